@@ -1,0 +1,188 @@
+package app.home.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.business.main.R;
+import com.business.main.http.bean.BundleBean;
+import com.business.main.http.mode.BundleMode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.base.BaseFragment;
+import com.common.base.ModelProvider;
+import com.common.base.utils.MobclickAgentUtils;
+import com.core.http.response.CommentResponse;
+
+import app.bundle.detail.BundleViewModel;
+import app.navigation.ActivityNavigator;
+import app.ui.binding.EmptyViewBinding;
+import app.ui.binding.FragmentHomeBundleBinding;
+import app.ui.binding.ListViewFootNullviewBinding;
+
+import g.g.a.c.a.w.f_2;
+import g.v.a.a.b.j_2;
+import g.v.a.a.e.b;
+
+import java.util.List;
+
+/**
+ * 主页-合集
+ */
+
+public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> {
+
+    public BundleViewModel viewModel;
+    /**
+     * Next page to request. Starts at 1 and only advances after a non-empty page is rendered, so
+     * an empty or failed response leaves it on the same page for the next request.
+     */
+    public int pageIndex = 1;
+    public HomeBundleAdapter adapter;
+    private String sortType = "new";
+
+    @Override
+    public void autoRefresh() {
+        super.autoRefresh();
+        mBinding.refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_home_bundle;
+    }
+
+    @Override
+    public void initData() {
+        pageIndex = 1;
+        loadBundles();
+    }
+
+    @Override
+    public void initView() {
+
+        viewModel = ModelProvider.getViewModel(BundleListFragment.this,
+                BundleViewModel.class);
+        adapter = new HomeBundleAdapter(false,false,false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setAdapter(adapter);
+
+        adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
+        mBinding.refreshLayout.setOnRefreshListener(new g.v.a.a.e.d_2() {
+            @Override
+            public void p(@NonNull j_2 refreshLayout) {
+                pageIndex = 1;
+                loadBundles();
+            }
+        });
+        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+            @Override
+            public void m(@NonNull j_2 refreshLayout) {
+                // Above 1 means at least one page is already on screen. Before that, load-more
+                // does nothing, and the first page comes only from initData or a refresh.
+                if(pageIndex > 1){
+                    loadBundles();
+                }
+            }
+        });
+        adapter.addChildClickViewIds(R.id.iv_head);
+        adapter.setOnItemChildClickListener(new g.g.a.c.a.w.d_2() {
+            @Override
+            public void a(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+                BundleBean d = (BundleBean)adapter.getData().get(position);
+                if(d.getAuthor() != null) {
+                    ActivityNavigator.startUserInfo(mContext, d.getAuthor().getId());
+                }
+            }
+        });
+        adapter.setOnItemClickListener(new f_2() {
+            @Override
+            public void onItemClick(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+                BundleBean d = (BundleBean)adapter.getData().get(position);
+                ActivityNavigator.startBundleDetail(mContext, d.getId());
+                MobclickAgentUtils.onEventObject("find_collections_list_click");
+            }
+        });
+        mBinding.root.setOnClickListener(new CollectionPublishListener(this));
+        // Starts selected to match the default "new" sort.
+        mBinding.titleText.setSelected(true);
+        mBinding.titleText.setOnClickListener(view -> onNewClick(view));
+        mBinding.subtitleText.setOnClickListener(view -> onHotClick(view));
+    }
+    private void onNewClick(View view){
+        // Sort type and page must be set before autoRefresh, because the refresh listener's
+        // loadBundles reads both.
+        sortType = "new";
+        pageIndex = 1;
+        mBinding.titleText.setSelected(true);
+        mBinding.subtitleText.setSelected(false);
+        mBinding.refreshLayout.autoRefresh();
+    }
+    private void onHotClick(View view){
+        sortType = "hot";
+        pageIndex = 1;
+
+        mBinding.titleText.setSelected(false);
+        mBinding.subtitleText.setSelected(true);
+        mBinding.refreshLayout.autoRefresh();
+    }
+    public static BundleListFragment newInstance() {
+        return new BundleListFragment();
+    }
+
+    public void onPublishClick(View view) {
+        ActivityNavigator.startCreateBundle(mContext,null);
+        MobclickAgentUtils.onEventObject("find_collections_publish_click");
+    }
+    private void loadBundles(){
+
+        // Each call observes a new result. Both the refresh and the load-more indicators are
+        // stopped, whichever one started the request. Code 1 is success; anything else shows the
+        // server message and leaves the list and page as they were.
+        viewModel.list(sortType,0,pageIndex).observe(BundleListFragment.this, new Observer<CommentResponse<BundleMode>>() {
+            @Override
+            public void onChanged(CommentResponse<BundleMode> commentResponse) {
+
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+
+                if (commentResponse.code == 1) {
+                    List<BundleBean> list = commentResponse.data.getList();
+                    renderBundles(list);
+
+                }else{
+                    showToast(commentResponse.msg);
+                }
+
+            }
+        });
+    }
+
+    private void renderBundles(List<BundleBean> list){
+
+        // The empty view is attached only once the first response arrives, so it does not show
+        // while the first load is still pending.
+        if(!adapter.hasEmptyView()) {
+            adapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(getContext())).getRoot());
+        }
+
+        // Null or empty returns before the adapter is touched, so existing rows stay and pageIndex
+        // does not advance.
+        if(list == null || list.size() == 0){
+            return;
+        }
+
+        // Page 1 replaces the whole list and scrolls back to the top; later pages append.
+        if(pageIndex == 1){
+            adapter.setNewInstance(list);
+            mBinding.recyclerView.scrollToPosition(0);
+        }else{
+            adapter.addData(list);
+        }
+        pageIndex ++;
+    }
+
+}

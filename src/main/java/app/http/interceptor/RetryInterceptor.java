@@ -1,0 +1,106 @@
+package app.http.interceptor;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+
+import o.a0;
+import o.c0;
+import o.u_2;
+
+/**
+ * Re-sends a request after a fixed delay while the call throws or returns a non-success response.
+ */
+public class RetryInterceptor implements u_2 {
+    private static final String TAG = "MyOkHttpRetryInterceptor";
+
+    public int maxRetries;
+    private long retryDelay;
+
+    public RetryInterceptor(Builder builder) {
+        this.maxRetries = RetryInterceptor.Builder.getMaxRetries(builder);
+        this.retryDelay = RetryInterceptor.Builder.getRetryDelay(builder);
+    }
+
+    /**
+     * Any exception from the chain is printed and turned into null, so a throwing attempt counts
+     * as a failure and is never propagated.
+     */
+    private c0 proceedSafely(u_2.a chain, a0 request) {
+        c0 response = null;
+        try {
+            response = chain.c(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    public long getRetryDelay() {
+        return this.retryDelay;
+    }
+
+    @Override
+    public c0 intercept(u_2.a chain) throws IOException {
+        a0 request = chain.S();
+        c0 response = this.proceedSafely(chain, request);
+        // The loop runs while i is between 0 and maxRetries. With the default of 3 that allows up
+        // to 4 retries, 5 calls in total. A negative maxRetries disables retrying.
+        int i = 0;
+
+        // retry after a fixed delay while the call fails or is unsuccessful
+        while((response == null || !response.isSuccessful()) && i <= this.maxRetries) {
+            long delay = this.getRetryDelay();
+
+            try {
+                // Blocks the calling thread for retryDelay milliseconds before each retry. The
+                // defaults add up to about 4 s of sleep.
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                // Restores the interrupt flag and surfaces the interruption as an IOException.
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException();
+            }
+
+            response = this.proceedSafely(chain, request);
+            ++i;
+        }
+
+        // This is null if every attempt threw, otherwise the last response.
+        return response;
+    }
+
+    final public static class Builder {
+        private int maxRetries;
+        private long retryDelay;
+
+        /**
+         * Defaults are 3 retries and a 1000 ms delay.
+         */
+        public Builder() {
+            this.maxRetries = 3;
+            this.retryDelay = 1000L;
+        }
+
+        public static int getMaxRetries(Builder builder) {
+            return builder.maxRetries;
+        }
+
+        public static long getRetryDelay(Builder builder) {
+            return builder.retryDelay;
+        }
+
+        public RetryInterceptor build() {
+            return new RetryInterceptor(this);
+        }
+
+        public Builder setMaxRetries(int maxRetries) {
+            this.maxRetries = maxRetries;
+            return this;
+        }
+
+        public Builder setRetryDelay(long retryDelay) {
+            this.retryDelay = retryDelay;
+            return this;
+        }
+    }
+}

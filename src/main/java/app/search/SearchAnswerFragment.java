@@ -1,0 +1,144 @@
+package app.search;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.business.main.R;
+import com.business.main.http.mode.ContentBean;
+import com.business.main.http.mode.SearchAnswerMode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.base.BaseFragment;
+import com.common.base.ModelProvider;
+import com.core.http.response.CommentResponse;
+
+import app.navigation.ActivityNavigator;
+import app.ui.binding.SearchResultFragmentBinding;
+import app.widget.rating.StatusView;
+
+import java.util.List;
+
+import g.g.a.c.a.w.OnItemClickListener;
+import g.v.a.a.b.RefreshLayout;
+import g.v.a.a.e.OnLoadMoreListener;
+import g.v.a.a.e.OnRefreshListener;
+import q.d.a.NotNull;
+
+/**
+ * Shows answer search results for one keyword, loaded page by page with pull-to-refresh and
+ * load-more.
+ */
+public class SearchAnswerFragment extends BaseFragment<SearchResultFragmentBinding> {
+    public SearchAnswerAdapter adapter;
+
+    public SearchViewModel viewModel;
+
+    /**
+     * Next page to request; starts at 1 and advances only when a page returns items.
+     */
+    public int page = 1;
+
+    public StatusView placeholder;
+
+    public String keyword;
+
+
+    public static SearchAnswerFragment newInstance(String keyword) {
+        Bundle args = new Bundle();
+        args.putString("key",keyword);
+        SearchAnswerFragment fragment = new SearchAnswerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_search_result;
+    }
+
+    @Override
+    public void initData() {
+        // Scoped to the activity, so search fragments in the same activity share one view model.
+        viewModel= ModelProvider.getViewModel(getActivity(),SearchViewModel.class);
+        // keyword must already be set by initView before this request is made.
+        loadPage(page);
+    }
+
+    @Override
+    public void initView() {
+        keyword=getArguments().getString("key","");
+
+        adapter = new SearchAnswerAdapter(keyword);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        mBinding.resultList.setLayoutManager(linearLayoutManager);
+        mBinding.resultList.setAdapter(adapter);
+
+        placeholder=new StatusView(getContext());
+
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Reset page before loading so showView replaces the list instead of appending.
+                page = 1;
+                loadPage(1);
+            }
+        });
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // page already points one past the last page that returned items.
+                loadPage(page);
+            }
+        });
+
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                // Opens the tapped item's detail by its id and type.
+                ContentBean answerBean=(ContentBean)adapter.getData().get(position);
+                ActivityNavigator.startContentDetail(getActivity(),answerBean.getId(), answerBean.getType());
+            }
+        });
+    }
+
+    private void loadPage(int page){
+        viewModel.searchAnswers(keyword,page).observe(this, new Observer<CommentResponse<SearchAnswerMode>>() {
+            @Override
+            public void onChanged(CommentResponse<SearchAnswerMode> searchAnswerModeCommentResponse) {
+                // Both indicators are stopped whichever one started the load, even when the code
+                // is not 1.
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                // Only code 1 updates the list; other codes only stop the indicators.
+                if(searchAnswerModeCommentResponse.code==1){
+                    showView(searchAnswerModeCommentResponse.data.list);
+                }
+            }
+        });
+    }
+
+    private void showView(List<ContentBean> list) {
+        // 首页无数据时显示空视图，否则追加数据并翻页
+        if (list == null || list.size() == 0) {
+            // An empty later page leaves the list and page unchanged; only an empty first page
+            // shows the no-results view.
+            if (page == 1) {
+                adapter.setEmptyView(placeholder.getView());
+                placeholder.showNoResults();
+            }
+        } else {
+            if (page == 1) {
+                adapter.setNewInstance(list);
+            } else {
+                adapter.addData(list);
+            }
+            // For example, page 1 with items sets the list and moves to 2, so the next load-more
+            // asks for page 2.
+            page++;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.search;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.main.R;
+import com.business.main.http.bean.UserBean;
+import com.business.main.http.mode.SearchUserMode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.base.BaseFragment;
+import com.common.base.ModelProvider;
+import com.core.http.response.CommentResponse;
+
+import app.ui.binding.SearchResultFragmentBinding;
+import app.navigation.ActivityNavigator;
+import app.widget.rating.StatusView;
+
+import java.util.List;
+
+/**
+ * Paged user search for the keyword. The paging rules match the game search.
+ */
+public class UserSearchFragment extends BaseFragment<SearchResultFragmentBinding> {
+    public SearchViewModel viewModel;
+    public UserSearchAdapter adapter;
+    public String keyword;
+    public StatusView emptyStateHelper;
+    public int page = 1;
+
+    /**
+     * Create the fragment only through this method. initView reads the "key" argument, and
+     * getArguments would be null otherwise.
+     */
+    public static UserSearchFragment newInstance(String keyword){
+        Bundle bundle = new Bundle();
+        bundle.putString("key", keyword);
+        UserSearchFragment fragment = new UserSearchFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Needs initView to have run first, because the callback uses the adapter and the keyword is
+     * sent with the request.
+     */
+    private void loadResults(int page) {
+        viewModel.searchUsers(keyword, page).observe(this, new Observer<CommentResponse<SearchUserMode>>() {
+            @Override
+            public void onChanged(CommentResponse<SearchUserMode> response) {
+                // One callback serves both refresh and load-more, so both spinners are stopped on
+                // every response.
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                // Only code 1 is treated as success. Any other code stops the spinners and leaves
+                // the list unchanged.
+                if (response.code == 1) {
+                    showView(response.data.list);
+                }
+            }
+        });
+    }
+
+    // The first page replaces the list, later pages are appended; the page only advances on results.
+    private void showView(List<UserBean> contents) {
+        if (contents != null && contents.size() != 0) {
+            if (page == 1) {
+                adapter.setNewInstance(contents);
+            } else {
+                adapter.addData(contents);
+            }
+            page++;
+        } else {
+            // An empty later page changes nothing, so the next load-more asks for the same page
+            // again.
+            if (page == 1) {
+                adapter.setEmptyView(emptyStateHelper.getView());
+                emptyStateHelper.showNoResults();
+            }
+        }
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_search_result;
+    }
+
+    @Override
+    public void initData() {
+        viewModel = ModelProvider.getViewModel(getActivity(), SearchViewModel.class);
+        loadResults(page);
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getArguments();
+        keyword = bundle.getString("key", "");
+
+        // The adapter keeps the keyword so it can highlight matches in each row.
+        adapter = new UserSearchAdapter(keyword);
+
+        LinearLayoutManager layoutManager = new
+                LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        mBinding.resultList.setLayoutManager(layoutManager);
+        mBinding.resultList.setAdapter(adapter);
+
+        emptyStateHelper = new StatusView(getContext());
+
+        mBinding.refreshLayout.setOnRefreshListener(new g.v.a.a.e.d_2() {
+            @Override
+            public void p(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+                // Resetting to 1 makes showView replace the list instead of appending to it.
+                page = 1;
+                loadResults(page);
+            }
+        });
+
+        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+            @Override
+            public void m(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+                // page already points one past the last non-empty page.
+                loadResults(page);
+            }
+        });
+
+        adapter.setOnItemClickListener(new g.g.a.c.a.w.f_2() {
+            @Override
+            public void onItemClick(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+                UserBean item = (UserBean) adapter.getData().get(position);
+                ActivityNavigator.startUserInfo(getActivity(), item.getId());
+            }
+        });
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.main.R;
+import com.common.base.databinding.LayoutToolbarBinding;
+
+/**
+ * Abstract binding for activity_change_two_phone. The concrete subclass comes from the data
+ * binding mapper, keyed by the layout id.
+ */
+public abstract class ActivityChangeTwoPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final EditText firstInput;
+
+  @NonNull
+  public final EditText secondInput;
+
+  @NonNull
+  public final View secondDivider;
+
+  /**
+   * Binding of an included toolbar layout from the common base module. Its views are reached
+   * through it.
+   */
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView submitButton;
+
+  @NonNull
+  public final TextView nextButton;
+
+  /**
+   * Arguments must arrive in this order. firstInput and secondInput are both EditText, and the
+   * dividers are both View, so a swap would still compile.
+   */
+  public ActivityChangeTwoPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView firstLabel, TextView secondLabel, View firstDivider, EditText firstInput,
+      EditText secondInput, View secondDivider, LayoutToolbarBinding toolbar,
+      TextView submitButton, TextView nextButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.firstDivider = firstDivider;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.secondDivider = secondDivider;
+    this.toolbar = toolbar;
+    this.submitButton = submitButton;
+    this.nextButton = nextButton;
+  }
+
+  public static ActivityChangeTwoPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangeTwoPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view should be the root inflated from activity_change_two_phone, since the mapper is
+    // looked up by that layout id.
+    return ViewDataBinding.<ActivityChangeTwoPhoneBinding>bind(component, view, R.layout.activity_change_two_phone);
+  }
+
+  @NonNull
+  public static ActivityChangeTwoPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root element's layout_ attributes have no effect until it
+    // is added somewhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityChangeTwoPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the tree is added to root, which must then be non-null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChangeTwoPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangeTwoPhoneBinding>inflateInternal(inflater, R.layout.activity_change_two_phone, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChangeTwoPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangeTwoPhoneBinding>inflateInternal(inflater, R.layout.activity_change_two_phone, null, false, component);
+  }
+}

@@ -1,0 +1,136 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.main.R;
+
+/**
+ * Abstract holder for the views of activity_create_zudui. Instances come from the inflate and bind
+ * methods below.
+ */
+public abstract class CreateTeamBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvMax;
+
+  /**
+   * includedBar is the binding of an included layout, not a view. Its views are reached through
+   * it.
+   */
+  @NonNull
+  public final GameIncludeBinding includedBar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvMin;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final EditText etDesc;
+
+  /**
+   * rootLayout is stored as passed. Nothing here ties it to the view returned by getRoot.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final FrameLayout flCover;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  /**
+   * Parameter order differs from field order. Callers must follow this signature, for example
+   * rootLayout second and tvCancel last.
+   */
+  public CreateTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, ConstraintLayout rootLayout, GameIncludeBinding includedBar,
+      EditText etName, EditText etDesc, FrameLayout flCover, TextView tvTime, TextView tvHint,
+      TextView tvMax, TextView tvTitle, TextView tvMin, TextView tvTag, TextView tvSave,
+      TextView tvCancel) {
+    // The base is constructed first. The view fields are assigned only afterwards.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+    this.etName = etName;
+    this.tvTime = tvTime;
+    this.tvHint = tvHint;
+    this.tvMax = tvMax;
+    this.includedBar = includedBar;
+    this.tvTitle = tvTitle;
+    this.tvMin = tvMin;
+    this.tvTag = tvTag;
+    this.etDesc = etDesc;
+    this.rootLayout = rootLayout;
+    this.flCover = flCover;
+    this.tvSave = tvSave;
+    this.tvCancel = tvCancel;
+  }
+
+  @NonNull
+  public static CreateTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default DataBindingComponent from DataBindingUtil, which may be null.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CreateTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CreateTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // All inflate overloads end here or in the next method with the same layout id,
+    // activity_create_zudui.
+    return ViewDataBinding.<CreateTeamBinding>inflateInternal(inflater, R.layout.activity_create_zudui, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CreateTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CreateTeamBinding>inflateInternal(inflater, R.layout.activity_create_zudui, null, false, component);
+  }
+
+  public static CreateTeamBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CreateTeamBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds a view that is already inflated. The cast assumes it came from activity_create_zudui.
+    return (CreateTeamBinding)bind(component, view, R.layout.activity_create_zudui);
+  }
+}

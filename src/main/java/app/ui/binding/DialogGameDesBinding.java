@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.main.R;
+
+/**
+ * Abstract binding for R.layout.dialog_game_des. The concrete instance comes from the data binding
+ * runtime through inflateInternal or bind.
+ */
+public abstract class DialogGameDesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnSend;
+
+  @NonNull
+  public final TextView caozuo;
+
+  @NonNull
+  public final EditText discuss;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView titles;
+
+  public DialogGameDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSend, TextView caozuo, EditText discuss, View line, TextView titles) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.caozuo = caozuo;
+    this.discuss = discuss;
+    this.line = line;
+    this.titles = titles;
+  }
+
+  @NonNull
+  public static DialogGameDesBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the process-wide default component, which is null unless one was installed.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogGameDesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGameDesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The attach flag goes straight to the runtime inflater, with no separate addView call.
+    return ViewDataBinding.<DialogGameDesBinding>inflateInternal(inflater, R.layout.dialog_game_des, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGameDesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGameDesBinding>inflateInternal(inflater, R.layout.dialog_game_des, null, false, component);
+  }
+
+  public static DialogGameDesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGameDesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The runtime looks the binding up by layout id, and the cast relies on the view having been
+    // inflated from dialog_game_des.
+    return (DialogGameDesBinding)bind(component, view, R.layout.dialog_game_des);
+  }
+}

@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.main.R;
+
+/**
+ * Abstract binding for R.layout.dialog_share_game. The data binding runtime fills the fields, and
+ * they are fixed after construction.
+ */
+public abstract class DialogShareGameBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final EditText etShareContent;
+
+  @NonNull
+  public final ImageView ivShareCover;
+
+  @NonNull
+  public final TextView tvShareTitle;
+
+  @NonNull
+  public final View v1;
+
+  @NonNull
+  public final TextView shareLabel;
+
+  @NonNull
+  public final TextView wechat;
+
+  @NonNull
+  public final TextView wechatFriend;
+
+  @NonNull
+  public final TextView wechatFriends;
+
+  @NonNull
+  public final View wxline;
+
+  @NonNull
+  public final View wxline1;
+
+  /**
+   * Subclasses pass views by position. Several parameters share a type (TextView, View), so a
+   * swapped argument still compiles but binds the wrong view.
+   */
+  public DialogShareGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout containerLayout, EditText etShareContent, ImageView ivShareCover,
+      TextView tvShareTitle, View v1, TextView shareLabel, TextView wechat, TextView wechatFriend,
+      TextView wechatFriends, View wxline, View wxline1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.etShareContent = etShareContent;
+    this.ivShareCover = ivShareCover;
+    this.tvShareTitle = tvShareTitle;
+    this.v1 = v1;
+    this.shareLabel = shareLabel;
+    this.wechat = wechat;
+    this.wechatFriend = wechatFriend;
+    this.wechatFriends = wechatFriends;
+    this.wxline = wxline;
+    this.wxline1 = wxline1;
+  }
+
+  @NonNull
+  public static DialogShareGameBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with the default component, which is null unless one was installed globally.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogShareGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload ends here with a fixed layout id; only the parent, the attach flag
+    // and the component vary.
+    return ViewDataBinding.<DialogShareGameBinding>inflateInternal(inflater, R.layout.dialog_share_game, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogShareGameBinding>inflateInternal(inflater, R.layout.dialog_share_game, null, false, component);
+  }
+
+  public static DialogShareGameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareGameBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from dialog_share_game.
+    return (DialogShareGameBinding)bind(component, view, R.layout.dialog_share_game);
+  }
+}

@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.main.R;
+import com.common.base.view.MyPullToRefreshLayout;
+
+/**
+ * Holds the views of fragment_home_bundle. emptyView is typed as a plain View, so anything beyond
+ * View methods needs a cast.
+ */
+public abstract class FragmentHomeBundleBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final MyPullToRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public FragmentHomeBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout root, View emptyView, MyPullToRefreshLayout refreshLayout,
+      RecyclerView recyclerView, LinearLayout headerLayout, TextView titleText,
+      TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.emptyView = emptyView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.headerLayout = headerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static FragmentHomeBundleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHomeBundleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passing a container with attachToRoot false gives the root layout params from that container
+    // and leaves the add to the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBundleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBundleBinding>inflateInternal(inflater, R.layout.fragment_home_bundle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBundleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as passing a null parent, so no layout params are derived and nothing is attached.
+    return ViewDataBinding.<FragmentHomeBundleBinding>inflateInternal(inflater, R.layout.fragment_home_bundle, null, false, component);
+  }
+
+  public static FragmentHomeBundleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeBundleBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a fragment_home_bundle layout for this cast to hold.
+    return (FragmentHomeBundleBinding)bind(component, view, R.layout.fragment_home_bundle);
+  }
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.business.main.R;
+import com.business.main.view.RatingNumView;
+
+/**
+ * Abstract data binding for game_review_head_view. A concrete subclass maps the layout's views and
+ * passes them to this constructor.
+ */
+public abstract class GameReviewHeadBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LinearLayout llTopContainer;
+
+  @NonNull
+  public final LinearLayout llBottomContainer;
+
+  @NonNull
+  public final RatingNumView ratingNumView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  public GameReviewHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, View divider, LinearLayout llTopContainer, LinearLayout llBottomContainer,
+      RatingNumView ratingNumView, TextView tvTitle, TextView tvContent, TextView tvName,
+      TextView tvTime, TextView tvLabel, TextView tvCount, TextView tvStatus) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.divider = divider;
+    this.llTopContainer = llTopContainer;
+    this.llBottomContainer = llBottomContainer;
+    this.ratingNumView = ratingNumView;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.tvLabel = tvLabel;
+    this.tvCount = tvCount;
+    this.tvStatus = tvStatus;
+  }
+
+  @NonNull
+  public static GameReviewHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GameReviewHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameReviewHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal inflates game_review_head_view and returns its binding. attachToRoot decides
+    // whether the view is added to root.
+    return ViewDataBinding.<GameReviewHeadBinding>inflateInternal(inflater, R.layout.game_review_head_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameReviewHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GameReviewHeadBinding>inflateInternal(inflater, R.layout.game_review_head_view, null, false, component);
+  }
+
+  public static GameReviewHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GameReviewHeadBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view came from game_review_head_view. A view from another layout does
+    // not yield this type.
+    return (GameReviewHeadBinding)bind(component, view, R.layout.game_review_head_view);
+  }
+}

@@ -1,0 +1,93 @@
+package app.util;
+
+import androidx.annotation.NonNull;
+
+import i.a.a.c.g0;
+import i.a.a.c.n0;
+
+import java.util.concurrent.TimeUnit;
+
+public class TimerHelper {
+    /**
+     * Only one handle is kept for every schedule. Starting a new one replaces it, so
+     * disposeCurrent stops only the most recently subscribed schedule.
+     */
+    private static i.a.a.d.d_2 disposable;
+
+    public static i.a.a.d.d_2 setDisposable(i.a.a.d.d_2 d) {
+        TimerHelper.disposable = d;
+        return d;
+    }
+
+    /**
+     * Safe to call repeatedly, and safe before anything has been scheduled.
+     */
+    public static void disposeCurrent() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    /**
+     * Errors are ignored here and the stored handle is not cleared on completion, so it stays
+     * referenced until it is replaced.
+     */
+    public static void scheduleDelayedTick(long delayTimes, TickListener listener) {
+        g0.q3(delayTimes, TimeUnit.MILLISECONDS)
+                .o4(i.a.a.a.e.b.d())
+                .subscribe(new n0<Long>() {
+                    @Override
+                    public void onSubscribe(@NonNull i.a.a.d.d_2 d) {
+                        setDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Long aLong) {
+                        // A null listener is allowed; the ticks are then dropped.
+                        if (listener != null) listener.doNext(aLong);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Unlike scheduleDelayedTick, this disposes the shared handle on error or completion. If a
+     * newer schedule has replaced it by then, that newer one is the one disposed.
+     */
+    public static void scheduleCountdown(long millis, TickListener listener) {
+        g0.j7(millis, TimeUnit.MILLISECONDS)
+                .o4(i.a.a.a.e.b.d())
+                .subscribe(new n0<Long>() {
+                    @Override
+                    public void onSubscribe(@NonNull i.a.a.d.d_2 d) {
+                        setDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Long aLong) {
+                        if (listener != null) listener.doNext(aLong);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        disposeCurrent();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        disposeCurrent();
+                    }
+                });
+    }
+
+    public interface TickListener {
+        void doNext(long count);
+    }
+}

@@ -1,0 +1,105 @@
+package com.business.main.ui.setting;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.business.main.R;
+import com.business.main.http.mode.CheckCancelAccountMode;
+import com.business.main.ui.login.LoginViewModel;
+import com.common.base.BaseActivity;
+import com.common.base.ModelProvider;
+import com.common.base.dialog.TAlertDialog;
+import com.core.http.response.CommentResponse;
+
+import app.ui.binding.UserProfileBindingBase;
+import app.login.UserSession;
+import app.util.AppUtils;
+import app.image.ImageLoader2;
+
+/**
+ * Final deletion step. It shows the CheckCancelAccountMode passed under "mode" and deletes the
+ * account after a confirmation dialog.
+ */
+public class LogoutThreeActivity extends BaseActivity<UserProfileBindingBase> {
+    public LoginViewModel viewModel;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_logout_three;
+    }
+
+    @Override
+    public void initViews() {
+        mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.logout_account));
+        mBinding.toolbar.toolbarBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        CheckCancelAccountMode checkCancelAccountMode = (CheckCancelAccountMode)getIntent().getSerializableExtra("mode");
+        // Without the extra there is nothing to show, so the screen closes. The return keeps the
+        // rest of setup from using null.
+        if(checkCancelAccountMode == null){
+            finish();
+            return;
+        }
+        //加载头像
+        ImageLoader2.getInstance().loadUrlResized(this, checkCancelAccountMode.getAvatar(), mBinding.avatarImage, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+        mBinding.nicknameText.setText(checkCancelAccountMode.getNickname());
+        // The + "" turns each count into a String. Passing an int to setText would be taken as a
+        // string resource id.
+        mBinding.contentNumText.setText(checkCancelAccountMode.getContentNum() + "");
+        mBinding.commentNumText.setText(checkCancelAccountMode.getCommentNum() + "");
+        mBinding.likeNumText.setText(checkCancelAccountMode.getLikeNum() + "");
+        mBinding.collectNumText.setText(checkCancelAccountMode.getCollectNum() + "");
+        mBinding.orderNumText.setText(checkCancelAccountMode.getOrderNum() + "");
+        mBinding.likedNumText.setText(checkCancelAccountMode.getLikeNum() + "");
+
+        mBinding.logoutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showLogoutDialog();
+            }
+        });
+
+    }
+
+    @Override
+    public void initData() {
+        viewModel = ModelProvider.getViewModel(this, LoginViewModel.class);
+    }
+
+
+    /**
+     * The delete request is sent only from the dialog's positive button.
+     */
+    private void showLogoutDialog(){
+        TAlertDialog confirmDialog = new TAlertDialog();
+        confirmDialog.setMessage(AppUtils.getString(R.string.sure_logout_dialog_title));
+        confirmDialog.setOnPositiveListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                requestLogout();
+            }
+        });
+        confirmDialog.show(getSupportFragmentManager());
+    }
+
+    private void requestLogout() {
+        viewModel.logoutAccount().observe(this, new Observer<CommentResponse>() {
+            @Override
+            public void onChanged(CommentResponse commentResponse) {
+                // The server message is shown in every case. Only code 1 clears the local session
+                // and closes the screen.
+                showToast(commentResponse.msg);
+                if(commentResponse.code == 1){
+                    UserSession.getInstance().logout();
+                    finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,153 @@
+package com.business.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.binding.RatingNumViewBinding;
+import app.util.SystemUtils;
+
+public class RatingNumView extends FrameLayout {
+  public RatingNumViewBinding binding;
+
+  public RatingNumView(@NonNull Context context) {
+    super(context);
+    inflateBinding(context);
+  }
+
+  public RatingNumView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inflateBinding(context);
+  }
+
+  public RatingNumView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inflateBinding(context);
+  }
+
+  private void inflateBinding(Context context) {
+    binding = RatingNumViewBinding.inflateWithGroup(LayoutInflater.from(context), this, true);
+  }
+
+  public void selectRatingFive(View v) {
+    setNum(5);
+  }
+
+  public void selectRatingFour(View v) {
+    setNum(4);
+  }
+
+  public void selectRatingThree(View v) {
+
+    setNum(3);
+  }
+
+  public void selectRatingTwo(View v) {
+
+    setNum(2);
+  }
+
+  public void selectRatingOne(View v) {
+
+    setNum(1);
+  }
+
+  /**
+   * Meant to be 0 to 5. Other values are stored but leave every star as it was.
+   */
+  public int num;
+
+  public int getNum() {
+    return num;
+  }
+
+  /**
+   * Stars fill in the order starThird, starFifth, starFourth, starSecond, starFirst. A rating n
+   * selects the first n of that order, e.g. 2 selects starThird and starFifth.
+   */
+  public void setNum(int num) {
+    this.num = num;
+    if (this.num == 0) {
+      binding.starThird.setSelected(false);
+      binding.starFifth.setSelected(false);
+      binding.starFourth.setSelected(false);
+      binding.starSecond.setSelected(false);
+      binding.starFirst.setSelected(false);
+    } else if (this.num == 1) {
+      binding.starThird.setSelected(true);
+      binding.starFifth.setSelected(false);
+      binding.starFourth.setSelected(false);
+      binding.starSecond.setSelected(false);
+      binding.starFirst.setSelected(false);
+    } else if (this.num == 2) {
+      binding.starThird.setSelected(true);
+      binding.starFifth.setSelected(true);
+      binding.starFourth.setSelected(false);
+      binding.starSecond.setSelected(false);
+      binding.starFirst.setSelected(false);
+    } else if (this.num == 3) {
+      binding.starThird.setSelected(true);
+      binding.starFifth.setSelected(true);
+      binding.starFourth.setSelected(true);
+      binding.starSecond.setSelected(false);
+      binding.starFirst.setSelected(false);
+    } else if (this.num == 4) {
+      binding.starThird.setSelected(true);
+      binding.starFifth.setSelected(true);
+      binding.starFourth.setSelected(true);
+      binding.starSecond.setSelected(true);
+      binding.starFirst.setSelected(false);
+    } else if (this.num == 5) {
+      binding.starThird.setSelected(true);
+      binding.starFifth.setSelected(true);
+      binding.starFourth.setSelected(true);
+      binding.starSecond.setSelected(true);
+      binding.starFirst.setSelected(true);
+    }
+  }
+
+  /**
+   * Each star is 15 dp wide and size dp tall, with a 5 dp left margin. A single LayoutParams
+   * instance is shared by all five stars.
+   */
+  public void setParams(int size) {
+    LinearLayout.LayoutParams lp =
+        new LinearLayout.LayoutParams(SystemUtils.dp2px(getContext(), 15),
+            SystemUtils.dp2px(getContext(), size));
+    lp.leftMargin = SystemUtils.dp2px(getContext(), 5);
+    binding.starThird.setLayoutParams(lp);
+    binding.starFifth.setLayoutParams(lp);
+    binding.starFourth.setLayoutParams(lp);
+    binding.starSecond.setLayoutParams(lp);
+    binding.starFirst.setLayoutParams(lp);
+  }
+
+  /**
+   * Not called by any constructor, so stars ignore taps until this runs. Each star sets its
+   * position in the fill order of setNum.
+   */
+  public void setClickListeners() {
+    binding.starThird.setOnClickListener(v -> {
+      setNum(1);
+    });
+    binding.starFifth.setOnClickListener(v -> {
+
+      setNum(2);
+    });
+    binding.starFourth.setOnClickListener(v -> {
+      setNum(3);
+    });
+    binding.starSecond.setOnClickListener(v -> {
+      setNum(4);
+    });
+    binding.starFirst.setOnClickListener(v -> {
+      setNum(5);
+    });
+  }
+}

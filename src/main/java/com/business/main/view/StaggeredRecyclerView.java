@@ -1,0 +1,56 @@
+package com.business.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.annotation.nullness.NonNull2;
+import lib.annotation.nullness.Nullable2;
+
+public class StaggeredRecyclerView extends RecyclerView {
+    public StaggeredRecyclerView(@NonNull @NonNull2 Context context) {
+        super(context);
+    }
+
+    public StaggeredRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StaggeredRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Used only for the scroll lock. It is never installed as this RecyclerView's layout manager.
+     */
+    public MyStaggeredGridLayoutManager layoutManager;
+
+    @Override
+    public void onAttachedToWindow() {
+        // The lock is changed before calling super here, whereas the other RecyclerView subclass
+        // calls super first.
+        if (layoutManager != null) {
+            layoutManager.setScrollLocked(false);
+        }
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (layoutManager != null) {
+            layoutManager.setScrollLocked(true);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Only records the manager for locking. The inherited setLayoutManager still has to be called
+     * to install it.
+     */
+    public void setLayoutManager(MyStaggeredGridLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+}

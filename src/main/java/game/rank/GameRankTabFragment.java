@@ -1,0 +1,143 @@
+package game.rank;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.business.main.R;
+import com.business.main.http.mode.ShopReviewMode;
+import com.common.base.BaseFragment;
+import com.common.base.ModelProvider;
+import com.core.http.response.CommentResponse;
+
+import app.ui.binding.FragmentGameItemRankBinding;
+import app.shop.ui.ShopHomeViewModel;
+import app.webview.ui.WebViewFragment;
+import g.v.a.a.b.j_2;
+import g.v.a.a.e.d_2;
+
+/**
+ * Rank screen with three pages built from one response. The tab texts and the pager are kept in
+ * step by selectTab.
+ */
+public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBinding>
+        implements View.OnClickListener {
+
+    public ShopHomeViewModel viewModel;
+
+    public GameRankTabFragment() {
+    }
+
+    public static GameRankTabFragment newInstance() {
+        GameRankTabFragment fragment = new GameRankTabFragment();
+        return fragment;
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_game_item_rank;
+    }
+
+    @Override
+    public void initData() {
+        viewModel = ModelProvider.getViewModel(this, ShopHomeViewModel.class);
+        observeRanks();
+    }
+
+    @Override
+    public void initView() {
+        mBinding.textA.setOnClickListener(this);
+        mBinding.textC.setOnClickListener(this);
+        mBinding.textB.setOnClickListener(this);
+
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        // Load-more is off. Refresh subscribes to getShopRank() again.
+        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+            @Override
+            public void p(@NonNull @q.d.a.d_2 j_2 refreshLayout) {
+                observeRanks();
+            }
+        });
+    }
+
+    public void observeRanks() {
+        viewModel.getShopRank().observe(this, new Observer<CommentResponse<ShopReviewMode>>() {
+            @Override
+            public void onChanged(CommentResponse<ShopReviewMode> shopReviewModeComment) {
+                // The spinner stops for every response. On a failure code the pager stays
+                // unchanged and only the message is shown.
+                mBinding.refreshLayout.finishRefresh();
+                if (shopReviewModeComment.code == 1) {
+                    setupPager(shopReviewModeComment.data);
+                } else {
+                    showToast(shopReviewModeComment.msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Each successful response installs a new adapter. Its pages read the day, week and month
+     * lists captured from this response.
+     */
+    private void setupPager(ShopReviewMode shopReviewModeComment) {
+        mBinding.textA.setSelected(true);
+        // Swiping is disabled, so pages change only through selectTab.
+        mBinding.viewPager.setUserInputEnabled(false);
+        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                if (position == 0) {
+                    return GameRankListFragment.newInstance(shopReviewModeComment.rank.getDay());
+                } else if (position == 1) {
+                    return GameRankListFragment.newInstance(shopReviewModeComment.rank.getWeek());
+                } else if (position == 2) {
+                    return GameRankListFragment.newInstance(shopReviewModeComment.rank.getMonth());
+                }
+                // This line is never reached while getItemCount returns 3, because only positions
+                // 0 to 2 are requested.
+                return WebViewFragment.newInstance("");
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i1 = v.getId();
+        if (i1 == R.id.tab_one) {
+            selectTab(0);
+        } else if (i1 == R.id.tab_two) {
+            selectTab(1);
+
+        } else if (i1 == R.id.tab_three) {
+            selectTab(2);
+        }
+    }
+
+    /**
+     * textC marks the second page and textB the third, so the tab order is A, C, B.
+     */
+    private void selectTab(int i) {
+        mBinding.viewPager.setCurrentItem(i);
+
+        mBinding.textA.setSelected(i == 0);
+        mBinding.textC.setSelected(i == 1);
+        mBinding.textB.setSelected(i == 2);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
