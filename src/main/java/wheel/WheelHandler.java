@@ -31,11 +31,11 @@ public final class WheelHandler extends Handler {
                 break;
 
             case MSG_SMOOTH_SCROLL:
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
 
             case MSG_FLING:
-                wheelView.t(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
 
             default:

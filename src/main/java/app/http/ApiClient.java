@@ -4,15 +4,15 @@ import app.http.adapter.HandCallAdapters;
 import app.http.interceptor.RequestLogInterceptor;
 import app.http.ssl.SslHelper;
 
-import com.core.http.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import o.z;
+import okhttp3.OkHttpClient;
 
-import r.s_2;
+import retrofit2.Retrofit;
 
 /**
  * The configuration is read from CommonParams only once, on the first getInstance. Later calls to
@@ -22,7 +22,7 @@ public class ApiClient {
     private static ApiClient instance = null;
 
     private int timeoutSeconds = 10;
-    private s_2 retrofit;
+    private Retrofit retrofit;
 
     private ApiClient() {
         init();
@@ -43,27 +43,27 @@ public class ApiClient {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Body logging is on only if debug mode was set before first use.
         if (CommonParams.getInstance().isDebugMode()) {
-            httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         } else {
-            httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.NONE);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
 
-        z.a builder = new z.a()
-                .c(new RequestLogInterceptor())
-                .c(httpLoggingInterceptor)
-                .Q0( SslHelper.getSslContext().getSocketFactory(), (X509TrustManager) SslHelper.getTrustManager())
-                .Z(SslHelper.hostnameVerifier);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new RequestLogInterceptor())
+                .addInterceptor(httpLoggingInterceptor)
+                .sslSocketFactory( SslHelper.getSslContext().getSocketFactory(), (X509TrustManager) SslHelper.getTrustManager())
+                .hostnameVerifier(SslHelper.hostnameVerifier);
 
         // With timeoutSeconds at 10, one timeout is set to 20 s and the other to 10 s.
-        z.a okHttpClientBuilder = builder.j0((timeoutSeconds * 2), TimeUnit.SECONDS)
-                .k(timeoutSeconds, TimeUnit.SECONDS);
+        OkHttpClient.Builder okHttpClientBuilder = builder.readTimeout((timeoutSeconds * 2), TimeUnit.SECONDS)
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
 
-        retrofit = new s_2.b()
-                .c(CommonParams.getInstance().getBaseUrl())
-                .j(okHttpClientBuilder.f())
-                .a(new HandCallAdapters.HandCallAdapterFactory())
-                .b(r.y.a.a.f())
-                .f();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(CommonParams.getInstance().getBaseUrl())
+                .client(okHttpClientBuilder.build())
+                .addCallAdapterFactory(new HandCallAdapters.HandCallAdapterFactory())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build();
 
     }
 
@@ -72,6 +72,6 @@ public class ApiClient {
      * the caller.
      */
     public <T> T createService(Class<?> serviceClass) {
-        return (T) retrofit.g(serviceClass);
+        return (T) retrofit.create(serviceClass);
     }
 }

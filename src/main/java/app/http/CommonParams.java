@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.melsatia.SessionListener;
 
-import o.a0;
+import okhttp3.Request;
 
 /**
  * Process-wide header store and client settings. The setters return this so calls can be chained.
@@ -53,10 +53,10 @@ public class CommonParams {
      * Synchronized with addHeader so the HashMap is not modified mid-iteration. An exception is
      * printed, and any headers already copied stay on the builder.
      */
-    public synchronized void applyHeaders(a0.a builder) {
+    public synchronized void applyHeaders(Request.Builder builder) {
         try {
             for(String key : params.keySet()) {
-                builder.a(key, params.get(key));
+                builder.addHeader(key, params.get(key));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,20 +12,20 @@ import androidx.annotation.Nullable;
 
 import com.core.image.R;
 
-import g.d.a.m.k.h_2;
-import g.d.a.m.m.d.b0;
-import g.d.a.m.m.d.l_2;
-import g.d.a.m.m.d.s_2;
-import g.d.a.r.g_2;
-import g.d.a.r.j.e_2;
-import g.d.a.r.j.n_2;
-import g.d.a.r.k.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import image.transform.KeyedRoundedCornersTransformation;
 
 import java.io.File;
 
-import k.a.a.a.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Glide 图片加载实现
@@ -39,7 +39,7 @@ public class GlideImageLoader implements ImageLoader {
         // Each loader skips the request when ImageLoader2.isContextValid rejects the context.
         // loadWithCallback is the only method that loads without this check.
         if (ImageLoader2.isContextValid(context))
-            g.d.a.b.C(context).q(loadUrl).p1(target);
+            com.bumptech.glide.Glide.with(context).load(loadUrl).into(target);
     }
 
     @Override
@@ -54,17 +54,17 @@ public class GlideImageLoader implements ImageLoader {
     public void loadBackgroundRotated(Context context, String loadUrl, View target, int bgResourceId) {
         if (ImageLoader2.isContextValid(context)) {
             // The image becomes the view's background, so any View works, not only an ImageView.
-            n_2<Drawable> backgroundTarget = new n_2<Drawable>() {
+            SimpleTarget<Drawable> backgroundTarget = new SimpleTarget<Drawable>() {
                 @Override
-                public void j(Drawable resource, f_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // target is captured by the anonymous class, so it must stay effectively
                     // final.
                     target.setBackground(resource);
                 }
             };
-            g_2 options = new g_2();
-            options = options.Q0(new b(90, 1));
-            g.d.a.b.C(context).q(loadUrl).a(options).m1(backgroundTarget);
+            RequestOptions options = new RequestOptions();
+            options = options.transform(new BlurTransformation(90, 1));
+            com.bumptech.glide.Glide.with(context).load(loadUrl).apply(options).into(backgroundTarget);
         }
     }
 
@@ -77,9 +77,9 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadResourceRounded(Context context, int drawable, ImageView target, int width) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.Q0(new b0(width));
-            g.d.a.b.C(context).o(drawable).a(options).p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.transform(new RoundedCorners(width));
+            com.bumptech.glide.Glide.with(context).load(drawable).apply(options).into(target);
         }
     }
 
@@ -92,72 +92,72 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadBackgroundUrl(Context context, String loadUrl, View target) {
         if (ImageLoader2.isContextValid(context)) {
-            n_2<Drawable> backgroundTarget = new n_2<Drawable>() {
+            SimpleTarget<Drawable> backgroundTarget = new SimpleTarget<Drawable>() {
                 @Override
-                public void j(Drawable resource, f_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     target.setBackground(resource);
                 }
             };
             // This is the plain variant of loadBackgroundRotated, with no options applied.
-            g.d.a.b.C(context).q(loadUrl).m1(backgroundTarget);
+            com.bumptech.glide.Glide.with(context).load(loadUrl).into(backgroundTarget);
         }
     }
 
     @Override
     public void loadCropped(Context context, String loadUrl, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 cropTransformOptions = new g_2();
+            RequestOptions cropTransformOptions = new RequestOptions();
             cropTransformOptions = cropTransformOptions
-                    .t(h_2.c)
-                    .D0(success)
-                    .z(failed);
-            g.d.a.b.C(context).x().q(loadUrl)
-                    .a(cropTransformOptions).p1(target);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(success)
+                    .error(failed);
+            com.bumptech.glide.Glide.with(context).asGif().load(loadUrl)
+                    .apply(cropTransformOptions).into(target);
         }
     }
 
     @Override
     public void loadResized(Context context, String loadUrl, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = (g_2) g_2.s1(success).z(failed).m();
-            options = options.t(h_2.a);
+            RequestOptions options = (RequestOptions) RequestOptions.placeholderOf(success).error(failed).clone();
+            options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            g.d.a.b.C(context).q(loadUrl).a(options).p1(target);
+            com.bumptech.glide.Glide.with(context).load(loadUrl).apply(options).into(target);
         }
     }
 
     @Override
     public void loadFile(Context context, String loadUrl, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.j()
-                    .D0(success)
-                    .z(failed)
-                    .t(h_2.b)
-                    .N0(true);
+            RequestOptions options = new RequestOptions();
+            options = options.centerCrop()
+                    .placeholder(success)
+                    .error(failed)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true);
             // Here loadUrl is read as a local file path, not as a URL.
-            g.d.a.b.C(context).e(new File(loadUrl)).a(options).p1(target);
+            com.bumptech.glide.Glide.with(context).load(new File(loadUrl)).apply(options).into(target);
         }
     }
 
     @Override
     public void loadTransformed(Context context, String loadUrl, ImageView target, int success, int failed, int width) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.D0(success)
-                    .z(failed);
-            options = options.V0(new l_2(), new b0(width));
+            RequestOptions options = new RequestOptions();
+            options = options.placeholder(success)
+                    .error(failed);
+            options = options.transform(new CenterCrop(), new RoundedCorners(width));
 
-            g.d.a.b.C(context).q(loadUrl).a(options).p1(target);
+            com.bumptech.glide.Glide.with(context).load(loadUrl).apply(options).into(target);
         }
     }
 
     @Override
     public void loadResourceRotated(Context context, int drawable, ImageView target, int degrees) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.Q0(new b(90, 1));
-            g.d.a.b.C(context).o(drawable).a(options).p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.transform(new BlurTransformation(90, 1));
+            com.bumptech.glide.Glide.with(context).load(drawable).apply(options).into(target);
         }
     }
 
@@ -170,23 +170,23 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadResourceCropped(Context context, int res, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 cropTransformOptions = new g_2();
+            RequestOptions cropTransformOptions = new RequestOptions();
             cropTransformOptions = cropTransformOptions
-                    .t(h_2.c)
-                    .D0(success)
-                    .z(failed);
-            g.d.a.b.C(context).x().o(res).a(cropTransformOptions).p1(target);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(success)
+                    .error(failed);
+            com.bumptech.glide.Glide.with(context).asGif().load(res).apply(cropTransformOptions).into(target);
         }
     }
 
     @Override
     public void loadUrl(Context context, String loadUrl, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.j().D0(success).z(failed);
-            g.d.a.b.C(context).q(loadUrl)
-                    .a(options)
-                    .p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.centerCrop().placeholder(success).error(failed);
+            com.bumptech.glide.Glide.with(context).load(loadUrl)
+                    .apply(options)
+                    .into(target);
 
         }
     }
@@ -197,36 +197,36 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadUrlTransformed(Context context, String loadUrl, ImageView target, int success, int failed, int width) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.D0(success).z(failed);
-            options = options.V0(new s_2(), new b0(width));
-            g.d.a.b.C(context).q(loadUrl).a(options).p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.placeholder(success).error(failed);
+            options = options.transform(new FitCenter(), new RoundedCorners(width));
+            com.bumptech.glide.Glide.with(context).load(loadUrl).apply(options).into(target);
         }
     }
 
     @Override
     public void loadUrlRotated(Context context, String loadUrl, ImageView target, int degrees) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.Q0(new b(96, 1));
-            g.d.a.b.C(context).q(loadUrl)
-                    .a(options)
-                    .p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.transform(new BlurTransformation(96, 1));
+            com.bumptech.glide.Glide.with(context).load(loadUrl)
+                    .apply(options)
+                    .into(target);
         }
     }
 
     @Override
     public void loadResourceNoCache(Context context, int drawable, ImageView target, int success, int failed) {
         if (ImageLoader2.isContextValid(context)) {
-            g.d.a.r.a options = g_2.c1();
+            com.bumptech.glide.request.BaseRequestOptions options = RequestOptions.centerCropTransform();
 
-            options = options.D()
-                    .N0(true)
-                    .t(h_2.b)
-                    .D0(success)
-                    .z(failed);
+            options = options.fitCenter()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(success)
+                    .error(failed);
 
-            g.d.a.b.C(context).o(drawable).a(options).p1(target);
+            com.bumptech.glide.Glide.with(context).load(drawable).apply(options).into(target);
         }
     }
 
@@ -239,16 +239,16 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadWithCallback(Context context, String url, final DrawableTarget target) {
         // The target may be null; the load still runs and the result is dropped.
-        g.d.a.b.C(context).q(url).m1(new n_2<Drawable>() {
+        com.bumptech.glide.Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
-            public void j(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (null != target) target.onResourceReady(resource);
             }
 
             @Override
-            public void m(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // The base handling runs before the target hears about the failure.
-                super.m(errorDrawable);
+                super.onLoadFailed(errorDrawable);
                 if (null != target) target.onLoadFailed();
             }
         });
@@ -265,9 +265,9 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadResourceNoPlaceholder(Context context, int res, ImageView target) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options = options.j().t(h_2.b).N0(true);
-            g.d.a.b.C(context).o(res).a(options).p1(target);
+            RequestOptions options = new RequestOptions();
+            options = options.centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+            com.bumptech.glide.Glide.with(context).load(res).apply(options).into(target);
         }
     }
 
@@ -277,22 +277,31 @@ public class GlideImageLoader implements ImageLoader {
         loadTransformed(context, loadUrl, target, R.drawable.shape_default_bg_f7f7f7,R.drawable.shape_default_bg_f7f7f7, radius);
     }
 
+    @Override
+    public void loadUrlCircular(Context context, String loadUrl, ImageView target) {
+        if (ImageLoader2.isContextValid(context)) {
+            RequestOptions options = RequestOptions.circleCropTransform()
+                    .placeholder(R.drawable.shape_default_bg_f7f7f7).error(R.drawable.shape_default_bg_f7f7f7);
+            com.bumptech.glide.Glide.with(context).load(loadUrl).apply(options).into(target);
+        }
+    }
+
     /**
      * This resizes target to the image's aspect ratio, then shows the image.
      */
     @Override
     public void loadUriScaled(Context context, Uri uri, ImageView target, int radius, int max) {
         if (ImageLoader2.isContextValid(context)) {
-            g_2 options = new g_2();
-            options.D0(R.drawable.shape_default_bg_f7f7f7).z(R.drawable.shape_default_bg_f7f7f7);
-            options.Q0(new KeyedRoundedCornersTransformation(context, radius));
-            // Results go to a custom target whose j resizes the view and sets the drawable itself.
-            g.d.a.b.C(context)
-                    .c(uri)
-                    .a(options)
-                    .m1(new e_2<Drawable>() {
+            RequestOptions options = new RequestOptions();
+            options.placeholder(R.drawable.shape_default_bg_f7f7f7).error(R.drawable.shape_default_bg_f7f7f7);
+            options.transform(new KeyedRoundedCornersTransformation(context, radius));
+            // Results go to a custom target whose onResourceReady resizes the view and sets the drawable itself.
+            com.bumptech.glide.Glide.with(context)
+                    .load(uri)
+                    .apply(options)
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void j(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // The view must already have LayoutParams, because their width or
                             // height sets the scale.
                             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
@@ -320,7 +329,7 @@ public class GlideImageLoader implements ImageLoader {
                         }
 
                         @Override
-                        public void i(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });

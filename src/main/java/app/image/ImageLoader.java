@@ -132,6 +132,11 @@ public interface ImageLoader {
     void loadUrlWithRadius(Context context, String loadUrl, ImageView target, int radius);
 
     /**
+     * 加载网络图片 圆形
+     */
+    void loadUrlCircular(Context context, String loadUrl, ImageView target);
+
+    /**
      * 加载Uri图片 按比例调整控件尺寸
      */
     void loadUriScaled(Context context, Uri uri, ImageView target, int radius, int max);

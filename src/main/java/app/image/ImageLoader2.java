@@ -58,83 +58,83 @@ public class ImageLoader2 {
 
     public void loadResourceResized(Context context, int resourceId, ImageView imageView,
                             int sizeInPixels, int RadiusInPixels) {
-        engine.loadResourceResized(context, resourceId, imageView, sizeInPixels, RadiusInPixels);
+        engine.loadResourceNoCache(context, resourceId, imageView, sizeInPixels, RadiusInPixels);
     }
 
     public void loadUrl(Context context, String resource, ImageView into) {
-        engine.loadUrl(context, resource, into);
+        engine.loadSimple(context, resource, into);
     }
 
     public void loadUrlResized(Context context, String resource, ImageView imageView,
                          int sizeInPixels, int RadiusInPixels) {
-        engine.loadUrlResized(context, resource, imageView, sizeInPixels, RadiusInPixels);
+        engine.loadResized(context, resource, imageView, sizeInPixels, RadiusInPixels);
     }
 
 
     public void loadResourceCropped(Context context, int resourceId, ImageView imageView){
-        engine.loadResourceCropped(context, resourceId, imageView);
+        engine.loadResourceDefault(context, resourceId, imageView);
     }
     public void loadUrlCircular(Context context, String url, ImageView into){
         engine.loadUrlCircular(context, url, into);
     }
     public void loadUrlWithPlaceholder(Context context,String url,View view,int resourceId){
-        engine.loadUrlWithPlaceholder(context, url,view,resourceId);
+        engine.loadBackgroundRotated(context, url,view,resourceId);
     }
     public void preloadUrl(Context context,String url,View view){
-        engine.preloadUrl(context,url,view);
+        engine.loadBackgroundUrl(context,url,view);
     }
     /**
      * resourceId and resourceID are distinct arguments that differ only in case; they are passed
      * to the engine in this order.
      */
     public void loadResourceWithPlaceholder(Context context, int resourceId, ImageView imageView, int resourceID){
-        engine.loadResourceWithPlaceholder(context,resourceId,imageView,resourceID);
+        engine.loadResourceRotated(context,resourceId,imageView,resourceID);
     }
     public void loadUrlWithPlaceholderId(Context context,String url,ImageView view,int resourceId){
-        engine.loadUrlWithPlaceholderId(context,url,view,resourceId);
+        engine.loadUrlRotated(context,url,view,resourceId);
     }
 
     public void loadGif(Context context, String url, ImageView imageView)
     {
-        engine.loadGif(context,url,imageView);
+        engine.loadDefault(context,url,imageView);
     }
     public void loadUrlAsBitmap(Context context, String url, ImageView imageView){
-        engine.loadUrlAsBitmap(context,url,imageView);
+        engine.loadCached(context,url,imageView);
     }
 
     public void loadUrlResizedCentered(Context context, String url, ImageView imageView, int width, int height)
     {
-        engine.loadUrlResizedCentered(context,url,imageView,width,height);
+        engine.loadUrl(context,url,imageView,width,height);
     }
     public void loadUrlWithCallback(Context context,String url,DrawableTarget drawableTarget)
     {
-        engine.loadUrlWithCallback(context,url,drawableTarget);
+        engine.loadWithCallback(context,url,drawableTarget);
     }
     public void loadUrlWithTransform(Context context,String url,ImageView imageView){
-        engine.loadUrlWithTransform(context,url,imageView);
+        engine.loadWithPlaceholder(context,url,imageView);
     }
     public void loadResourceAsBitmap(Context context, int resourceId, ImageView imageView){
-        engine.loadResourceAsBitmap(context,resourceId,imageView);
+        engine.loadResourceNoPlaceholder(context,resourceId,imageView);
     }
     public void loadResourceWithRadius(Context context,int resourceId,ImageView imageView,int radius){
-        engine.loadResourceWithRadius(context,resourceId,imageView,radius);
+        engine.loadResourceRounded(context,resourceId,imageView,radius);
     }
     public void loadUrlWithRadius(Context context, String url, ImageView imageView, int radius){
         engine.loadUrlWithRadius(context,url,imageView,radius);
     }
     public void loadUrlResizedWithRadius(Context context,String url,ImageView imageView,
                                          int width,int height,int radius){
-        engine.loadUrlResizedWithRadius(context,url,imageView,width,height,radius);
+        engine.loadTransformed(context,url,imageView,width,height,radius);
     }
 
     public void loadUrlResizedWithBorder(Context context,String url,ImageView imageView,
                                          int width,int height,int border)
     {
-        engine.loadUrlResizedWithBorder(context,url,imageView,width,height,border);
+        engine.loadUrlTransformed(context,url,imageView,width,height,border);
     }
 
     public void loadUriResized(Context context,Uri uri,ImageView imageView,int width,int height)
     {
-        engine.loadUriResized(context,uri,imageView,width,height);
+        engine.loadUriScaled(context,uri,imageView,width,height);
     }
 }

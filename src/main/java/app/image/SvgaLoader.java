@@ -45,10 +45,10 @@ public class SvgaLoader {
 
     private SvgaLoader(Context context) {
         this.context = context;
-        SVGAParser.b builder = SVGAParser.i;
-        builder.d().B(context);
-        this.svgaParser = builder.d();
-        g.u.a.k.g.d_2.c.d(true);
+        SVGAParser.Companion builder = SVGAParser.Companion;
+        builder.shareParser().init(context);
+        this.svgaParser = builder.shareParser();
+        com.opensource.svgaplayer.utils.log.SVGALogger.INSTANCE.setLogEnabled(true);
         try {
             // Installs a process-wide HttpURLConnection cache in the "svga" folder of the external
             // cache dir, capped at 128 * 1024 * 1024 = 134,217,728 bytes. An IOException is only
@@ -76,12 +76,12 @@ public class SvgaLoader {
         if (TextUtils.isEmpty(name) || view == null) {
             throw new IllegalArgumentException("The name and view cannot be empty!");
         }
-        svgaParser.t(name, new SVGAParser.c_2() {
+        svgaParser.decodeFromAssets(name, new SVGAParser.ParseCompletion() {
             @Override
-            public void a(SVGAVideoEntity videoItem) {
-                g.u.a.e_2 drawable = new g.u.a.e_2(videoItem);
+            public void onComplete(SVGAVideoEntity videoItem) {
+                com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoItem);
                 view.setImageDrawable(drawable);
-                view.y();
+                view.startAnimation();
             }
 
             @Override
@@ -92,14 +92,14 @@ public class SvgaLoader {
 
     public void loadSvgaWithDynamicImage(String name, Bitmap bitmap, String key, SVGAImageView view) {
         try {
-            svgaParser.t(name, new SVGAParser.c_2() {
+            svgaParser.decodeFromAssets(name, new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@q.d.a.d_2 SVGAVideoEntity videoEntity) {
-                    g.u.a.f_2 SVGADynamicEntity = new g.u.a.f_2();
-                    SVGADynamicEntity.v(bitmap, key);
-                    g.u.a.e_2 drawable = new g.u.a.e_2(videoEntity, SVGADynamicEntity);
+                public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoEntity) {
+                    com.opensource.svgaplayer.SVGADynamicEntity SVGADynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
+                    SVGADynamicEntity.setDynamicImage(bitmap, key);
+                    com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoEntity, SVGADynamicEntity);
                     view.setImageDrawable(drawable);
-                    view.y();
+                    view.startAnimation();
                 }
 
                 @Override
@@ -114,25 +114,25 @@ public class SvgaLoader {
 
     public void loadSvgaWithRemoteImage(String name, String resource, String key, SVGAImageView view) {
         try {
-            svgaParser.t(name, new SVGAParser.c_2() {
+            svgaParser.decodeFromAssets(name, new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(@q.d.a.d_2 SVGAVideoEntity videoEntity) {
+                public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoEntity) {
                     // The bitmap request starts only after the animation has parsed, so both
                     // results meet in this callback.
-                    loadBitmapInto(resource, new g.d.a.r.j.e_2<Bitmap>() {
+                    loadBitmapInto(resource, new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                         @Override
-                        public void i(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
 
                         @Override
-                        public void j(@NonNull Bitmap resource, @Nullable g.d.a.r.k.f_2<? super Bitmap> transition) {
-                            g.u.a.f_2 SVGADynamicEntity = new g.u.a.f_2();
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            com.opensource.svgaplayer.SVGADynamicEntity SVGADynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
                             // cropToCircle returns null for a bitmap with zero width or height.
-                            SVGADynamicEntity.v(cropToCircle(resource), key);
-                            g.u.a.e_2 drawable = new g.u.a.e_2(videoEntity, SVGADynamicEntity);
+                            SVGADynamicEntity.setDynamicImage(cropToCircle(resource), key);
+                            com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoEntity, SVGADynamicEntity);
                             view.setImageDrawable(drawable);
-                            view.y();
+                            view.startAnimation();
                         }
                     }, context);
                 }
@@ -147,8 +147,8 @@ public class SvgaLoader {
         }
     }
 
-    public void loadBitmapInto(String resource, g.d.a.r.j.e_2<Bitmap> bitmapTarget, Context context) {
-        g.d.a.b.C(context).u().q(resource).m1(bitmapTarget);
+    public void loadBitmapInto(String resource, com.bumptech.glide.request.target.CustomTarget<Bitmap> bitmapTarget, Context context) {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(resource).into(bitmapTarget);
     }
 
     private Bitmap cropToCircle(Bitmap source) {
@@ -164,8 +164,8 @@ public class SvgaLoader {
             svgaImageView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
         } else {
-            if (svgaImageView.p()){
-                svgaImageView.E();
+            if (svgaImageView.isAnimating()){
+                svgaImageView.stopAnimation();
             }
             ImageLoader2.getInstance().loadUrlWithTransform(context, url, imageView);
             svgaImageView.setVisibility(View.GONE);
@@ -175,10 +175,10 @@ public class SvgaLoader {
 
     public void loadSvgaFromUrl(String url, SVGAImageView svgaView, int loop) {
         try {
-            svgaParser.x(new URL(url), new SVGAParser.c_2() {
+            svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(SVGAVideoEntity videoItem) {
-                    g.u.a.e_2 drawable = new g.u.a.e_2(videoItem);
+                public void onComplete(SVGAVideoEntity videoItem) {
+                    com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoItem);
                     // With a null view the file is still parsed, but nothing is shown.
                     if (svgaView != null) {
                         svgaView.setImageDrawable(drawable);
@@ -190,7 +190,7 @@ public class SvgaLoader {
                             svgaView.setLoops(0);
                         }
 
-                        svgaView.y();
+                        svgaView.startAnimation();
                     }
                 }
 
@@ -209,9 +209,9 @@ public class SvgaLoader {
      * caller.
      */
     public void preloadSvga(String svgaUrl) throws MalformedURLException {
-        svgaParser.x(new URL(svgaUrl), new SVGAParser.c_2() {
+        svgaParser.decodeFromURL(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
             @Override
-            public void a(SVGAVideoEntity videoItem) {
+            public void onComplete(SVGAVideoEntity videoItem) {
             }
 
             @Override

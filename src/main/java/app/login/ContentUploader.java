@@ -88,21 +88,21 @@ public class ContentUploader {
         // value is inserted without escaping.
         map.put("attachments", new StringBuilder().append("[\"").append(object).append("\"]").toString());
         map.put("cid", "" + cid);
-        commentService.sendContent(map).W(new SingleResponseCallback<CommentResponse<SendContentMode>>() {
+        commentService.sendContent(map).enqueue(new SingleResponseCallback<CommentResponse<SendContentMode>>() {
             @Override
-            public void onFailed(CommentResponse<SendContentMode> response) {
+            public void onFailed(CommentResponse response) {
 
                 AppUtils.showShortToast(response.msg);
             }
 
             @Override
-            public void onSuccess(r.r_2<CommentResponse<SendContentMode>> commentResponse, int httpCode) {
+            public void onSuccess(retrofit2.Response<CommentResponse<SendContentMode>> commentResponse, int httpCode) {
                 // Only code 1 counts as success; any other code shows the server message.
-                if (commentResponse.a().code == 1) {
+                if (commentResponse.body().code == 1) {
                     AppUtils.showShortToast(AppUtils.getString2(R.string.send_success));
-                    SendContentActivity.onSendSuccess();
+                    SendContentActivity.clearDrafts();
                 } else {
-                    AppUtils.showShortToast(commentResponse.a().msg);
+                    AppUtils.showShortToast(commentResponse.body().msg);
                 }
             }
         });
@@ -198,7 +198,7 @@ public class ContentUploader {
         AppUtils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
-                g.n.a.b.p().remove();
+                com.imuxuan.floatingview.FloatingView.get().remove();
             }
         });
     }
@@ -222,15 +222,15 @@ public class ContentUploader {
      */
     private void showFloatView(Context context) {
         floatBinding = SendProgressWindowBinding.inflate(LayoutInflater.from(context));
-        g.n.a.b.p().c(floatBinding.getRoot());
+        com.imuxuan.floatingview.FloatingView.get().customView(floatBinding.getRoot());
         // 设置浮窗大小
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(SystemUtils.dp2px(context, 80), SystemUtils.dp2px(context, 45));
         // 设置浮窗初始位置
         lp.gravity = Gravity.TOP | Gravity.START;
         lp.setMargins(SystemUtils.dp2px(context, 10), SystemUtils.dp2px(context, 100),
                 lp.rightMargin, lp.bottomMargin);
-        g.n.a.b.p().j(lp);
-        g.n.a.b.p().g();
+        com.imuxuan.floatingview.FloatingView.get().layoutParams(lp);
+        com.imuxuan.floatingview.FloatingView.get().add();
 
     }
 

@@ -23,7 +23,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives one-tap phone login. The auth helper reports results to a TokenResultHandler, a received
@@ -87,7 +87,7 @@ public class OneKeyLoginManager {
         UserSession.getInstance().setUser(mode.userData);
         UserSession.getInstance().setToken(mode.token);
         XgpApplication.getInstance().reportDeviceInfo();
-        c_2.f().q(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         MobPushManager.getInstance().fetchRegistrationInfo();
         XgpApplication.getInstance().initCertificate();
         MobclickAgentUtils.onEventObject("login");

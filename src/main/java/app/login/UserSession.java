@@ -7,7 +7,7 @@ import app.util.SharedPrefs;
 import com.business.main.XgpApplication;
 import com.business.main.http.mode.UserMode;
 
-import g.l.e.e_2;
+import com.google.gson.Gson;
 
 /**
  * Keeps the user and token in memory in front of SharedPrefs.
@@ -68,7 +68,7 @@ public class UserSession {
 
 		String userJson = getUserJson();
 		if (!TextUtils.isEmpty(userJson)) {
-			cachedUser = new e_2().n(userJson, UserMode.class);
+			cachedUser = new Gson().fromJson(userJson, UserMode.class);
 			return cachedUser;
 		}
 
@@ -91,7 +91,7 @@ public class UserSession {
 	}
 
 	public void setUser(UserMode value) {
-		SharedPrefs.put(AppUtils.getAppContext(), USER_KEY, new e_2().z(value));
+		SharedPrefs.put(AppUtils.getAppContext(), USER_KEY, new Gson().toJson(value));
 
 		cachedUser = value;
 	}

@@ -83,7 +83,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Activity 导航工具。
@@ -373,13 +373,13 @@ public class ActivityNavigator {
                         ((BaseActivity)(context)).finish();
                     }
                     String kword = dataMap.get("name");
-                    c_2.f().q(new ChangeMainPos(1,kword));
+                    EventBus.getDefault().post(new ChangeMainPos(1,kword));
                 }else if ("game_library_index".equals(page)){
                     if (context instanceof MoreCategoryActivity){
                         ((BaseActivity)(context)).finish();
                     }
                     String kword = dataMap.get("name");
-                    c_2.f().q(new ChangeMainPos(2,kword));
+                    EventBus.getDefault().post(new ChangeMainPos(2,kword));
                 }else if ("remote_controller".equals(page)){
                     startRemote(context);
                 }else if ("publist".equals(page)){

@@ -40,9 +40,9 @@ public class NotifyOtherAdapter extends BaseQuickAdapter<NotifyMessageBean, Base
             holder.setText(R.id.tv_tishi, bean.getMessage());
             tv_main_content.setVisibility(View.GONE);
         } else {
-            holder.setText(R.id.tv_tishi, bean.getExtra().getHint());
+            holder.setText(R.id.tv_tishi, bean.getExtra().getKey());
             tv_main_content.setVisibility(View.VISIBLE);
-            tv_main_content.setText(bean.getExtra().getContent());
+            tv_main_content.setText(bean.getExtra().getValue());
         }
         holder.setText(R.id.tv_time, bean.getTimeline());
 

@@ -35,7 +35,7 @@ public class NotifyTypeAdapter extends BaseQuickAdapter<NotifyMessageBean, BaseV
             // With no message, the extra's hint is used instead, so nickname "Ann" and hint
             // "liked" show as "Ann liked".
             if (TextUtils.isEmpty(bean.getMessage())) {
-                holder.setText(R.id.tv_content, bean.getFrom_user().getNickname() + " " + bean.getExtra().getHint());
+                holder.setText(R.id.tv_content, bean.getFrom_user().getNickname() + " " + bean.getExtra().getKey());
             } else {
                 holder.setText(R.id.tv_content, bean.getFrom_user().getNickname() + " " + bean.getMessage());
             }

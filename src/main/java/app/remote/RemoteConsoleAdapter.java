@@ -7,7 +7,7 @@ import com.business.main.http.bean.RemoteConsoleBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class RemoteConsoleAdapter extends BaseQuickAdapter<RemoteConsoleBean, BaseViewHolder> {
 

@@ -20,9 +20,9 @@ import app.util.SharedPrefs;
 
 import java.util.ArrayList;
 
-import q.b.a.EventBus;
-import g.g.a.c.a.w.OnItemClickListener;
-import q.d.a.NotNull;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lets the user pick a remote console from a passed-in or fetched list; the pick is posted on
@@ -113,7 +113,7 @@ public class RemoteConsoleDialog extends BaseDialog<RemoteConsoleDialogBinding> 
                 RemoteConsoleDialog.this.adapter.selectedId=selectedId;
                 RemoteConsoleDialog.this.adapter.notifyDataSetChanged();
                 // Subscribers receive the whole chosen console object.
-                EventBus.f().q(console);
+                EventBus.getDefault().post(console);
                 // Stores the name and id joined by "|", for example a console named "TV" with id
                 // "12" stores "TV|12".
                 SharedPrefs.put(mActivity,"select_remote_console_id",console.getName()+"|"+selectedId);

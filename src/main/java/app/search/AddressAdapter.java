@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.util.AppUtils;
-import q.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder> {
 

@@ -15,7 +15,7 @@ import app.common.text.TextHighlighter;
 import app.image.ImageLoader2;
 import app.text.TextHelper;
 import app.util.AppUtils;
-import q.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class GameSearchAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
 

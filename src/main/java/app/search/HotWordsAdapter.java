@@ -18,7 +18,7 @@ public class HotWordsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@q.d.a.d_2 BaseViewHolder helper, String item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, String item) {
         // Zero-based, so pos 0 is shown as rank "1".
         int pos = helper.getBindingAdapterPosition();
         // Java evaluates this left to right, so the addition happens before the string join. pos 2

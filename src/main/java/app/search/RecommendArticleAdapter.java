@@ -21,7 +21,7 @@ public class RecommendArticleAdapter extends BaseQuickAdapter<RecommendArticle, 
 
 
     @Override
-    public void convert(@q.d.a.d_2 BaseViewHolder helper, RecommendArticle item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, RecommendArticle item) {
         // The same rounded shape drawable fills both drawable arguments, so loading and failure
         // look alike.
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getPoster(),(ImageView) helper.getView(R.id.iv_img), R.drawable.shape_radius_6_f5f5f5,R.drawable.shape_radius_6_f5f5f5, 10);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.common.text.TextHighlighter;
 import app.image.ImageLoader2;
-import q.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class SearchAnswerAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolder> {
 

@@ -21,11 +21,11 @@ import app.widget.rating.StatusView;
 
 import java.util.List;
 
-import g.g.a.c.a.w.OnItemClickListener;
-import g.v.a.a.b.RefreshLayout;
-import g.v.a.a.e.OnLoadMoreListener;
-import g.v.a.a.e.OnRefreshListener;
-import q.d.a.NotNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows content search results for one keyword, loaded page by page with pull-to-refresh and

@@ -116,26 +116,26 @@ public class ShopSearchFragment extends BaseFragment<SearchResultShopBinding> {
 
         emptyStateHelper = new StatusView(getContext());
 
-        mBinding.refreshLayout.setOnRefreshListener(new g.v.a.a.e.d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void p(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showView replace the list instead of appending to it.
                 page = 1;
                 loadResults(page);
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void m(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // page already points one past the last non-empty page.
                 loadResults(page);
             }
         });
 
-        adapter.setOnItemClickListener(new g.g.a.c.a.w.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 Product item = (Product) adapter.getData().get(position);
                 // Products open the game detail screen keyed by gid, not by the product's own id.
                 ActivityNavigator.startGameDetailById(mContext, item.getGid());

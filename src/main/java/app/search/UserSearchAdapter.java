@@ -27,7 +27,7 @@ public class UserSearchAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder
     }
 
     @Override
-    public void convert(@q.d.a.d_2 BaseViewHolder helper, UserBean item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, UserBean item) {
         helper.setText(R.id.tv_name, item.getNickname());
         // Runs after the nickname is set, because the highlight works on the TextView, not on a
         // string.

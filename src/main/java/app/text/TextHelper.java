@@ -7,14 +7,9 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import bykvm_19do.bykvm_19do.bykvm_if122.bykvm_try19.u_2;
 
 import com.alibaba.baichuan.trade.common.utils.AlibcLogger;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
 import com.alibaba.fastjson.util.FieldInfo;
-import com.bumptech.glide.annotation.compiler.ProcessorUtil;
 import com.bytedance.msdk.adapter.util.TTLogUtil;
 import com.huawei.hms.support.log.HMSLog;
 import com.huawei.secure.android.common.encrypt.utils.b;
@@ -24,30 +19,16 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import g.d.a.q.a.b.a.i_2;
-import g.d.a.q.a.b.a.j_2;
-import g.l.a.b.k5.w;
-import g.l.d.t.c_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.c1;
-import l.d1;
-import l.g1;
-import l.h1;
-import l.k1;
-import l.l1;
-import l.l2.u.l_2;
-import l.l2.v.c0;
-import l.q1;
-import l.r1;
-
-import m.b.u3.o_2;
-import m.b.u3.y;
+import kotlin.UInt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.text.UStringsKt;
 
 import mtopsdk.common.util.TBSdkLog;
 
@@ -58,9 +39,6 @@ import mtopsdk.common.util.TBSdkLog;
 public class TextHelper {
     public static String concatStrings(String a, String b) {
         return a + b;
-    }
-    public static i_2.b applyTemplate(ProcessorUtil util, j_2.b source, i_2.b target) {
-        return target.v(source.e(util.J()).i());
     }
     public static String concatThreeStrings(String a, String b, String c) {
         return a + b + c;
@@ -125,12 +103,6 @@ public class TextHelper {
         return msg + arr;
     }
     /**
-     * A null name throws NullPointerException, since equals is called on it.
-     */
-    public static boolean isCurrentName(String name) {
-        return name.equals(g.t.b.g.a.a_2.a(g.t.b.g.a.c()));
-    }
-    /**
      * Int arithmetic wraps on overflow: ("a".hashCode()=97 + 3) * 31 gives 3100.
      */
     public static int hashMix(String otherName, int otherHash, int prime) {
@@ -143,9 +115,6 @@ public class TextHelper {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
-    }
-    public static c_2 buildWithId(int id, c_2.b builder) {
-        return builder.b(g.l.d.t.k.c_2.b().d(id).a()).a();
     }
     public static String appendIntChar(StringBuilder builder, int value, char suffix) {
         builder.append(value);
@@ -199,8 +168,8 @@ public class TextHelper {
     public static StringBuilder newBuilderWithCapacity(int capacity, String value) {
         return new StringBuilder(capacity).append(value);
     }
-    public static int addUnsignedInt(g1 u1, int delta) {
-        return g1.h(u1.g0() + delta);
+    public static int addUnsignedInt(UInt u1, int delta) {
+        return Integer.parseUnsignedInt(u1.toString()) + delta;
     }
     /**
      * The map value is string concatenation, 5 + "px" giving "5px". The returned builder holds
@@ -247,26 +216,20 @@ public class TextHelper {
     /**
      * An index outside the sequence throws before the block runs.
      */
-    public static Object invokeOnChar(CharSequence seq, int index, l_2 block) {
+    public static Object invokeOnChar(CharSequence seq, int index, Function1 block) {
         return block.invoke(seq.charAt(index));
     }
     public static StringBuilder newBuilderTriple(String part1, String part2, String part3) {
         return new StringBuilder().append(part1).append(part2).append(part3);
     }
-    public static Object resolveSdkValue(String key) {
-        return com.baidu.mobads.sdk.internal.c_2.a().a(key).a();
-    }
     public static StringBuilder newBuilderFive(String part1, String part2, String part3, String part4, String part5) {
         return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5);
     }
-    public static Object invokeOnByte(byte[] data, int index, l_2 block) {
-        return block.invoke(c1.b(d1.l(data, index)));
+    public static Object invokeOnByte(byte[] data, int index, Function1 block) {
+        return block.invoke(UStringsKt.toUByteOrNull(String.valueOf(Byte.toUnsignedInt(data[index]))));
     }
-    public static int addUnsignedLong(l.b2.j_2 j1, int delta, l.b2.j_2 other) {
-        return l.b2.j_2.h(other, l.b2.j_2.d(j1) + delta);
-    }
-    public static Object invokeOnInt(int[] data, int index, l_2 block) {
-        return block.invoke(g1.b(h1.l(data, index)));
+    public static Object invokeOnInt(int[] data, int index, Function1 block) {
+        return block.invoke(UStringsKt.toUIntOrNull(Integer.toUnsignedString(data[index])));
     }
     /**
      * Any list already stored under key is replaced; in a LinkedHashMap the key keeps its first
@@ -277,8 +240,8 @@ public class TextHelper {
         map.put(key, list);
         return list;
     }
-    public static Object invokeOnLong(long[] data, int index, l_2 block) {
-        return block.invoke(k1.b(l1.l(data, index)));
+    public static Object invokeOnLong(long[] data, int index, Function1 block) {
+        return block.invoke(UStringsKt.toULongOrNull(Long.toUnsignedString(data[index])));
     }
     /**
      * An existing entry for key is overwritten by the new empty list.
@@ -288,8 +251,8 @@ public class TextHelper {
         map.put(key, list);
         return list;
     }
-    public static Object invokeOnShort(short[] data, int index, l_2 block) {
-        return block.invoke(q1.b(r1.l(data, index)));
+    public static Object invokeOnShort(short[] data, int index, Function1 block) {
+        return block.invoke(UStringsKt.toUShortOrNull(String.valueOf(Short.toUnsignedInt(data[index]))));
     }
     /**
      * Returns a new mutable map, so callers may add more entries.
@@ -299,19 +262,10 @@ public class TextHelper {
         map.put(key, value);
         return map;
     }
-    public static String getCallerTrace() {
-        return u_2.a(Thread.currentThread().getStackTrace());
-    }
     public static void restoreCanvas(int poolCap, Canvas canvas, int saveCount, int poolCapRestore) {
-        c0.d(poolCap);
+        InlineMarker.finallyStart(poolCap);
         canvas.restoreToCount(saveCount);
-        c0.c(poolCapRestore);
-    }
-    public static String getCallerTraceSecond() {
-        return u_2.b(Thread.currentThread().getStackTrace());
-    }
-    public static void writeLog(int cap, String msg, int value, String tag) {
-        w.m(tag, new StringBuilder(cap).append(msg).append(value).toString());
+        InlineMarker.finallyEnd(poolCapRestore);
     }
     public static String buildStringWithInt(int cap, String msg, int value) {
         return new StringBuilder(cap).append(msg).append(value).toString();
@@ -329,15 +283,6 @@ public class TextHelper {
         listener.onError(new UiError(code, errorMsg, detail));
     }
     /**
-     * The variable name is the field name followed by suffix, taken from everything the builder
-     * holds.
-     */
-    public static int appendFieldVar(FieldInfo fieldInfo, StringBuilder builder, String suffix, ASMDeserializerFactory.Context context) {
-        builder.append(fieldInfo.getName());
-        builder.append(suffix);
-        return context.var(builder.toString());
-    }
-    /**
      * Keys are written in order, so a repeated key keeps the last id given for it.
      */
     public static void putAllInts(int id, HashMap map, String k1, int id2, String k2, int id3, String k3, int id4, String k4) {
@@ -349,21 +294,12 @@ public class TextHelper {
     public static String buildStringThree(int cap, String s1, String s2, String s3) {
         return new StringBuilder(cap).append(s1).append(s2).append(s3).toString();
     }
-    public static void reportError(int poolCap, y pool, Throwable throwable, int poolCapRestore) {
-        c0.d(poolCap);
-        o_2.r(pool, throwable);
-        c0.c(poolCapRestore);
-    }
     public static String buildStringFour(int cap, String a, String b, String c, String d) {
         return new StringBuilder(cap).append(a).append(b).append(c).append(d).toString();
     }
     public static void styleText(Resources resources, int colorRes, TextView textView, boolean fakeBold) {
         textView.setTextColor(resources.getColor(colorRes));
         textView.getPaint().setFakeBoldText(fakeBold);
-    }
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
     }
     /**
      * cap only presizes the map; more entries still fit.
@@ -374,7 +310,7 @@ public class TextHelper {
         return map;
     }
     public static String appendFieldName(FieldInfo info, StringBuilder builder, String suffix) {
-        builder.append(info.getName());
+        builder.append(info.name);
         builder.append(suffix);
         return builder.toString();
     }

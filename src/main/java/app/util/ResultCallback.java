@@ -15,6 +15,6 @@ public abstract class ResultCallback<T> {
     public void onError(Throwable t) {
     }
 
-    public void onSubscribe(i.a.a.d.d_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
     }
 }

@@ -1,20 +1,20 @@
 package app.util;
 
-import i.a.a.c.g0;
-import i.a.a.c.i0;
-import i.a.a.c.j0;
-import i.a.a.c.n0;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
 
 public class RxUtils {
 
     /**
      * Emits exactly one item, supplier.get(), per subscription. An exception from get() escapes
-     * a(), and a null result is passed to onNext as it is.
+     * subscribe(), and a null result is passed to onNext as it is.
      */
-    public static <T> j0<T> fromSupplier(final Supplier<T> supplier) {
-        return new j0<T>() {
+    public static <T> ObservableOnSubscribe<T> fromSupplier(final Supplier<T> supplier) {
+        return new ObservableOnSubscribe<T>() {
             @Override
-            public void a(i0<T> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                 emitter.onNext(supplier.get());
             }
         };
@@ -24,10 +24,10 @@ public class RxUtils {
      * With a null callback every event is dropped, so subscribeQuietly runs the supplier only for
      * its side effects.
      */
-    public static <T> n0<T> toObserver(final ResultCallback<T> callback) {
-        return new n0<T>() {
+    public static <T> Observer<T> toObserver(final ResultCallback<T> callback) {
+        return new Observer<T>() {
             @Override
-            public void onSubscribe(i.a.a.d.d_2 d) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 if (callback != null) {
                     callback.onSubscribe(d);
                 }
@@ -75,9 +75,9 @@ public class RxUtils {
      * @param callback 回调接口
      */
     public static <T> void subscribeWithCallback(Supplier<T> supplier, ResultCallback<T> callback) {
-        g0.s1(fromSupplier(supplier))
-                .d6(i.a.a.n.b.e())
-                .o4(i.a.a.a.e.b.d())
+        Observable.create(fromSupplier(supplier))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(toObserver(callback));
     }
 }

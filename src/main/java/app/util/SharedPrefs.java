@@ -73,7 +73,7 @@ public class SharedPrefs {
      * type. A mismatch makes SharedPreferences throw ClassCastException. A null default, or a type
      * other than the five listed, returns null without reading.
      */
-    public static Object get(Context context, String key, @q.d.a.d_2 Object defaultObject) {
+    public static Object get(Context context, String key, @org.jetbrains.annotations.NotNull Object defaultObject) {
         SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
 
         if (defaultObject instanceof String) {

@@ -2,8 +2,8 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
-import i.a.a.c.g0;
-import i.a.a.c.n0;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,9 +12,9 @@ public class TimerHelper {
      * Only one handle is kept for every schedule. Starting a new one replaces it, so
      * disposeCurrent stops only the most recently subscribed schedule.
      */
-    private static i.a.a.d.d_2 disposable;
+    private static io.reactivex.rxjava3.disposables.Disposable disposable;
 
-    public static i.a.a.d.d_2 setDisposable(i.a.a.d.d_2 d) {
+    public static io.reactivex.rxjava3.disposables.Disposable setDisposable(io.reactivex.rxjava3.disposables.Disposable d) {
         TimerHelper.disposable = d;
         return d;
     }
@@ -33,11 +33,11 @@ public class TimerHelper {
      * referenced until it is replaced.
      */
     public static void scheduleDelayedTick(long delayTimes, TickListener listener) {
-        g0.q3(delayTimes, TimeUnit.MILLISECONDS)
-                .o4(i.a.a.a.e.b.d())
-                .subscribe(new n0<Long>() {
+        Observable.interval(delayTimes, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@NonNull i.a.a.d.d_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         setDisposable(d);
                     }
 
@@ -62,11 +62,11 @@ public class TimerHelper {
      * newer schedule has replaced it by then, that newer one is the one disposed.
      */
     public static void scheduleCountdown(long millis, TickListener listener) {
-        g0.j7(millis, TimeUnit.MILLISECONDS)
-                .o4(i.a.a.a.e.b.d())
-                .subscribe(new n0<Long>() {
+        Observable.timer(millis, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@NonNull i.a.a.d.d_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         setDisposable(d);
                     }
 

@@ -14,7 +14,7 @@ import com.common.base.utils.MobclickAgentUtils;
 import app.navigation.ActivityNavigator;
 import app.image.ImageLoader2;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One rank row. The first three rows show medal images; the rest show a 1-based number.
@@ -26,7 +26,7 @@ public class GameRankAdapter extends BaseQuickAdapter<GameRank, BaseViewHolder> 
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, GameRank item) {
+    public void convert(@NotNull BaseViewHolder holder, GameRank item) {
         ImageView iv_position = (ImageView) holder.getView(R.id.iv_position);
         TextView tv_position = (TextView) holder.getView(R.id.tv_position);
         // Both visibility branches are needed because holders are reused. Without them a medal row

@@ -16,8 +16,8 @@ import com.core.http.response.CommentResponse;
 import app.ui.binding.FragmentGameItemRankBinding;
 import app.shop.ui.ShopHomeViewModel;
 import app.webview.ui.WebViewFragment;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Rank screen with three pages built from one response. The tab texts and the pager are kept in
@@ -55,9 +55,9 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
 
         mBinding.refreshLayout.setEnableLoadMore(false);
         // Load-more is off. Refresh subscribes to getShopRank() again.
-        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull @q.d.a.d_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 observeRanks();
             }
         });

@@ -1,12 +1,12 @@
 package net.melsatia;
 
-import o.a0;
+import okhttp3.Request;
 
 /**
  * 主要类似于接口封装,类似于Retrofit
  */
 public interface HttpCall<T> extends Cloneable {
-    a0 getRequest();
+    Request getRequest();
 
     boolean isExecuted();
 

@@ -11,7 +11,7 @@ import app.util.Logger;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import r.r_2;
+import retrofit2.Response;
 
 /**
  * 网络响应结果回调<br>
@@ -29,7 +29,7 @@ public abstract class ListResponseCallback<T extends BaseResponse> implements Re
      * @param response  返回结果
      * @param errorCode 返回码
      */
-    public abstract void onSuccess(r_2<T> response, int errorCode);
+    public abstract void onSuccess(Response<T> response, int errorCode);
 
     /**
      * 出错回调
@@ -43,23 +43,23 @@ public abstract class ListResponseCallback<T extends BaseResponse> implements Re
      * HTTP status unless a non-HTML error body supplies its own.
      */
     @Override
-    public void failed(r_2<?> httpResponse) {
-        int errorCode = httpResponse.b();
-        String message = "unknown error code = " + httpResponse.b();
+    public void failed(Response<?> httpResponse) {
+        int errorCode = httpResponse.code();
+        String message = "unknown error code = " + httpResponse.code();
         Logger.debug(TAG, "message is " + message);
         try {
-            if (httpResponse.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+            if (httpResponse.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 CommentListResponse commentResponse = new CommentListResponse();
-                commentResponse.code = httpResponse.b();
+                commentResponse.code = httpResponse.code();
                 commentResponse.msg = AppUtils.getString(R.string.net_error);
                 onFailed(commentResponse);
             }
-            if (httpResponse.e() != null) {
-                String errorBodyStr = httpResponse.e().string();
+            if (httpResponse.errorBody() != null) {
+                String errorBodyStr = httpResponse.errorBody().string();
                 // An error body containing "html" is not parsed, so the HTTP status stays the
                 // reported code.
                 if (!errorBodyStr.contains("html")) {
-                    BaseResponse baseResponse = new g.l.e.e_2().n(errorBodyStr,
+                    BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorBodyStr,
                             BaseResponse.class);
                     errorCode = baseResponse.code;
                 }
@@ -85,16 +85,16 @@ public abstract class ListResponseCallback<T extends BaseResponse> implements Re
      * then also notify the session listener.
      */
     @Override
-    public void success(r_2<T> httpResponse) {
-        int code = httpResponse.b();
+    public void success(Response<T> httpResponse) {
+        int code = httpResponse.code();
         Logger.debug(TAG, "code is " + code);
-        if (httpResponse.a() != null) {
-            if (httpResponse.a().code == 1) {
+        if (httpResponse.body() != null) {
+            if (httpResponse.body().code == 1) {
                 onSuccess(httpResponse, code);
             } else {
                 CommentListResponse commentResponse = new CommentListResponse();
-                commentResponse.code = httpResponse.a().code;
-                commentResponse.msg = httpResponse.a().msg;
+                commentResponse.code = httpResponse.body().code;
+                commentResponse.msg = httpResponse.body().msg;
                 onFailed(commentResponse);
                 // Logout is posted to the main thread. The listener is fetched again when the task
                 // runs, not when it is posted.

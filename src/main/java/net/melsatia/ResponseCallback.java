@@ -2,14 +2,14 @@ package net.melsatia;
 
 import java.io.IOException;
 
-import r.r_2;
+import retrofit2.Response;
 
 /**
  * Both SingleResponseCallback and ListResponseCallback turn every method here into onSuccess or
  * onFailed.
  */
 public interface ResponseCallback<T> {
-    void failed(r_2<?> httpResponse);// failed
+    void failed(Response<?> httpResponse);// failed
 
     void networkError(IOException e);//有ioexception
 
@@ -17,5 +17,5 @@ public interface ResponseCallback<T> {
 
     void unexpectedError(Throwable throwable);//无预期错误
 
-    void success(r_2<T> body);// success
+    void success(Response<T> body);// success
 }

@@ -11,7 +11,7 @@ import app.util.Logger;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import r.r_2;
+import retrofit2.Response;
 
 /**
  * 网络响应结果回调<br>
@@ -29,7 +29,7 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
      * @param response  返回结果
      * @param errorCode 返回码
      */
-    public abstract void onSuccess(r_2<T> response, int errorCode);
+    public abstract void onSuccess(Response<T> response, int errorCode);
 
     /**
      * 出错回调
@@ -43,23 +43,23 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
      * HTTP status unless a non-HTML error body supplies one.
      */
     @Override
-    public void failed(r_2<?> httpResponse) {
-        int errorCode = httpResponse.b();
-        String message = "unknown error code = " + httpResponse.b();
+    public void failed(Response<?> httpResponse) {
+        int errorCode = httpResponse.code();
+        String message = "unknown error code = " + httpResponse.code();
         Logger.debug(TAG, "message is " + message);
         try {
-            if (httpResponse.b() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
+            if (httpResponse.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 CommentResponse commentResponse = new CommentResponse();
-                commentResponse.code = httpResponse.b();
+                commentResponse.code = httpResponse.code();
                 commentResponse.msg = AppUtils.getString(R.string.net_error);
                 onFailed(commentResponse);
             }
-            if (httpResponse.e() != null) {
-                String errorBodyStr = httpResponse.e().string();
+            if (httpResponse.errorBody() != null) {
+                String errorBodyStr = httpResponse.errorBody().string();
                 // A body containing "html" is not parsed, so the HTTP status stays the reported
                 // code.
                 if (!errorBodyStr.contains("html")) {
-                    BaseResponse baseResponse = new g.l.e.e_2().n(errorBodyStr,
+                    BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorBodyStr,
                             BaseResponse.class);
                     errorCode = baseResponse.code;
                 }
@@ -86,16 +86,16 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
      * notify the session listener.
      */
     @Override
-    public void success(r_2<T> httpResponse) {
-        int code = httpResponse.b();
+    public void success(Response<T> httpResponse) {
+        int code = httpResponse.code();
         Logger.debug(TAG, "code is " + code);
-        if (httpResponse.a() != null) {
-            if (httpResponse.a().code == 1) {
+        if (httpResponse.body() != null) {
+            if (httpResponse.body().code == 1) {
                 onSuccess(httpResponse, code);
             } else {
                 CommentResponse commentResponse = new CommentResponse();
-                commentResponse.code = httpResponse.a().code;
-                commentResponse.msg = httpResponse.a().msg;
+                commentResponse.code = httpResponse.body().code;
+                commentResponse.msg = httpResponse.body().msg;
                 onFailed(commentResponse);
                 // By this point onFailed has already run. Logout is posted to the main thread, and
                 // the listener is looked up again when that task runs.

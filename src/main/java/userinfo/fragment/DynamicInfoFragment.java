@@ -20,8 +20,8 @@ import app.ui.binding.FragmentDynamicInfoBinding;
 import app.home.ui.HomeFeedAdapter;
 import app.home.buttons.UserCenterViewModel;
 import app.widget.rating.StatusView;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +71,9 @@ public class DynamicInfoFragment extends BaseFragment<FragmentDynamicInfoBinding
         // Pull-to-refresh is off, so only load-more requests further pages.
         mBinding.refreshLayout.setEnableRefresh(false);
         emptyHelper = new StatusView(getContext());
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // initData fetches page 1. Load-more fetches only after the first page has
                 // succeeded and moved page past 1.
                 if (page > 1) {

@@ -26,7 +26,7 @@ import app.util.AppUtils2;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows played-game stats from the LiveInfoBean passed to newInstance.
@@ -75,7 +75,7 @@ public class GameInfoFragment extends BaseFragment<GameInfoFragmentBinding> {
         mBinding.recyclerView.setAdapter(gameAdapter);
         gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PlayedGame item = gameAdapter.getData().get(position);
                 ActivityNavigator.startGameDetailById(getActivity(), item.getGid());
             }

@@ -29,7 +29,7 @@ public class BundleGameAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@q.d.a.d_2 BaseViewHolder baseViewHolder, Game game) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, Game game) {
         // an item with id -1 is the "more" cell showing the remaining count
         if (game.getId() == -1) {
             baseViewHolder.setGone(R.id.image, true);

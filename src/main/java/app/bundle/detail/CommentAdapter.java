@@ -30,7 +30,7 @@ public class CommentAdapter extends BaseQuickAdapter<GameComment, BaseViewHolder
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@q.d.a.d_2 BaseViewHolder baseViewHolder, final GameComment gameComment) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, final GameComment gameComment) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_head);
         ImageLoader2 imageLoader2 = ImageLoader2.getInstance();
         Context context = getContext();

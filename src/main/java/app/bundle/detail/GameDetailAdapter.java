@@ -20,7 +20,7 @@ public class GameDetailAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(@q.d.a.d_2 BaseViewHolder baseViewHolder, final Game game) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, final Game game) {
         ImageLoader2.getInstance().loadUrlWithRadius(getContext(), game.getImg(), (ImageView) baseViewHolder.getView(R.id.image), 10);
         baseViewHolder.setText(R.id.tv_name, game.getName_cns());
         baseViewHolder.setText(R.id.tv_des, game.getDescription());

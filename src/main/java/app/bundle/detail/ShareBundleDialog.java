@@ -49,7 +49,7 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
         } else {
             // The observer is tied to this dialog's lifecycle, so a reply after dismissal is not
             // delivered.
-            this.viewModel.shareBundle(this.shareBean.getBundleBean().getId(), obj).observe(this, new Observer<CommentResponse>() {
+            this.viewModel.shareBundle(String.valueOf(this.shareBean.getBundleBean().getId()), obj).observe(this, new Observer<CommentResponse>() {
                 @Override // androidx.lifecycle.Observer
                 public void onChanged(CommentResponse commentResponse) {
                     // Code 1 means success. Any other code shows the server's message and leaves

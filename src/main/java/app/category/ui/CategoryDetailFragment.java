@@ -76,9 +76,9 @@ public class CategoryDetailFragment extends BaseFragment<FragmentCategoryDetailL
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableRefresh(false);
         // If page 1 fails or comes back empty, page stays 1 and pulling up requests nothing.
-        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void m(@NonNull @NotNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // the first page is requested from initData
                 if (page > 1) {
                     requestDetail();

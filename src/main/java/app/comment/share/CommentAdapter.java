@@ -68,16 +68,16 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                     holder.setText(R.id.tv_name, item.getUserBean().getNickname());
                 } else {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a(item.getUserBean().getNickname())
-                            .F(AppUtils.getColor2(R.color.color333333))
-                            .a(" " + AppUtils.getString2(R.string.replies))
-                            .F(AppUtils.getColor2(R.color.color888888));
+                    spanUtils.append(item.getUserBean().getNickname())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color333333))
+                            .append(" " + AppUtils.getString2(R.string.replies))
+                            .setForegroundColor(AppUtils.getColor2(R.color.color888888));
 
                     if (item.getToUserBean() != null) {
-                        spanUtils.a(TextHelper.newBuilderOf(" ").append(item.getToUserBean().getNickname()).toString())
-                                .F(AppUtils.getColor2(R.color.color333333));
+                        spanUtils.append(TextHelper.newBuilderOf(" ").append(item.getToUserBean().getNickname()).toString())
+                                .setForegroundColor(AppUtils.getColor2(R.color.color333333));
                     }
-                    holder.setText(R.id.tv_name, spanUtils.p());
+                    holder.setText(R.id.tv_name, spanUtils.create());
                 }
             }
             holder.getView(R.id.iv_head).setOnClickListener(new View.OnClickListener() {
@@ -108,10 +108,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         }
 
         holder.setText(R.id.tv_ip, new SpanUtils()
-                .a(AppUtils.getString2(R.string.user_region))
-                .F(AppUtils.getColor2(R.color.color999999))
-                .a(TextHelper.newBuilderOf(" ").append(item.getUser_region()).toString())
-                .p());
+                .append(AppUtils.getString2(R.string.user_region))
+                .setForegroundColor(AppUtils.getColor2(R.color.color999999))
+                .append(TextHelper.newBuilderOf(" ").append(item.getUser_region()).toString())
+                .create());
         View replies_layout = holder.getView(R.id.ll_replies);
         // The replies block hides when the list is empty. The list must not be null, since size()
         // is called on it directly.
@@ -126,14 +126,14 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                 if (i < item.getReplies().size()) {
                     // The separator call goes before every reply except the first.
                     if (i != 0) {
-                        spanUtils.j();
+                        spanUtils.appendLine();
                     }
                     CommentBean m = item.getReplies().get(i);
                     // A reply without an author bean shows the fallback name instead of failing.
-                    spanUtils.a("" + (m.getUserBean() != null
+                    spanUtils.append("" + (m.getUserBean() != null
                             ? m.getUserBean().getNickname()
                             : "未知"))
-                            .F(AppUtils.getColor2(R.color.color0F7C10)).x(new ClickableSpan() {
+                            .setForegroundColor(AppUtils.getColor2(R.color.color0F7C10)).setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                         }
@@ -145,16 +145,16 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                         }
                     });
                     if (m.getToUserBean() != null) {
-                        spanUtils.a(TextHelper.newBuilderOf(" ").append(AppUtils.getString2(R.string.replies)).append(" ").append(m.getToUserBean().getNickname()).toString())
-                                .F(AppUtils.getColor2(R.color.color888888));
+                        spanUtils.append(TextHelper.newBuilderOf(" ").append(AppUtils.getString2(R.string.replies)).append(" ").append(m.getToUserBean().getNickname()).toString())
+                                .setForegroundColor(AppUtils.getColor2(R.color.color888888));
                     }
-                    spanUtils.a(TextHelper.newBuilderOf(" ").append(m.getContent()).toString())
-                            .F(AppUtils.getColor2(R.color.color333333));
-                    spanUtils.a(" " + m.getTimeline())
-                            .F(AppUtils.getColor2(R.color.color888888));
+                    spanUtils.append(TextHelper.newBuilderOf(" ").append(m.getContent()).toString())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color333333));
+                    spanUtils.append(" " + m.getTimeline())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color888888));
                 }
             }
-            holder.setText(R.id.tv_replies, spanUtils.p());
+            holder.setText(R.id.tv_replies, spanUtils.create());
             TextView morePlies = ((TextView) holder.getView(R.id.tv_replies_more));
             // Example: with 5 replies, two lines show plus the label formatted with replies_count,
             // a separate count from the list size. With 2 or fewer replies the label hides.
@@ -197,16 +197,16 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                     holder.setText(R.id.tv_name, item.getUserBean().getNickname());
                 } else {
                     SpanUtils spanUtils = new SpanUtils();
-                    spanUtils.a(item.getUserBean().getNickname())
-                            .F(AppUtils.getColor2(R.color.color333333))
-                            .a(" " + AppUtils.getString2(R.string.replies))
-                            .F(AppUtils.getColor2(R.color.color888888));
+                    spanUtils.append(item.getUserBean().getNickname())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color333333))
+                            .append(" " + AppUtils.getString2(R.string.replies))
+                            .setForegroundColor(AppUtils.getColor2(R.color.color888888));
 
                     if (item.getToUserBean() != null) {
-                        spanUtils.a(TextHelper.newBuilderOf(" ").append(item.getToUserBean().getNickname()).toString())
-                                .F(AppUtils.getColor2(R.color.color333333));
+                        spanUtils.append(TextHelper.newBuilderOf(" ").append(item.getToUserBean().getNickname()).toString())
+                                .setForegroundColor(AppUtils.getColor2(R.color.color333333));
                     }
-                    holder.setText(R.id.tv_name, spanUtils.p());
+                    holder.setText(R.id.tv_name, spanUtils.create());
                 }
             }
             holder.getView(R.id.iv_head).setOnClickListener(new View.OnClickListener() {
@@ -273,10 +273,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         }
 
         holder.setText(R.id.tv_ip, new SpanUtils()
-                .a(AppUtils.getString2(R.string.user_region))
-                .F(AppUtils.getColor2(R.color.color999999))
-                .a(TextHelper.newBuilderOf(" ").append(item.getUser_region()).toString())
-                .p());
+                .append(AppUtils.getString2(R.string.user_region))
+                .setForegroundColor(AppUtils.getColor2(R.color.color999999))
+                .append(TextHelper.newBuilderOf(" ").append(item.getUser_region()).toString())
+                .create());
 
         //回复评论
         View llReplies = holder.getView(R.id.ll_replies);
@@ -288,25 +288,25 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
             for (int i = 0; i < 2; i++) {
                 if (i < item.getReplies().size()) {
                     if (i != 0) {
-                        spanUtils.j();
+                        spanUtils.appendLine();
                     }
                     CommentBean m = item.getReplies().get(i);
                     // Unlike answer rows, reply names here carry no click span.
-                    spanUtils.a("" + (m.getUserBean() != null
+                    spanUtils.append("" + (m.getUserBean() != null
                             ? m.getUserBean().getNickname()
                             : "未知"))
-                            .F(AppUtils.getColor2(R.color.color0F7C10));
+                            .setForegroundColor(AppUtils.getColor2(R.color.color0F7C10));
                     if (m.getToUserBean() != null) {
-                        spanUtils.a(TextHelper.newBuilderOf(" ").append(AppUtils.getString2(R.string.replies)).append(" ").append(m.getToUserBean().getNickname()).toString())
-                                .F(AppUtils.getColor2(R.color.color888888));
+                        spanUtils.append(TextHelper.newBuilderOf(" ").append(AppUtils.getString2(R.string.replies)).append(" ").append(m.getToUserBean().getNickname()).toString())
+                                .setForegroundColor(AppUtils.getColor2(R.color.color888888));
                     }
-                    spanUtils.a(TextHelper.newBuilderOf(" ").append(m.getContent()).toString())
-                            .F(AppUtils.getColor2(R.color.color333333));
-                    spanUtils.a(" " + m.getTimeline())
-                            .F(AppUtils.getColor2(R.color.color888888));
+                    spanUtils.append(TextHelper.newBuilderOf(" ").append(m.getContent()).toString())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color333333));
+                    spanUtils.append(" " + m.getTimeline())
+                            .setForegroundColor(AppUtils.getColor2(R.color.color888888));
                 }
             }
-            holder.setText(R.id.tv_replies, spanUtils.p());
+            holder.setText(R.id.tv_replies, spanUtils.create());
             TextView morePlies = ((TextView) holder.getView(R.id.tv_replies_more));
             if (item.getReplies().size() > 2) {
                 morePlies.setVisibility(View.VISIBLE);

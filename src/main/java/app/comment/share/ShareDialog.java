@@ -171,7 +171,7 @@ public class ShareDialog extends BaseDialog<BaseShareDialogBinding> implements V
     private void showShareTypeDialog() {
         // Only from 1, 4 and 5 open a follow-up dialog; any other value just closes this one.
         if (shareBean.getFrom() == 1) {
-            app.main.core.ui.game.ShareDialog.newInstance(shareBean).show(getActivity().getSupportFragmentManager());
+            app.game.detail.ShareDialog.newInstance(shareBean).show(getActivity().getSupportFragmentManager());
         } else if (shareBean.getFrom() == 4) {
             ShareBundleDialog.newInstance(shareBean).show(getActivity().getSupportFragmentManager());
         } else if(shareBean.getFrom()==5){

@@ -25,7 +25,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import lib.annotations.nullness.NonNull2;
+import lib.annotation.nullness.NonNull2;
 
 /**
  * Comment list with two row layouts; each GameComment's item type picks left (0) or right (1). The

@@ -137,12 +137,12 @@ public class GameAchievementFragment extends BaseFragment<GameAchievementBinding
         }
         // Each stat is shown as "current/total" followed by its label, e.g. minScore 350 and
         // maxScore 1000 give "350/1000".
-        headerBinding.tvAchDian.setText(new SpanUtils().a(resource.getMinScore() + "/" + resource.getMaxScore()).D(17, true)
-                .j().a(AppUtils.getString2(R.string.achievement_dian)).D(12, true).p());
-        headerBinding.tvAchCount.setText(new SpanUtils().a(resource.getMinNum() + "/" + resource.getMaxNum()).D(17, true)
-                .j().a(AppUtils.getString2(R.string.achievement_num)).D(12, true).p());
-        headerBinding.tvAchTime.setText(new SpanUtils().a(AppUtils2.formatHoursShort(resource.getPlayed())).D(17, true)
-                .j().a(AppUtils.getString2(R.string.total_time)).D(12, true).p());
+        headerBinding.tvAchDian.setText(new SpanUtils().append(resource.getMinScore() + "/" + resource.getMaxScore()).setFontSize(17, true)
+                .appendLine().append(AppUtils.getString2(R.string.achievement_dian)).setFontSize(12, true).create());
+        headerBinding.tvAchCount.setText(new SpanUtils().append(resource.getMinNum() + "/" + resource.getMaxNum()).setFontSize(17, true)
+                .appendLine().append(AppUtils.getString2(R.string.achievement_num)).setFontSize(12, true).create());
+        headerBinding.tvAchTime.setText(new SpanUtils().append(AppUtils2.formatHoursShort(resource.getPlayed())).setFontSize(17, true)
+                .appendLine().append(AppUtils.getString2(R.string.total_time)).setFontSize(12, true).create());
     }
 
     /**

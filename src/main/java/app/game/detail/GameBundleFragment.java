@@ -30,9 +30,9 @@ import app.home.ui.HomeBundleAdapter;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
 
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,17 +82,17 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh always restarts from the first page.
                 page = 1;
                 loadPage(page);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only runs after the first page has arrived, so page 1 is never
                 // requested by both listeners.
                 if (page > 1) {
@@ -158,7 +158,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
      * 精选 推荐
      */
     private void showRecommend(BundleMode resource) {
-        recommendBinding.tvTitle.setText(new SpanUtils().a(AppUtils.getString2(R.string.everyone_is_looking_two)).a(AppUtils.getString2(R.string.bundle)).F(AppUtils.getColor2(R.color.color07b707)).p());
+        recommendBinding.tvTitle.setText(new SpanUtils().append(AppUtils.getString2(R.string.everyone_is_looking_two)).append(AppUtils.getString2(R.string.bundle)).setForegroundColor(AppUtils.getColor2(R.color.color07b707)).create());
         // A new adapter and new listeners are created each time recommendations are shown.
         BaseQuickAdapter<BundleBean, BaseViewHolder> adapter = new BundleListAdapter();
         recommendBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

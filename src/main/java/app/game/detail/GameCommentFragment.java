@@ -26,8 +26,8 @@ import app.game.home.GameApiViewModel;
 import app.login.UserSession;
 import app.widget.rating.StatusView;
 
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
         // There is no load-more. Pulling to refresh fetches the next page of older comments, and
         // they are inserted at the top.
         mBinding.pullToRefresh.setEnableLoadMore(false);
-        mBinding.pullToRefresh.setOnRefreshListener(new d_2() {
+        mBinding.pullToRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull @NotNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadComments();
             }
         });

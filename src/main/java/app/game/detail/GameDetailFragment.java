@@ -302,9 +302,9 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
     private void refreshDlcToggle() {
         detailBinding.dlcText.setSelected(dlcCollapsed);
         if (dlcCollapsed) {
-            detailBinding.dlcText.setText(new SpanUtils().a(AppUtils.getString2(R.string.dlc)).a(String.format(AppUtils.getString2(R.string.dlc_no_full), gameDetail.getDlcs().size())).F(AppUtils.getColor2(R.color.color3571b7)).p());
+            detailBinding.dlcText.setText(new SpanUtils().append(AppUtils.getString2(R.string.dlc)).append(String.format(AppUtils.getString2(R.string.dlc_no_full), gameDetail.getDlcs().size())).setForegroundColor(AppUtils.getColor2(R.color.color3571b7)).create());
         } else {
-            detailBinding.dlcText.setText(new SpanUtils().a(AppUtils.getString2(R.string.dlc)).a(String.format(AppUtils.getString2(R.string.dlc_full), gameDetail.getDlcs().size())).F(AppUtils.getColor2(R.color.color3571b7)).p());
+            detailBinding.dlcText.setText(new SpanUtils().append(AppUtils.getString2(R.string.dlc)).append(String.format(AppUtils.getString2(R.string.dlc_full), gameDetail.getDlcs().size())).setForegroundColor(AppUtils.getColor2(R.color.color3571b7)).create());
 
         }
     }
@@ -554,9 +554,9 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
     private void refreshPriceToggle() {
         detailBinding.biPrice.setSelected(priceCollapsed);
         if (priceCollapsed) {
-            detailBinding.biPrice.setText(new SpanUtils().a(AppUtils.getString2(R.string.bi_price)).a(AppUtils.getString2(R.string.no_full)).F(AppUtils.getColor2(R.color.color3571b7)).p());
+            detailBinding.biPrice.setText(new SpanUtils().append(AppUtils.getString2(R.string.bi_price)).append(AppUtils.getString2(R.string.no_full)).setForegroundColor(AppUtils.getColor2(R.color.color3571b7)).create());
         } else {
-            detailBinding.biPrice.setText(new SpanUtils().a(AppUtils.getString2(R.string.bi_price)).a(AppUtils.getString2(R.string.full)).F(AppUtils.getColor2(R.color.color3571b7)).p());
+            detailBinding.biPrice.setText(new SpanUtils().append(AppUtils.getString2(R.string.bi_price)).append(AppUtils.getString2(R.string.full)).setForegroundColor(AppUtils.getColor2(R.color.color3571b7)).create());
         }
     }
 

@@ -34,20 +34,20 @@ public class GameDetailPriceAdapter extends BaseQuickAdapter<CountryPriceTab, Ba
     public void convert(@NotNull BaseViewHolder helper, CountryPriceTab item) {
         if (item.lowestStatus) {
             helper.setText(R.id.tv_country, new SpanUtils()
-                    .a(item.region).a(item.tip)
-                    .D(12, true)
-                    .j()
-                    .b(R.mipmap.lowest_status_icon)
-                    .p());
+                    .append(item.region).append(item.tip)
+                    .setFontSize(12, true)
+                    .appendLine()
+                    .appendImage(R.mipmap.lowest_status_icon)
+                    .create());
         } else {
             helper.setText(R.id.tv_country, new SpanUtils()
-                    .a(item.region).a(item.tip)
-                    .D(12, true)
-                    .p());
+                    .append(item.region).append(item.tip)
+                    .setFontSize(12, true)
+                    .create());
         }
         // Example: cny_price "70", price "9.99" and unit "USD" give the parts "70 CNY" and "9.99
         // USD".
-        helper.setText(R.id.tv_origin_price, new SpanUtils().a(item.cny_price + " CNY").F(AppUtils.getColor2(R.color.color333333)).j().a(item.price + " " + item.unit).F(AppUtils.getColor2(R.color.color999999)).p());
+        helper.setText(R.id.tv_origin_price, new SpanUtils().append(item.cny_price + " CNY").setForegroundColor(AppUtils.getColor2(R.color.color333333)).appendLine().append(item.price + " " + item.unit).setForegroundColor(AppUtils.getColor2(R.color.color999999)).create());
         if (showSalePrice) {
             if (priceMode == 0) {
                 // A tab whose cny price is null or empty, such as one with no matching sale entry,
@@ -55,13 +55,13 @@ public class GameDetailPriceAdapter extends BaseQuickAdapter<CountryPriceTab, Ba
                 if(TextUtils.isEmpty(item.normal_cny_price)) {
                     helper.setText(R.id.tv_sale_price, AppUtils.getString2(R.string.no_sale));
                 }else {
-                    helper.setText(R.id.tv_sale_price, new SpanUtils().a(item.normal_cny_price + " CNY").F(AppUtils.getColor2(R.color.color333333)).j().a(item.normal_price + " " + item.unit).F(AppUtils.getColor2(R.color.color999999)).p());
+                    helper.setText(R.id.tv_sale_price, new SpanUtils().append(item.normal_cny_price + " CNY").setForegroundColor(AppUtils.getColor2(R.color.color333333)).appendLine().append(item.normal_price + " " + item.unit).setForegroundColor(AppUtils.getColor2(R.color.color999999)).create());
                 }
             } else {//金价
                 if(TextUtils.isEmpty(item.gold_cny_price)) {
                     helper.setText(R.id.tv_sale_price, AppUtils.getString2(R.string.no_sale));
                 }else {
-                    helper.setText(R.id.tv_sale_price, new SpanUtils().a(item.gold_cny_price + " CNY").F(AppUtils.getColor2(R.color.color333333)).j().a(item.gold_price + " " + item.unit).F(AppUtils.getColor2(R.color.color999999)).p());
+                    helper.setText(R.id.tv_sale_price, new SpanUtils().append(item.gold_cny_price + " CNY").setForegroundColor(AppUtils.getColor2(R.color.color333333)).appendLine().append(item.gold_price + " " + item.unit).setForegroundColor(AppUtils.getColor2(R.color.color999999)).create());
                 }
             }
         } else {

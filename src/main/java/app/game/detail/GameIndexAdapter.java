@@ -9,7 +9,7 @@ import app.image.ImageLoader2;
 
 import java.util.List;
 
-import lib.annotations.nullness.NonNull2;
+import lib.annotation.nullness.NonNull2;
 
 /**
  * Single-layout list of DlcsBean entries, each showing an image and a name.

@@ -48,9 +48,9 @@ public class GameReviewAdapter extends BaseQuickAdapter<GameReview, BaseViewHold
             holder.setVisible(R.id.tv_content, true);
         }
         // A grey region label, followed by the region value.
-        holder.setText(R.id.tv_ip, new SpanUtils().a(AppUtils.getString2(R.string.user_region))
-                .F(AppUtils.getColor2(R.color.color999999))
-                .a(" " + item.getUser_region())
-                .p());
+        holder.setText(R.id.tv_ip, new SpanUtils().append(AppUtils.getString2(R.string.user_region))
+                .setForegroundColor(AppUtils.getColor2(R.color.color999999))
+                .append(" " + item.getUser_region())
+                .create());
     }
 }

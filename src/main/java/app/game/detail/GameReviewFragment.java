@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.util.AppUtils;
 import app.login.UserSession;
-import app.main.module.databinding.FragmentGameReviewBinding;
+import app.ui.binding.GameReviewFragmentBinding;
 import app.navigation.ActivityNavigator;
 import app.game.home.GameApiViewModel;
 import app.widget.rating.StatusView;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * Review list for one game, driven by filterType, sortOrder and page. It has four filter tabs, a
  * new/old sort toggle and agree/disagree votes.
  */
-public class GameReviewFragment extends BaseFragment<FragmentGameReviewBinding> implements View.OnClickListener {
+public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> implements View.OnClickListener {
 
     public GameApiViewModel reviewViewModel;
     public GameDetailMode detail;
@@ -152,7 +152,7 @@ public class GameReviewFragment extends BaseFragment<FragmentGameReviewBinding> 
             // Toggling sort keeps the current filter and restarts from page 1 with an empty list.
             page = 1;
             reviewAdapter.setNewInstance(new ArrayList<GameReview>());
-            statusHelper.reset();
+            statusHelper.showLoading();
             if ("new".equals(sortOrder)) {
                 sortOrder = "old";
             } else {
@@ -171,7 +171,7 @@ public class GameReviewFragment extends BaseFragment<FragmentGameReviewBinding> 
         // bindReviews.
         page = 1;
         reviewAdapter.setNewInstance(new ArrayList<GameReview>());
-        statusHelper.reset();
+        statusHelper.showLoading();
         loadReviews();
         mBinding.header.tvTabOne.setSelected(index == 0);
         mBinding.header.tvTabTwo.setSelected(index == 1);
@@ -272,20 +272,20 @@ public class GameReviewFragment extends BaseFragment<FragmentGameReviewBinding> 
             String totalNum = data.getExtra().getTotal_num() > 99 ? "99+" : String.valueOf(data.getExtra().getTotal_num());
             mBinding.header.tvReviewCount.setText(String.format(AppUtils.getString2(R.string.num_person_review), totalNum));
             CharSequence spanStr;
-            spanStr = new SpanUtils().a(AppUtils.getString2(R.string.review_tab_one)).
-                    a("(" + totalNum + ")").D(8, true).p();
+            spanStr = new SpanUtils().append(AppUtils.getString2(R.string.review_tab_one)).
+                    append("(" + totalNum + ")").setFontSize(8, true).create();
             mBinding.header.tvTabOne.setText(spanStr);
             totalNum = data.getExtra().getGreat_num() > 99 ? "99+" : String.valueOf(data.getExtra().getGreat_num());
-            spanStr = new SpanUtils().a(AppUtils.getString2(R.string.review_tab_two)).
-                    a("(" + totalNum + ")").D(8, true).p();
+            spanStr = new SpanUtils().append(AppUtils.getString2(R.string.review_tab_two)).
+                    append("(" + totalNum + ")").setFontSize(8, true).create();
             mBinding.header.tvTabTwo.setText(spanStr);
             totalNum = data.getExtra().getGood_num() > 99 ? "99+" : String.valueOf(data.getExtra().getGood_num());
-            spanStr = new SpanUtils().a(AppUtils.getString2(R.string.review_tab_three)).
-                    a("(" + totalNum + ")").D(8, true).p();
+            spanStr = new SpanUtils().append(AppUtils.getString2(R.string.review_tab_three)).
+                    append("(" + totalNum + ")").setFontSize(8, true).create();
             mBinding.header.tvTabThree.setText(spanStr);
             totalNum = data.getExtra().getBad_num() > 99 ? "99+" : String.valueOf(data.getExtra().getBad_num());
-            spanStr = new SpanUtils().a(AppUtils.getString2(R.string.review_tab_four)).
-                    a("(" + totalNum + ")").D(8, true).p();
+            spanStr = new SpanUtils().append(AppUtils.getString2(R.string.review_tab_four)).
+                    append("(" + totalNum + ")").setFontSize(8, true).create();
             mBinding.header.tvTabFour.setText(spanStr);
         }
     }

@@ -43,32 +43,32 @@ public class GameSkuAdapter extends BaseQuickAdapter<GameSKUBean, BaseViewHolder
         // approximate CNY value. Otherwise a non-empty mall URL shows the mall price with the
         // icon. Any other item shows a plain price.
         if (item.getPay_type() == 1 && item.getFormat_cny_price() != null) {
-            CharSequence priceStr = new SpanUtils().a(item.getHkd_unit())
-                    .D(12, true)
-                    .F(AppUtils.getColor2(R.color.color666666))
-                    .a(item.getRealPrice() + "").D(16, true).F(AppUtils.getColor2(R.color.color666666))
-                    .a("  ≈").a(item.getCny_unit()).D(12, true).
-                            a(item.getFormat_cny_price().getRealPrice() + "").D(16, true).
-                            p();
+            CharSequence priceStr = new SpanUtils().append(item.getHkd_unit())
+                    .setFontSize(12, true)
+                    .setForegroundColor(AppUtils.getColor2(R.color.color666666))
+                    .append(item.getRealPrice() + "").setFontSize(16, true).setForegroundColor(AppUtils.getColor2(R.color.color666666))
+                    .append("  ≈").append(item.getCny_unit()).setFontSize(12, true).
+                            append(item.getFormat_cny_price().getRealPrice() + "").setFontSize(16, true).
+                            create();
             holder.setText(R.id.tv_price, priceStr);
             holder.setGone(R.id.iv_icon, true);
             ivSelect.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(item.getHkMall().getHk_url())) {
             GameDetailMode.HkMall hkMall = item.getHkMall();
-            CharSequence priceStr = new SpanUtils().a(" " + hkMall.getHkd_unit())
-                    .D(12, true).F(AppUtils.getColor2(R.color.color666666))
-                    .a(" " + hkMall.getPrice())
-                    .D(16, true).F(AppUtils.getColor2(R.color.color666666))
-                    .a("≈").a(hkMall.getCny_unit())
-                    .D(12, true).a(" " + hkMall.getFormat_cny_price().getPrice())
-                    .D(16, true).
-                            p();
+            CharSequence priceStr = new SpanUtils().append(" " + hkMall.getHkd_unit())
+                    .setFontSize(12, true).setForegroundColor(AppUtils.getColor2(R.color.color666666))
+                    .append(" " + hkMall.getPrice())
+                    .setFontSize(16, true).setForegroundColor(AppUtils.getColor2(R.color.color666666))
+                    .append("≈").append(hkMall.getCny_unit())
+                    .setFontSize(12, true).append(" " + hkMall.getFormat_cny_price().getPrice())
+                    .setFontSize(16, true).
+                            create();
             holder.setText(R.id.tv_price, priceStr);
             // iv_icon is shown only for mall-priced items.
             holder.setGone(R.id.iv_icon, false);
         } else {
-            CharSequence priceStr = new SpanUtils().a(item.getPayUnit())
-                    .D(12, true).a(item.getRealPrice() + "").D(16, true).p();
+            CharSequence priceStr = new SpanUtils().append(item.getPayUnit())
+                    .setFontSize(12, true).append(item.getRealPrice() + "").setFontSize(16, true).create();
             holder.setText(R.id.tv_price, priceStr);
             holder.setGone(R.id.iv_icon, true);
         }

@@ -12,7 +12,7 @@ import com.business.main.http.bean.Game;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one game tile: cover, name, rating, discount badge, status icon and Chinese-language tag.
@@ -23,7 +23,7 @@ public class GameTopicAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, Game data) {
+    public void convert(@NotNull BaseViewHolder holder, Game data) {
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), data.getImg(), ((ImageView) holder.getView(R.id.iv_img)), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
         holder.setText(R.id.tv_name, data.getName_cns());
         // Only an exact 0 shows the no-rating label. Any other value shows the number followed by

@@ -69,20 +69,20 @@ public class ShareDialog extends BaseDialog<DialogShareGameBinding> {
         // built as separate spans in a different color.
         if (shareBean.getRating() == 0 || shareBean.getRating() == 0.0F) {
             mBinding.tvQq.setText(new SpanUtils()
-                    .a(AppUtils.getString2(R.string.no_rating))
-                    .D(14, true)
-                    .F(AppUtils.getColor2(R.color.colorffa436))
-                    .p());
+                    .append(AppUtils.getString2(R.string.no_rating))
+                    .setFontSize(14, true)
+                    .setForegroundColor(AppUtils.getColor2(R.color.colorffa436))
+                    .create());
         } else {
             mBinding.tvQq.getPaint().setFakeBoldText(true);
             mBinding.tvQq.setText(new SpanUtils()
-                    .a(shareBean.getRating() + "")
-                    .D(20, true)
-                    .F(AppUtils.getColor2(R.color.colorf48600))
-                    .a(AppUtils.getString2(R.string.fen))
-                    .D(13, true)
-                    .F(AppUtils.getColor2(R.color.colorf48600))
-                    .p());
+                    .append(shareBean.getRating() + "")
+                    .setFontSize(20, true)
+                    .setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
+                    .append(AppUtils.getString2(R.string.fen))
+                    .setFontSize(13, true)
+                    .setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
+                    .create());
         }
 
     }

@@ -12,11 +12,11 @@ import com.business.main.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.BaseDialog;
 
-import g.g.a.c.a.w.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing sort options. It reports the tapped option and its index, then closes.
@@ -68,9 +68,9 @@ public class SortDialog extends BaseDialog<DialogGameTopicSortBinding> {
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(sortAdapter);
         sortAdapter.setNewInstance(sorts);
-        sortAdapter.setOnItemClickListener(new f_2() {
+        sortAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The highlight is updated before the callback, even though the dialog closes
                 // right after.
                 sortAdapter.selectedPos = position;

@@ -13,7 +13,7 @@ import com.business.main.ui.group.CategoryDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one strategy row: title, author with time, an optional poster, an optional category chip,
@@ -26,7 +26,7 @@ public class StrategyAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolde
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, ContentBean bean) {
+    public void convert(@NotNull BaseViewHolder holder, ContentBean bean) {
         holder.setText(R.id.tv_title, bean.getTitle());
         // getAuthor() is used without a null check, so every item needs an author.
         holder.setText(R.id.tv_name, bean.getAuthor().getNickname() + " " + bean.getAddtime());

@@ -6,7 +6,7 @@ import com.business.main.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chip grid adapter. The item at selectedPos gets the dark background and the selected text state;
@@ -23,7 +23,7 @@ public class TopicCategoryAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, String bean) {
+    public void convert(@NotNull BaseViewHolder holder, String bean) {
         TextView textView = holder.getView(R.id.tv_name);
         textView.setText(bean);
         if(holder.getBindingAdapterPosition() == selectedPos) {

@@ -4,7 +4,7 @@ import com.business.main.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sort option list. Only the row at selectedPos shows the check icon.
@@ -17,7 +17,7 @@ public class TopicSortAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, String bean) {
+    public void convert(@NotNull BaseViewHolder holder, String bean) {
         holder.setText(R.id.tv_name, bean);
         // setVisible keeps the icon's space, so rows stay the same width.
         holder.setVisible(R.id.iv_select, holder.getBindingAdapterPosition() == selectedPos);

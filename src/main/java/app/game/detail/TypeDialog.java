@@ -12,11 +12,11 @@ import com.business.main.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.BaseDialog;
 
-import g.g.a.c.a.w.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Side panel with two chip grids, category and attribute. Taps only change local state; the choice
@@ -81,9 +81,9 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
             mBinding.secondList.setLayoutManager(layoutManager);
             mBinding.secondList.setAdapter(cateAdapter);
             cateAdapter.setNewInstance(cates);
-            cateAdapter.setOnItemClickListener(new f_2() {
+            cateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                     cateAdapter.selectedPos = position;
                     cateAdapter.notifyDataSetChanged();
 
@@ -104,9 +104,9 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
             mBinding.firstList.setLayoutManager(layoutManager);
             mBinding.firstList.setAdapter(attrAdapter);
             attrAdapter.setNewInstance(attrs);
-            attrAdapter.setOnItemClickListener(new f_2() {
+            attrAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                     attrAdapter.selectedPos = position;
                     attrAdapter.notifyDataSetChanged();
 

@@ -8,7 +8,7 @@ import com.business.main.http.bean.BannerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class BannerAdAdapter extends  BaseQuickAdapter<BannerBean, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, BannerBean item) {
-        ImageLoader.getInstance().loadUrlResizedWithRadius(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_img),
+        ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_img),
                 R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
         helper.setText(R.id.tv_name, item.getName());
         // The unit and price are joined with no separator, so "¥" and "12" give "¥12".

@@ -7,7 +7,7 @@ import com.business.main.http.bean.Category;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public class CategoryHeadAdapter extends BaseQuickAdapter<Category, BaseViewHold
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, Category item) {
-        ImageLoader.getInstance().loadUrlResized(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_img),
+        ImageLoader2.getInstance().loadUrlResized(getContext(), item.getImgurl(), (ImageView) helper.getView(R.id.iv_img),
                 R.mipmap.default_head_icon, R.mipmap.default_head_icon);
         helper.setText(R.id.tv_name, item.getName());
     }

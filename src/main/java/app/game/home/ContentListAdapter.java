@@ -15,7 +15,7 @@ import app.navigation.ActivityNavigator;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Content row: title, a meta line, an optional poster and an optional category badge.
@@ -28,7 +28,7 @@ public class ContentListAdapter extends BaseQuickAdapter<ContentBean, BaseViewHo
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, ContentBean contentBean) {
+    public void convert(@NotNull BaseViewHolder holder, ContentBean contentBean) {
         bindContent(holder, contentBean);
     }
 

@@ -25,7 +25,7 @@ import app.progress.ProgressDispatcher;
 import app.progress.ProgressListener;
 import app.webview.ui.WebViewFragment;
 import app.util.AppUtils;
-import app.util.DateUtils;
+import app.util.DateUtils2;
 import app.util.JsonUtils;
 import app.util.SharedPrefs;
 import app.common.text.AppKeys;
@@ -102,7 +102,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
         mBinding.rootView.setVisibility(View.VISIBLE);
         if (mode.getSign() != null && !TextUtils.isEmpty(mode.getSign().getPath())) {
             String curDate = (String) SharedPrefs.get(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, "");
-            String d = DateUtils.formatNow(DateUtils.DATE_PATTERN);
+            String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
             if (!curDate.equals(d)) {
                 mBinding.ivBannerFour.setVisibility(View.VISIBLE);
             } else {
@@ -121,7 +121,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      */
     private void onSignClick(View v) {
         if (gameMode != null && gameMode.getSign() != null) {
-            String d = DateUtils.formatNow(DateUtils.DATE_PATTERN);
+            String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
             // 记录点击时间
             SharedPrefs.put(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, d);
             mBinding.ivBannerFour.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      * The host activity must be MainActivity, otherwise this cast throws.
      */
     private void openMainTab() {
-        ((MainActivity) mActivity).onGameIndexLoaded();
+        ((MainActivity) mActivity).observeSplashAd();
     }
 
     /**
@@ -329,7 +329,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mBinding.marqueeView.n();
+        mBinding.marqueeView.stopFlipping();
         ProgressDispatcher.getInstance().removeListener(this);
     }
 
@@ -360,7 +360,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      */
     public void setMarqueeTitles(ArrayList<String> arrays) {
         if (mBinding.marqueeView.getVisibility() == View.VISIBLE) {
-            mBinding.marqueeView.r(arrays);
+            mBinding.marqueeView.startWithList(arrays);
             mBinding.marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, TextView textView) {

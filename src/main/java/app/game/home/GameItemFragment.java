@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.main.module.banner.BannerPagerAdapter;
+import app.banner.BannerPagerAdapter;
 import app.ui.binding.FragmentGameItemBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.ListViewFootNullviewBinding;

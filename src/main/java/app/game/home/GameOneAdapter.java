@@ -76,10 +76,10 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         List<ContentBean> threadBeans = feedQa.getList();
 
         ((TextView) baseViewHolder.getView(R.id.tv_look_title)).setText(new SpanUtils()
-                .a(AppUtils.getString2(R.string.everyone_is_looking_two))
-                .a(AppUtils.getString2(R.string.answer))
-                .F(AppUtils.getColor2(R.color.color07b707))
-                .p());
+                .append(AppUtils.getString2(R.string.everyone_is_looking_two))
+                .append(AppUtils.getString2(R.string.answer))
+                .setForegroundColor(AppUtils.getColor2(R.color.color07b707))
+                .create());
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
@@ -107,10 +107,10 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
      */
     private void bindBundleFeed(BaseViewHolder baseViewHolder, List<BundleBean> list) {
         ((TextView) baseViewHolder.getView(R.id.tv_look_title)).setText(new SpanUtils()
-                .a(AppUtils.getString2(R.string.everyone_is_looking_two))
-                .a(AppUtils.getString2(R.string.bundle))
-                .F(AppUtils.getColor2(R.color.color07b707))
-                .p());
+                .append(AppUtils.getString2(R.string.everyone_is_looking_two))
+                .append(AppUtils.getString2(R.string.bundle))
+                .setForegroundColor(AppUtils.getColor2(R.color.color07b707))
+                .create());
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
@@ -198,15 +198,15 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         // string; any other value is shown as plain text, e.g. 8.5 shows "8.5".
         if (homeGame.getRating() == 0d || homeGame.getRating() == 0f) {
             tvScore.setText(new SpanUtils()
-                    .a(AppUtils.getString2(R.string.zan_wu))
-                    .D(14, true)
-                    .F(AppUtils.getColor2(R.color.colorffa436))
-                    .p());
+                    .append(AppUtils.getString2(R.string.zan_wu))
+                    .setFontSize(14, true)
+                    .setForegroundColor(AppUtils.getColor2(R.color.colorffa436))
+                    .create());
         } else {
             tvScore.setText(new SpanUtils()
-                    .a(homeGame.getRating() + "")
-                    .D(24, true)
-                    .p());
+                    .append(homeGame.getRating() + "")
+                    .setFontSize(24, true)
+                    .create());
         }
 
         // 评论
@@ -267,10 +267,10 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
      */
     private void bindSuggestGames(BaseViewHolder baseViewHolder, List<Game> list) {
         ((TextView) baseViewHolder.getView(R.id.tv_look_title)).setText(new SpanUtils()
-                .a(AppUtils.getString2(R.string.cai_you_like))
-                .a(AppUtils.getString2(R.string.game))
-                .F(AppUtils.getColor2(R.color.color07b707))
-                .p());
+                .append(AppUtils.getString2(R.string.cai_you_like))
+                .append(AppUtils.getString2(R.string.game))
+                .setForegroundColor(AppUtils.getColor2(R.color.color07b707))
+                .create());
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
@@ -296,10 +296,10 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
      */
     private void bindHotwords(BaseViewHolder baseViewHolder, List<String> hotwords) {
         ((TextView) baseViewHolder.getView(R.id.tv_look_title)).setText(new SpanUtils()
-                .a(AppUtils.getString2(R.string.everyone_is_search_two))
-                .a(AppUtils.getString2(R.string.search_two))
-                .F(AppUtils.getColor2(R.color.color07b707))
-                .p());
+                .append(AppUtils.getString2(R.string.everyone_is_search_two))
+                .append(AppUtils.getString2(R.string.search_two))
+                .setForegroundColor(AppUtils.getColor2(R.color.color07b707))
+                .create());
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
         HotWordsAdapter hotWordsAdapter = new HotWordsAdapter(hotwords);
@@ -325,10 +325,10 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         List<ContentBean> threadBeans = feedThread.getList();
 
         ((TextView) baseViewHolder.getView(R.id.tv_look_title)).setText(new SpanUtils()
-                .a(AppUtils.getString2(R.string.everyone_is_looking_two))
-                .a(AppUtils.getString2(R.string.tiezi))
-                .F(AppUtils.getColor2(R.color.color07b707))
-                .p());
+                .append(AppUtils.getString2(R.string.everyone_is_looking_two))
+                .append(AppUtils.getString2(R.string.tiezi))
+                .setForegroundColor(AppUtils.getColor2(R.color.color07b707))
+                .create());
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 

@@ -16,7 +16,7 @@ import app.util.SystemUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one game card with cover, rating, discount tag, status icon and price. Card size is
@@ -37,7 +37,7 @@ public class GamePriceAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, Game item) {
+    public void convert(@NotNull BaseViewHolder holder, Game item) {
         ImageView iv = holder.getView(R.id.iv_img);
         // Size comes from the adapter rather than the layout, so every card matches.
         ViewGroup.LayoutParams lp = iv.getLayoutParams();

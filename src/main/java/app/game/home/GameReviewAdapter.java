@@ -15,12 +15,12 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.business.main.adapter.ImageBannerAdapter;
+import app.banner.ImageBannerAdapter;
 import app.navigation.ActivityNavigator;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one home-screen review card: cover, picture banner, title, reviewer, text or trailer
@@ -40,7 +40,7 @@ public class GameReviewAdapter extends BaseQuickAdapter<GameReview, BaseViewHold
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, GameReview item) {
+    public void convert(@NotNull BaseViewHolder holder, GameReview item) {
         ImageView img = holder.getView(R.id.img);
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getImg(), img, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
 

@@ -18,8 +18,8 @@ import app.ui.binding.FragmentGameItemBinding;
 import app.ui.binding.ListViewFootNullviewBinding;
 import app.shop.ui.ShopHomeViewModel;
 import app.widget.rating.StatusView;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -78,9 +78,9 @@ public class GameReviewFragment extends BaseFragment<FragmentGameItemBinding> {
         reviewAdapter.setEmptyView(emptyView.getView());
         reviewAdapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
         mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull @q.d.a.d_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Refresh subscribes to getShopReview() again instead of calling a separate reload
                 // method.
                 observeReviews();

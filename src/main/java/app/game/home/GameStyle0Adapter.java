@@ -16,7 +16,7 @@ import app.util.SystemUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows only cover, name and status icon, sized the same way as GamePriceAdapter.
@@ -35,7 +35,7 @@ public class GameStyle0Adapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, Game item) {
+    public void convert(@NotNull BaseViewHolder holder, Game item) {
         ImageView iv = holder.getView(R.id.iv_img);
         ViewGroup.LayoutParams lp = iv.getLayoutParams();
         lp.width = itemWidth;

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cover card with name, rating and status icon over a background image.
@@ -26,7 +26,7 @@ public class GameStyle2Adapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, Game item) {
+    public void convert(@NotNull BaseViewHolder holder, Game item) {
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getImg(), holder.getView(R.id.iv_img),
                 R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
 

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is one row of up to three games. gameIndex is only used for the analytics event on
@@ -32,7 +32,7 @@ public class GameSubjectAdapter extends BaseQuickAdapter<List<Game>, BaseViewHol
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, List<Game> games) {
+    public void convert(@NotNull BaseViewHolder holder, List<Game> games) {
         // 按游戏数量（1~3个）显示对应条目
         if (games.size() == 1) {
             ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), games.get(0).getImg(), holder.getView(R.id.iv_img_one),

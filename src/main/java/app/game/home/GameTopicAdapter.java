@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is a row of one or two topic categories.
@@ -24,7 +24,7 @@ public class GameTopicAdapter extends BaseQuickAdapter<List<Category>, BaseViewH
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, List<Category> categories) {
+    public void convert(@NotNull BaseViewHolder holder, List<Category> categories) {
         // Lists of any other size match no branch and leave the row as last bound.
         if(categories.size() == 1){
             holder.setVisible(R.id.fl_one, true);

@@ -5,7 +5,7 @@ import com.business.main.http.bean.GameZero1Bean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row adapter that shows only each GameZero1Bean's title in tv_name.
@@ -18,7 +18,7 @@ public class GameZeroOneAdapter extends BaseQuickAdapter<GameZero1Bean, BaseView
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, GameZero1Bean zero1) {
+    public void convert(@NotNull BaseViewHolder holder, GameZero1Bean zero1) {
         holder.setText(R.id.tv_name, zero1.getTitle());
     }
 }

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is a list of one or two games, shown in the cl_one and cl_two slots.
@@ -27,7 +27,7 @@ public class GameZeroThreeAdapter extends BaseQuickAdapter<List<Game>, BaseViewH
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, List<Game> games) {
+    public void convert(@NotNull BaseViewHolder holder, List<Game> games) {
         // Only sizes 1 and 2 bind images and text. Any other size leaves the views as they were.
         if (games.size() == 1) {
             ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), games.get(0).getImg(), (ImageView) holder.getView(R.id.iv_img_one), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);

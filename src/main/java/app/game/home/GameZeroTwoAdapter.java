@@ -12,7 +12,7 @@ import app.image.ImageLoader2;
 import app.util.AppUtils;
 import app.util.SystemUtils;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class GameZeroTwoAdapter extends BaseQuickAdapter<GameZero2Bean, BaseViewHolder> {
     public int itemWidth;
@@ -30,7 +30,7 @@ public class GameZeroTwoAdapter extends BaseQuickAdapter<GameZero2Bean, BaseView
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, GameZero2Bean zero2) {
+    public void convert(@NotNull BaseViewHolder holder, GameZero2Bean zero2) {
         ImageView iv = holder.getView(R.id.iv_img);
         // Replaces the layout's own image size with the computed cell size on every bind.
         ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();

@@ -253,7 +253,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
                         }
                     }else if(item.type == MeTopBtn.TYPE_ORDER){
                         if(UserSession.getInstance().isLoggedIn()){
-                            ActivityNavigator.startOrder(getActivity(),0);
+                            ActivityNavigator.startOrderList(getActivity(),0);
                         }else {
                             ActivityNavigator.startLoginGuarded((BaseActivity) getActivity());
                         }
@@ -398,7 +398,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         mBinding.liveInfoLayout.tvPlayedCount.setText(userInfo.getLiveInfo().getPlayed() + "");
         mBinding.liveInfoLayout.tvScore.setText(userInfo.getLiveInfo().getScore() + "");
         mBinding.liveInfoLayout.tvWhiteCup.setText(userInfo.getLiveInfo().getWhiteCup() + "");
-        mBinding.liveInfoLayout.tvPlayedDuration.setText(AppUtils2.formatHoursShort(userInfo.getLiveInfo().getPlayedTotalMinute()) + "");
+        mBinding.liveInfoLayout.tvPlayedTime.setText(AppUtils2.formatHoursShort(userInfo.getLiveInfo().getPlayedTotalMinute()) + "");
 
         // The exchange banner is visible only when the server sends one. onClick relies on the
         // same null check.
@@ -517,7 +517,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     private void loadUserInfo() {
         // Each call observes a new request with this fragment as lifecycle owner. A response code
         // of 1 means success; anything else shows the server message.
-        viewModel.requestUserInfo(0).observe(this, new Observer<CommentResponse<UserInfoMode>>() {
+        viewModel.getUserInfo(0).observe(this, new Observer<CommentResponse<UserInfoMode>>() {
 
             @Override
             public void onChanged(CommentResponse<UserInfoMode> response) {
@@ -551,7 +551,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     }
     private void startSync(){
         mBinding.ivSync.startAnimation(createRotateAnimation());
-        viewModel.syncGameData().observe(MeFragment.this, new Observer<CommentResponse<UserInfoMode>>() {
+        viewModel.syncMine().observe(MeFragment.this, new Observer<CommentResponse<UserInfoMode>>() {
             @Override
             public void onChanged(CommentResponse<UserInfoMode> updateUserInfoResponseCommentResponse) {
                 // Stopped on every response, success or failure, so the icon never keeps spinning

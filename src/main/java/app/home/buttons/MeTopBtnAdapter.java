@@ -40,8 +40,8 @@ public class MeTopBtnAdapter extends BaseQuickAdapter<MeTopBtn, BaseViewHolder> 
             // Both options use icon_sign_num, so a server entry with a missing or failing icon
             // still shows an image.
             RequestOptions options = new RequestOptions()
-                    .D0(R.mipmap.icon_sign_num)
-                    .z(R.mipmap.icon_sign_num);
+                    .placeholder(R.mipmap.icon_sign_num)
+                    .error(R.mipmap.icon_sign_num);
 
             Glide.with(getContext())
                     .load(item.getIcon())

@@ -22,9 +22,9 @@ import app.ui.binding.EmptyViewBinding;
 import app.ui.binding.FragmentHomeBundleBinding;
 import app.ui.binding.ListViewFootNullviewBinding;
 
-import g.g.a.c.a.w.f_2;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -71,16 +71,16 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
         mBinding.recyclerView.setAdapter(adapter);
 
         adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setOnRefreshListener(new g.v.a.a.e.d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadBundles();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Above 1 means at least one page is already on screen. Before that, load-more
                 // does nothing, and the first page comes only from initData or a refresh.
                 if(pageIndex > 1){
@@ -89,18 +89,18 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
             }
         });
         adapter.addChildClickViewIds(R.id.iv_head);
-        adapter.setOnItemChildClickListener(new g.g.a.c.a.w.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 BundleBean d = (BundleBean)adapter.getData().get(position);
                 if(d.getAuthor() != null) {
                     ActivityNavigator.startUserInfo(mContext, d.getAuthor().getId());
                 }
             }
         });
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 BundleBean d = (BundleBean)adapter.getData().get(position);
                 ActivityNavigator.startBundleDetail(mContext, d.getId());
                 MobclickAgentUtils.onEventObject("find_collections_list_click");

@@ -15,7 +15,7 @@ import com.core.util.SpanUtils;
 import app.image.ImageLoader2;
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-layout list of content items with a badge title, an optional poster and a category chip.
@@ -36,7 +36,7 @@ public class GameZeroAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolde
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, ContentBean contentBean) {
+    public void convert(@NotNull BaseViewHolder holder, ContentBean contentBean) {
         // Every row shows the spacer and hides the divider, whatever state the recycled view had.
         holder.setVisible(R.id.space, true);
         holder.setGone(R.id.line, true);
@@ -45,22 +45,22 @@ public class GameZeroAdapter extends BaseQuickAdapter<ContentBean, BaseViewHolde
         if (contentBean.is_top()) {
             holder.setText(R.id.tv_title,
                     new SpanUtils()
-                            .b(R.mipmap.home_news_top)
-                            .a(" " + contentBean.getTitle())
-                            .p());
+                            .appendImage(R.mipmap.home_news_top)
+                            .append(" " + contentBean.getTitle())
+                            .create());
         } else if (contentBean.is_hot()) {
             holder.setText(R.id.tv_title,
                     new SpanUtils()
-                            .b(R.mipmap.home_news_hot)
-                            .a(" " + contentBean.getTitle())
-                            .p());
+                            .appendImage(R.mipmap.home_news_hot)
+                            .append(" " + contentBean.getTitle())
+                            .create());
 
         } else if (contentBean.is_new()) {
             holder.setText(R.id.tv_title,
                     new SpanUtils()
-                            .b(R.mipmap.home_news_new)
-                            .a(" " + contentBean.getTitle())
-                            .p());
+                            .appendImage(R.mipmap.home_news_new)
+                            .append(" " + contentBean.getTitle())
+                            .create());
         } else {
             holder.setText(R.id.tv_title, contentBean.getTitle());
         }

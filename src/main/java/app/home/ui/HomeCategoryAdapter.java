@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class HomeCategoryAdapter extends BaseQuickAdapter<Category, BaseViewHolder> {
 
@@ -20,7 +20,7 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<Category, BaseViewHold
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, Category category) {
+    public void convert(@NotNull BaseViewHolder holder, Category category) {
         ImageView im = holder.getView(R.id.iv_img);
         // Id -1 marks the "all categories" entry, which is drawn from a local icon and string
         // instead of server data.

@@ -36,7 +36,7 @@ import app.image.ImageLoader2;
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
 import app.util.AppUtils2;
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
             rv.setAdapter(topicAdapter);
             topicAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                     // The clicked topic is read back from the nested adapter's own data, so the
                     // position refers to that list, not the feed.
                     Topic topic = (Topic) adapter.getData().get(position);
@@ -400,12 +400,12 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
                     holder.setText(R.id.game_des, teamBean.getGame().getCompany());
                 }
 
-                holder.setText(R.id.game_zhaomu, new SpanUtils().a(teamBean.getPlayers() + "人")
-                        .D(16, true)
-                        .t()
-                        .F(AppUtils.getColor2(R.color.color0F7C10))
-                        .a(AppUtils.getString2(R.string.zhaomu))
-                        .p());
+                holder.setText(R.id.game_zhaomu, new SpanUtils().append(teamBean.getPlayers() + "人")
+                        .setFontSize(16, true)
+                        .setBold()
+                        .setForegroundColor(AppUtils.getColor2(R.color.color0F7C10))
+                        .append(AppUtils.getString2(R.string.zhaomu))
+                        .create());
             }
         }
         // These listeners read `shareExtra` again when tapped rather than holding the bundle or
@@ -467,16 +467,16 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
 
             // A rating of zero shows the "no rating" text instead of a number.
             if (game.getRating() == 0 || game.getRating() == 0.0f) {
-                tvRatingNum.setText(new SpanUtils().a(AppUtils.getString2(R.string.no_rating)).D(14, true).F(AppUtils.getColor2(R.color.colorffa436)).p());
+                tvRatingNum.setText(new SpanUtils().append(AppUtils.getString2(R.string.no_rating)).setFontSize(14, true).setForegroundColor(AppUtils.getColor2(R.color.colorffa436)).create());
             } else {
                 // Fake bold is applied only in the numeric branch and is never turned off in this
                 // method.
                 tvRatingNum.getPaint().setFakeBoldText(true);
-                tvRatingNum.setText(new SpanUtils().a(game.getRating() + "").D(20, true).F(AppUtils.getColor2(R.color.colorf48600))
-                        .a(AppUtils.getString2(R.string.fen))
-                        .D(13, true)
-                        .F(AppUtils.getColor2(R.color.colorf48600))
-                        .p());
+                tvRatingNum.setText(new SpanUtils().append(game.getRating() + "").setFontSize(20, true).setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
+                        .append(AppUtils.getString2(R.string.fen))
+                        .setFontSize(13, true)
+                        .setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
+                        .create());
 
             }
         }
@@ -527,7 +527,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
             rv.setAdapter(articleAdapter);
             articleAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                     RecommendArticle article = (RecommendArticle) adapter.getData().get(position);
                     // Always opens as ARTICLE type, whatever the recommended item is, and then
                     // logs a `home_see_click` event.
@@ -545,7 +545,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
      * rows use their own lists, and the rest use `contentBean`.
      */
     @Override
-    public void convert(@d_2 BaseViewHolder holder,
+    public void convert(@NotNull BaseViewHolder holder,
                         HomeModeBean homeModeBean) {
         if (holder.getItemViewType() == ContentType.ARTICLE.level
                 || holder.getItemViewType() == ContentType.VIDEO.level

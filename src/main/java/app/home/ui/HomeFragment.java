@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        headerBinding.tvPrompt.n();
+        headerBinding.tvPrompt.stopFlipping();
     }
 
     /**

@@ -29,7 +29,7 @@ import app.ui.binding.FragmentHomeBinding;
 import app.util.AppUtils;
 import app.webview.ui.WebViewFragment;
 import app.widget.rating.StatusView;
-import g.l.a.d.b0.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,8 +165,8 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
 
 
 
-        new c_2(mBinding.tabLayout,mBinding.viewPager,false,true,
-                this::createTabView).a();
+        new TabLayoutMediator(mBinding.tabLayout,mBinding.viewPager,false,true,
+                this::createTabView).attach();
 
         // Runs after the pager adapter is set, so a requested topic can only be selected once the
         // tabs exist.
@@ -329,7 +329,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mBinding.marqueeNotice.n();
+        mBinding.marqueeNotice.stopFlipping();
 
         // Pairs with addListener in initView.
         ProgressDispatcher.getInstance().removeListener(this);
@@ -353,7 +353,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
 
     public void showHotSearchWords(ArrayList<String> words){
         hotSearchWords = words;
-        mBinding.marqueeNotice.r(words);
+        mBinding.marqueeNotice.startWithList(words);
         mBinding.marqueeNotice.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {

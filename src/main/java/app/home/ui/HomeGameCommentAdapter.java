@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.image.ImageLoader2;
 import app.navigation.ActivityNavigator;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class HomeGameCommentAdapter extends BaseQuickAdapter<HomeGame.GameHomeComment,
         BaseViewHolder> {
@@ -20,7 +20,7 @@ public class HomeGameCommentAdapter extends BaseQuickAdapter<HomeGame.GameHomeCo
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, HomeGame.GameHomeComment comment) {
+    public void convert(@NotNull BaseViewHolder holder, HomeGame.GameHomeComment comment) {
         ImageLoader2.getInstance().loadUrl(getContext(),comment.getAvatar(),
                 holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_content,comment.getMsg());

@@ -53,11 +53,11 @@ public class TeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> {
         }
         // Player count followed by "人" and the zhaomu string, built as one span.
         holder.setText(R.id.game_zhaomu,
-                new SpanUtils().a(item.getPlayers() +"人")
-                        .D(16,true).t()
-                        .F(AppUtils.getColor(R.color.color0F7C10))
-                        .a(AppUtils.getString(R.string.zhaomu))
-                        .p());
+                new SpanUtils().append(item.getPlayers() +"人")
+                        .setFontSize(16,true).setBold()
+                        .setForegroundColor(AppUtils.getColor(R.color.color0F7C10))
+                        .append(AppUtils.getString(R.string.zhaomu))
+                        .create());
 
         // Only ever turns cl_btn on; with either flag false its visibility is whatever the layout
         // gives it.

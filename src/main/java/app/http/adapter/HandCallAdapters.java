@@ -11,28 +11,28 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import o.a0;
+import okhttp3.Request;
 
-import r.d_2;
-import r.e_2;
-import r.f_2;
-import r.r_2;
-import r.s_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 public final class HandCallAdapters {
     /**
-     * Wraps d_2 as an HttpCall and routes each result to the matching ResponseCallback method.
+     * Wraps Call as an HttpCall and routes each result to the matching ResponseCallback method.
      */
     public static class CallDelegate<T> implements HttpCall<T> {
-        private final d_2<T> delegate;
+        private final Call<T> delegate;
         private final Executor callbackExecutor;
 
-        public CallDelegate(d_2<T> delegate, Executor callbackExecutor) {
+        public CallDelegate(Call<T> delegate, Executor callbackExecutor) {
             this.delegate = delegate;
             this.callbackExecutor = callbackExecutor;
         }
 
-        public static void notifySuccess(CallDelegate callDelegate, r_2 response, ResponseCallback callback) {
+        public static void notifySuccess(CallDelegate callDelegate, Response response, ResponseCallback callback) {
             callDelegate.handleResponse(response, callback);
         }
 
@@ -40,9 +40,9 @@ public final class HandCallAdapters {
             callDelegate.handleError(t, callback, url);
         }
 
-        private void handleResponse(r_2<T> response, ResponseCallback<T> callback) {
+        private void handleResponse(Response<T> response, ResponseCallback<T> callback) {
             // Only status 200 counts as success. Other codes, such as 201 or 204, go to failed.
-            if (response.b() == 200) {
+            if (response.code() == 200) {
                 callback.success(response);
             } else {
                 callback.failed(response);
@@ -79,42 +79,42 @@ public final class HandCallAdapters {
         }
 
         @Override
-        public a0 request() {
-            return this.delegate.S();
+        public Request getRequest() {
+            return this.delegate.request();
         }
 
         @Override
         public boolean isExecuted() {
-            return this.delegate.T();
+            return this.delegate.isExecuted();
         }
 
         @Override
         public boolean isCanceled() {
-            return this.delegate.U();
+            return this.delegate.isCanceled();
         }
 
         @Override
         public void enqueue(ResponseCallback<T> callback) {
-            this.delegate.g(new f_2<T>() {
+            this.delegate.enqueue(new Callback<T>() {
                 @Override
-                public void a(@q.d.a.d_2 d_2<T> call, @q.d.a.d_2 Throwable t) {
+                public void onFailure(@org.jetbrains.annotations.NotNull Call<T> call, @org.jetbrains.annotations.NotNull Throwable t) {
                     // The request URL is passed along with the failure.
-                    CallDelegate.notifyFailure(CallDelegate.this, t, callback, call.S().q().Z().toString());
+                    CallDelegate.notifyFailure(CallDelegate.this, t, callback, call.request().url().uri().toString());
                 }
 
                 @Override
-                public void b(@q.d.a.d_2 d_2<T> call, @q.d.a.d_2 r_2<T> response) {
+                public void onResponse(@org.jetbrains.annotations.NotNull Call<T> call, @org.jetbrains.annotations.NotNull Response<T> response) {
                     CallDelegate.notifySuccess(CallDelegate.this, response, callback);
                 }
             });
         }
     }
 
-    public static class HandCallAdapterFactory extends e_2.a {
+    public static class HandCallAdapterFactory extends CallAdapter.Factory {
 
         @Override
-        public e_2<HttpCall<?>, ?> a(Type returnType, Annotation[] annotations, s_2 retrofit) {
-            Class<?> rawType = e_2.a.c(returnType);
+        public CallAdapter<HttpCall<?>, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            Class<?> rawType = getRawType(returnType);
             // Only HttpCall return types are adapted; for any other type this returns null.
             if (rawType != HttpCall.class) {
                 return null;
@@ -124,16 +124,16 @@ public final class HandCallAdapters {
                 throw new IllegalStateException("HandCall must have generic type (e.g., HandCall<ResponseBody>)");
             } else {
                 // The first type argument, for example String for HttpCall<String>.
-                final Type responseType = e_2.a.b(0, (ParameterizedType) returnType);
-                final Executor executor = retrofit.e();
-                return new e_2<HttpCall<?>, Object>() {
+                final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+                final Executor executor = retrofit.callbackExecutor();
+                return new CallAdapter<HttpCall<?>, Object>() {
                     @Override
-                    public Type a() {
+                    public Type responseType() {
                         return responseType;
                     }
 
                     @Override
-                    public Object b(d_2<HttpCall<?>> call) {
+                    public Object adapt(Call<HttpCall<?>> call) {
                         return new HandCallAdapters.CallDelegate(call, executor);
                     }
                 };

@@ -5,54 +5,54 @@ import app.http.CommonParams;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import o.a0;
-import o.b0;
-import o.c0;
-import o.r_2;
-import o.u_2;
-import o.v;
-import o.w;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import p.m_2;
+import okio.Buffer;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds the shared headers from CommonParams to every outgoing request.
  */
-public class RequestLogInterceptor implements u_2 {
+public class RequestLogInterceptor implements Interceptor {
     private static final String TAG = "MyOkHttpInterceptor";
 
     /**
-     * When the body is an r_2, it is rebuilt field by field with the same method. Any other body
+     * When the body is a FormBody, it is rebuilt field by field with the same method. Any other body
      * is kept unchanged.
      */
-    private a0 encodeForm(a0 request) {
-        a0.a sb = request.n();
+    private Request encodeForm(Request request) {
+        Request.Builder sb = request.newBuilder();
 
-        if(request.f() instanceof r_2) {
-            r_2.a formBuilder = new r_2.a();
-            r_2 body = (r_2)request.f();
+        if(request.body() instanceof FormBody) {
+            FormBody.Builder formBuilder = new FormBody.Builder();
+            FormBody body = (FormBody)request.body();
             int i = 0;
 
-            while(i < body.e()) {
-                formBuilder.b(body.b(i), body.c(i));
+            while(i < body.size()) {
+                formBuilder.addEncoded(body.encodedName(i), body.encodedValue(i));
                 ++i;
             }
-            sb.n(request.m(), formBuilder.c());
+            sb.method(request.method(), formBuilder.build());
 
         }
 
-        return sb.b();
+        return sb.build();
     }
 
-    private String bodyToString(final a0 request) {
+    private String bodyToString(final Request request) {
 
-        b0 body = request.f();
-        if(body instanceof w){
+        RequestBody body = request.body();
+        if(body instanceof MultipartBody){
             return "is file params";
         }
-        m_2 buffer = new m_2();
+        Buffer buffer = new Buffer();
         try {
             body.writeTo(buffer);
         } catch (IOException e) {
@@ -60,23 +60,23 @@ public class RequestLogInterceptor implements u_2 {
         }
         // UTF-8 is used unless the content type names a charset.
         Charset charset = Charset.forName("UTF-8");
-        v contentType = body.contentType();
+        MediaType contentType = body.contentType();
         if (contentType != null) {
-            charset = contentType.f(Charset.forName("UTF-8"));
+            charset = contentType.charset(Charset.forName("UTF-8"));
         }
-        String result = buffer.u0(charset);
+        String result = buffer.readString(charset);
         // Text longer than 3001 characters is cut to its first 3000.
         return result.length() > 3001 ? result.substring(0, 3000) : result;
     }
 
-    @d_2
+    @NotNull
     @Override
-    public c0 intercept(u_2.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         //添加公共参数
-        a0.a sb = chain.S().n();
+        Request.Builder sb = chain.request().newBuilder();
         // Headers are read at call time, so headers added after the client was built still reach
         // later requests.
         CommonParams.getInstance().applyHeaders(sb);
-        return chain.c(sb.b());
+        return chain.proceed(sb.build());
     }
 }

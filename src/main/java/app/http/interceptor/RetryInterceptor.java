@@ -3,14 +3,14 @@ package app.http.interceptor;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
-import o.a0;
-import o.c0;
-import o.u_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Re-sends a request after a fixed delay while the call throws or returns a non-success response.
  */
-public class RetryInterceptor implements u_2 {
+public class RetryInterceptor implements Interceptor {
     private static final String TAG = "MyOkHttpRetryInterceptor";
 
     public int maxRetries;
@@ -25,10 +25,10 @@ public class RetryInterceptor implements u_2 {
      * Any exception from the chain is printed and turned into null, so a throwing attempt counts
      * as a failure and is never propagated.
      */
-    private c0 proceedSafely(u_2.a chain, a0 request) {
-        c0 response = null;
+    private Response proceedSafely(Interceptor.Chain chain, Request request) {
+        Response response = null;
         try {
-            response = chain.c(request);
+            response = chain.proceed(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,9 +40,9 @@ public class RetryInterceptor implements u_2 {
     }
 
     @Override
-    public c0 intercept(u_2.a chain) throws IOException {
-        a0 request = chain.S();
-        c0 response = this.proceedSafely(chain, request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = this.proceedSafely(chain, request);
         // The loop runs while i is between 0 and maxRetries. With the default of 3 that allows up
         // to 4 retries, 5 calls in total. A negative maxRetries disables retrying.
         int i = 0;

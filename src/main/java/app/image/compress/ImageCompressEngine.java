@@ -14,9 +14,9 @@ import com.luck.picture.lib.utils.SdkVersionUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import u.a.a.f_2;
-import u.a.a.h_2;
-import u.a.a.i_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Compresses the picked media in place and hands the same list to the listener once the last item
@@ -40,32 +40,32 @@ public class ImageCompressEngine implements CompressEngine {
             return;
         }
         //接入压缩工具
-        f_2.o(context)
-                .x(syUri)
-                .o(100)
-                .k(new u.a.a.b() {
+        Luban.with(context)
+                .load(syUri)
+                .ignoreBy(100)
+                .filter(new top.zibin.luban.CompressionPredicate() {
                     @Override
                     public boolean apply(String s) {
                         // Returns true only for image paths that are not http URLs.
                         return PictureMimeType.isUrlHasImage(s) && !PictureMimeType.isHasHttp(s);
                     }
                 })
-                .C(new i_2() {
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String filePath) {
+                    public String rename(String filePath) {
                         int indexOf = filePath.lastIndexOf(".");
                         // Keeps the source extension, falling back to ".jpg" when there is no dot.
                         // For example, "/a/b.png" becomes a CMP_ name ending in ".png".
                         String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
-                }).A(new h_2() {
+                }).setCompressListener(new OnCompressListener() {
                     /**
                      * @param index 第几个文件
                      * @param compressFile 压缩后的文件
                      */
                     @Override
-                    public void b(int index, File compressFile) {
+                    public void onSuccess(int index, File compressFile) {
                         LocalMedia media = list.get(index);
                         // 这里不判断压缩后大小，直接使用压缩图
                         if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
@@ -88,7 +88,7 @@ public class ImageCompressEngine implements CompressEngine {
                     }
 
                     @Override
-                    public void a(int index, Throwable e) {
+                    public void onError(int index, Throwable e) {
                         // 压缩出现错误，继续使用原图
                         if (index != -1) {
                             LocalMedia media = list.get(index);
@@ -101,6 +101,6 @@ public class ImageCompressEngine implements CompressEngine {
                         }
                     }
 
-                }).q();
+                }).launch();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.R;
 import com.business.main.http.bean.Order;
-import com.business.main.view.MyLinearLayoutManager;
+import com.business.main.view.AutoLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +39,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         // which is the order-list layout, and it takes the same status.
         SureOrderAdapter adapter = new SureOrderAdapter(order.getSubOrder());
         adapter.status = this.status;
-        MyLinearLayoutManager manager = new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        AutoLinearLayoutManager manager = new AutoLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

@@ -138,11 +138,11 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
         // Applies titles and a count that are already held by the category fragment. The
         // searchRecommendNews response replaces the titles whenever it arrives.
         if (((MainActivity) mActivity).getCategoryFragment() != null) {
-            final ArrayList<String> list = ((MainActivity) mActivity).getCategoryFragment().getRecommendTitles();
+            final ArrayList<String> list = ((MainActivity) mActivity).getCategoryFragment().getHotSearchWords();
             if (list != null) {
                 setMarqueeItems(list);
             }
-            showMessageCount(((MainActivity) mActivity).getCategoryFragment().getMessageCount());
+            showMessageCount(((MainActivity) mActivity).getCategoryFragment().getUnreadCount());
         }
     }
 
@@ -271,7 +271,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
     }
 
     public void setMarqueeItems(ArrayList<String> list) {
-        this.mBinding.marqueeView.r(list);
+        this.mBinding.marqueeView.startWithList(list);
         this.mBinding.marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             public void onItemClick(int position, TextView textView) {
                 // Every item opens search at position 4, whichever title was tapped.
@@ -286,7 +286,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
 
     public void onDestroy() {
         super.onDestroy();
-        this.mBinding.marqueeView.n();
+        this.mBinding.marqueeView.stopFlipping();
         // Matches the addListener in initView.
         ProgressDispatcher.getInstance().removeListener(this);
     }

@@ -7,10 +7,10 @@ import com.business.main.http.bean.Game;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.common.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.util.AppUtils;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class GameSelectAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     public GameSelectAdapter() {
@@ -18,8 +18,8 @@ public class GameSelectAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
     }
 
     @Override 
-    public void convert(@d_2 BaseViewHolder baseViewHolder, Game game) {
-        ImageLoader.getInstance().loadUrlResizedWithRadius(getContext(), game.getImg(), (ImageView) baseViewHolder.getView(R.id.iv_img), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
+    public void convert(@NotNull BaseViewHolder baseViewHolder, Game game) {
+        ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), game.getImg(), (ImageView) baseViewHolder.getView(R.id.iv_img), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
         baseViewHolder.setText(R.id.tv_name, game.getName_cns());
         if (game.getRating() == 0.0f) {
             baseViewHolder.setText(R.id.tv_rating, AppUtils.getString(R.string.no_rating));

@@ -14,7 +14,7 @@ import com.common.base.ModelProvider;
 import com.core.http.response.CommentResponse;
 import com.core.util.SpanUtils;
 
-import app.common.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.util.AppUtils;
 import app.ui.binding.DialogShareTeamBinding;
 import app.comment.share.CommentViewModel;
@@ -35,7 +35,7 @@ public class ShareTeamDialog extends BaseDialog<DialogShareTeamBinding> {
             showToast(R.string.share_game_hint_min);
             return;
         }
-        viewModel.shareTeamApp(shareBean.getTeamBean().getId(), shareBean.getTeamBean().getGid(), name).observe(this, new Observer<CommentResponse>() {
+        viewModel.shareTeamApp(String.valueOf(shareBean.getTeamBean().getId()), String.valueOf(shareBean.getTeamBean().getGid()), name).observe(this, new Observer<CommentResponse>() {
             @Override 
             public void onChanged(CommentResponse commentResponse) {
                 if (commentResponse.code == 1) {
@@ -89,10 +89,10 @@ public class ShareTeamDialog extends BaseDialog<DialogShareTeamBinding> {
         mBinding.actionText.setOnClickListener(view -> submitComment());
         TeamBean teamBean = shareBean.getTeamBean();
         if (teamBean.getGame() != null) {
-            ImageLoader.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), mBinding.gameInfo.gameImage, 4);
-            mBinding.gameInfo.nameText.setText(teamBean.getGame().getName_cns());
-            mBinding.gameInfo.companyText.setText(teamBean.getGame().getCompany());
+            ImageLoader2.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), mBinding.teamItem.ivGame, 4);
+            mBinding.teamItem.tvGameName.setText(teamBean.getGame().getName_cns());
+            mBinding.teamItem.tvCompany.setText(teamBean.getGame().getCompany());
         }
-        mBinding.gameInfo.playersText.setText(new SpanUtils().a(teamBean.getPlayers() + "人").D(16, true).t().F(AppUtils.getColor(R.color.color0F7C10)).a(AppUtils.getString(R.string.zhaomu)).p());
+        mBinding.teamItem.tvPlayers.setText(new SpanUtils().append(teamBean.getPlayers() + "人").setFontSize(16, true).setBold().setForegroundColor(AppUtils.getColor(R.color.color0F7C10)).append(AppUtils.getString(R.string.zhaomu)).create());
     }
 }

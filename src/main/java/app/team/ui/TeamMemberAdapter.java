@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.base.utils.MobclickAgentUtils;
 
-import app.common.image.ImageLoader;
-import app.common.util.ClipboardUtils;
+import app.image.ImageLoader2;
+import app.util.AppUtils2;
 import app.navigation.ActivityNavigator;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class TeamMemberAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> {
     public AddLiveFriend addLiveFriend;
@@ -25,13 +25,13 @@ public class TeamMemberAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder
     }
 
     @Override 
-    public void convert(@d_2 BaseViewHolder baseViewHolder, UserBean user) {
-        ImageLoader.getInstance().loadUrl(getContext(), user.getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+    public void convert(@NotNull BaseViewHolder baseViewHolder, UserBean user) {
+        ImageLoader2.getInstance().loadUrl(getContext(), user.getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_name, user.getNickname());
         baseViewHolder.getView(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
             @Override 
             public void onClick(View view) {
-                ClipboardUtils.copyWithToast(getContext(), user.getXb_nickname());
+                AppUtils2.copyWithToast(getContext(), user.getXb_nickname());
                 MobclickAgentUtils.onEventObject("team_copylive_click");
             }
         });

@@ -29,28 +29,28 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final View line;
+  public final View verticalLine;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView btnSay;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView btnSort;
 
   @NonNull
-  public final ConstraintLayout clHead;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout tabsLayout;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final LandLayoutVideo landVideo;
+  public final LandLayoutVideo videoPlayer;
 
   @NonNull
   public final MyPullToRefreshLayout refreshLayout;
@@ -59,72 +59,72 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final FrameLayout headerContainer;
 
   @NonNull
-  public final TextView tvAuthor;
+  public final TextView tabOne;
 
   @NonNull
-  public final View lineBottom;
+  public final View tabOneIndicator;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tabTwo;
 
   @NonNull
-  public final View viewShadow;
+  public final View tabTwoIndicator;
 
   @NonNull
-  public final ImageView ivLike;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView toolbarMore;
 
   @NonNull
-  public final TextView tvCommentCount;
+  public final TextView tvAllComment;
 
   @NonNull
-  public final TextView tvLikeCount;
+  public final TextView tvCollect;
 
   @NonNull
-  public final TextView tvReply;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView tvFollow;
+  public final TextView tvDz;
 
   /**
    * Views are stored exactly as passed in. _localFieldCount goes to ViewDataBinding as the number
    * of observed fields.
    */
   public ActivityArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, View line, TextView tvTitle, TextView tvTime, ConstraintLayout clHead,
-      ConstraintLayout clBottom, ConstraintLayout clContent, CoordinatorLayout coordinator,
-      LandLayoutVideo landVideo, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView,
-      FrameLayout videoContainer, TextView tvAuthor, View lineBottom, TextView tvContent,
-      View viewShadow, ImageView ivLike, ImageView ivShare, TextView tvCommentCount,
-      TextView tvLikeCount, TextView tvReply, TextView tvFollow) {
+      AppBarLayout appBar, View verticalLine, TextView btnSay, TextView btnSort, ConstraintLayout contentLayout,
+      ConstraintLayout bottomBar, ConstraintLayout tabsLayout, CoordinatorLayout coordinator,
+      LandLayoutVideo videoPlayer, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView,
+      FrameLayout headerContainer, TextView tabOne, View tabOneIndicator, TextView tabTwo,
+      View tabTwoIndicator, ImageView ivBack, ImageView toolbarMore, TextView tvAllComment,
+      TextView tvCollect, TextView tvComment, TextView tvDz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.line = line;
-    this.tvTitle = tvTitle;
-    this.tvTime = tvTime;
-    this.clHead = clHead;
-    this.clBottom = clBottom;
-    this.clContent = clContent;
+    this.verticalLine = verticalLine;
+    this.btnSay = btnSay;
+    this.btnSort = btnSort;
+    this.contentLayout = contentLayout;
+    this.bottomBar = bottomBar;
+    this.tabsLayout = tabsLayout;
     this.coordinator = coordinator;
-    this.landVideo = landVideo;
+    this.videoPlayer = videoPlayer;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.videoContainer = videoContainer;
-    this.tvAuthor = tvAuthor;
-    this.lineBottom = lineBottom;
-    this.tvContent = tvContent;
-    this.viewShadow = viewShadow;
-    this.ivLike = ivLike;
-    this.ivShare = ivShare;
-    this.tvCommentCount = tvCommentCount;
-    this.tvLikeCount = tvLikeCount;
-    this.tvReply = tvReply;
-    this.tvFollow = tvFollow;
+    this.headerContainer = headerContainer;
+    this.tabOne = tabOne;
+    this.tabOneIndicator = tabOneIndicator;
+    this.tabTwo = tabTwo;
+    this.tabTwoIndicator = tabTwoIndicator;
+    this.ivBack = ivBack;
+    this.toolbarMore = toolbarMore;
+    this.tvAllComment = tvAllComment;
+    this.tvCollect = tvCollect;
+    this.tvComment = tvComment;
+    this.tvDz = tvDz;
   }
 
   /**

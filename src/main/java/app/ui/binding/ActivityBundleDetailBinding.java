@@ -25,7 +25,7 @@ public abstract class ActivityBundleDetailBinding extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnSay;
 
   @NonNull
   public final ConstraintLayout topPanel;
@@ -34,10 +34,10 @@ public abstract class ActivityBundleDetailBinding extends ViewDataBinding {
   public final ConstraintLayout bottomPanel;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivPoster;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivShare;
 
   @NonNull
   public final MyPullToRefreshLayout refreshLayout;
@@ -46,43 +46,43 @@ public abstract class ActivityBundleDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView toolbarBack;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvCollect;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView followText;
+  public final TextView tvDz;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding, which uses it to size its table of observed
    * fields. The view arguments are stored exactly as given.
    */
   public ActivityBundleDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View view, TextView titleText, ConstraintLayout topPanel,
-      ConstraintLayout bottomPanel, ImageView coverImage, ImageView avatarImage,
-      MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView, ImageView shareImage,
-      TextView likeText, TextView commentText, TextView shareText, TextView followText) {
+      int _localFieldCount, View view, TextView btnSay, ConstraintLayout topPanel,
+      ConstraintLayout bottomPanel, ImageView ivPoster, ImageView ivShare,
+      MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView, ImageView toolbarBack,
+      TextView toolbarTitle, TextView tvCollect, TextView tvComment, TextView tvDz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.view = view;
-    this.titleText = titleText;
+    this.btnSay = btnSay;
     this.topPanel = topPanel;
     this.bottomPanel = bottomPanel;
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
+    this.ivPoster = ivPoster;
+    this.ivShare = ivShare;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.shareImage = shareImage;
-    this.likeText = likeText;
-    this.commentText = commentText;
-    this.shareText = shareText;
-    this.followText = followText;
+    this.toolbarBack = toolbarBack;
+    this.toolbarTitle = toolbarTitle;
+    this.tvCollect = tvCollect;
+    this.tvComment = tvComment;
+    this.tvDz = tvDz;
   }
 
   /**

@@ -27,22 +27,22 @@ public abstract class ActivityCategoryDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView backgroundImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView shareButton;
 
   @NonNull
-  public final FrameLayout loadingFrame;
+  public final FrameLayout headerContainer;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView sourceButton;
 
   @NonNull
   public final TextView titleText;
@@ -58,18 +58,18 @@ public abstract class ActivityCategoryDetailBinding extends ViewDataBinding {
    * ImageViews, would compile yet bind the wrong views.
    */
   public ActivityCategoryDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, ImageView backImage,
-      ConstraintLayout contentLayout, ImageView coverImage, ImageView shareImage,
-      FrameLayout loadingFrame, ImageView logoImage, TextView titleText, TabLayout tabLayout,
+      int _localFieldCount, AppBarLayout appBarLayout, ImageView backButton,
+      ConstraintLayout contentLayout, ImageView backgroundImage, ImageView shareButton,
+      FrameLayout headerContainer, ImageView sourceButton, TextView titleText, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.backImage = backImage;
+    this.backButton = backButton;
     this.contentLayout = contentLayout;
-    this.coverImage = coverImage;
-    this.shareImage = shareImage;
-    this.loadingFrame = loadingFrame;
-    this.logoImage = logoImage;
+    this.backgroundImage = backgroundImage;
+    this.shareButton = shareButton;
+    this.headerContainer = headerContainer;
+    this.sourceButton = sourceButton;
     this.titleText = titleText;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

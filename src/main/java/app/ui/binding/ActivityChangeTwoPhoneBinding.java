@@ -78,7 +78,7 @@ public abstract class ActivityChangeTwoPhoneBinding extends ViewDataBinding {
   public static ActivityChangeTwoPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root inflated from activity_change_two_phone, since the mapper is
     // looked up by that layout id.
-    return ViewDataBinding.<ActivityChangeTwoPhoneBinding>bind(component, view, R.layout.activity_change_two_phone);
+    return (ActivityChangeTwoPhoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_two_phone);
   }
 
   @NonNull

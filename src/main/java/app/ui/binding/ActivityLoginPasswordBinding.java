@@ -20,56 +20,56 @@ import com.business.main.R;
  */
 public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSmsLogin;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView btnLogin;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final EditText etEmail;
-
-  @NonNull
   public final EditText etPassword;
 
   @NonNull
-  public final ImageView ivToggle;
+  public final EditText etPhone;
+
+  @NonNull
+  public final ImageView ivAgree;
 
   @NonNull
   public final View viewSeparator;
 
   @NonNull
-  public final TextView tvForgot;
+  public final TextView tvCountryCode;
 
   @NonNull
   public final TextView tvAction;
 
   @NonNull
-  public final TextView tvLink;
+  public final TextView tvAgreement;
 
   public ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage, TextView tvTitle, TextView tvSubtitle, View divider, EditText etEmail,
-      EditText etPassword, ImageView ivToggle, View viewSeparator, TextView tvForgot,
-      TextView tvAction, TextView tvLink) {
+      ImageView ivBack, TextView tvSmsLogin, TextView btnLogin, View divider, EditText etPassword,
+      EditText etPhone, ImageView ivAgree, View viewSeparator, TextView tvCountryCode,
+      TextView tvAction, TextView tvAgreement) {
     // The base class keeps the component, the root and the local field count. The view arguments
     // are only stored here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.ivBack = ivBack;
+    this.tvSmsLogin = tvSmsLogin;
+    this.btnLogin = btnLogin;
     this.divider = divider;
-    this.etEmail = etEmail;
     this.etPassword = etPassword;
-    this.ivToggle = ivToggle;
+    this.etPhone = etPhone;
+    this.ivAgree = ivAgree;
     this.viewSeparator = viewSeparator;
-    this.tvForgot = tvForgot;
+    this.tvCountryCode = tvCountryCode;
     this.tvAction = tvAction;
-    this.tvLink = tvLink;
+    this.tvAgreement = tvAgreement;
   }
 
   @NonNull

@@ -20,63 +20,63 @@ import com.business.main.R;
  */
 public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnLogin;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvPasswordLogin;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etPhone;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView ivAgree;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final TextView sendCodeButton;
+  public final TextView tvCountryCode;
 
   @NonNull
-  public final TextView loginButton;
+  public final TextView tvSmsLogin;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvAgreement;
 
   /**
-   * The constructor pairs each argument with a field by position only. codeInput and phoneInput
+   * The constructor pairs each argument with a field by position only. etCode and etPhone
    * are both EditText, divider and line are both View, and six arguments are TextView. Swapping
    * any of these still compiles but binds the wrong view.
    */
   public ActivityLoginSmsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView titleText, TextView subtitleText, TextView countdownText,
-      View divider, EditText codeInput, EditText phoneInput, ImageView clearButton, View line,
-      TextView sendCodeButton, TextView loginButton, TextView hintText) {
+      ImageView ivBack, TextView tvGetCode, TextView btnLogin, TextView tvPasswordLogin,
+      View divider, EditText etCode, EditText etPhone, ImageView ivAgree, View line,
+      TextView tvCountryCode, TextView tvSmsLogin, TextView tvAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countdownText = countdownText;
+    this.ivBack = ivBack;
+    this.tvGetCode = tvGetCode;
+    this.btnLogin = btnLogin;
+    this.tvPasswordLogin = tvPasswordLogin;
     this.divider = divider;
-    this.codeInput = codeInput;
-    this.phoneInput = phoneInput;
-    this.clearButton = clearButton;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.ivAgree = ivAgree;
     this.line = line;
-    this.sendCodeButton = sendCodeButton;
-    this.loginButton = loginButton;
-    this.hintText = hintText;
+    this.tvCountryCode = tvCountryCode;
+    this.tvSmsLogin = tvSmsLogin;
+    this.tvAgreement = tvAgreement;
   }
 
   public static ActivityLoginSmsBinding bind(@NonNull View view) {
@@ -87,7 +87,7 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
   public static ActivityLoginSmsBinding bind(@NonNull View view, @Nullable Object component) {
     // The component-taking overloads are deprecated. The plain ones pass DataBindingUtil's default
     // component instead.
-    return ViewDataBinding.<ActivityLoginSmsBinding>bind(component, view, R.layout.activity_login_sms);
+    return (ActivityLoginSmsBinding)ViewDataBinding.bind(component, view, R.layout.activity_login_sms);
   }
 
   @NonNull

@@ -23,34 +23,34 @@ public abstract class ActivityNotifitionManagerBinding extends ViewDataBinding {
   public final ConstraintLayout firstLayout;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout layoutB;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout layoutC;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView imageA;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView imageB;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView imageC;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
   public ActivityNotifitionManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-      ConstraintLayout thirdLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+      int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout layoutB,
+      ConstraintLayout layoutC, ImageView imageA, ImageView imageB, ImageView imageC,
       LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.layoutB = layoutB;
+    this.layoutC = layoutC;
+    this.imageA = imageA;
+    this.imageB = imageB;
+    this.imageC = imageC;
     this.toolbar = toolbar;
   }
 

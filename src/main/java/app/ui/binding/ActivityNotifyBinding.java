@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityNotifyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -29,9 +29,9 @@ public abstract class ActivityNotifyBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public ActivityNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TabLayout tabLayout, ViewPager2 viewPager) {
+      ImageView back, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.back = back;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -21,22 +21,22 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView getCodeButton;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView passwordToggle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView confirmButton;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText codeInput;
 
   @NonNull
-  public final EditText confirmInput;
+  public final EditText passwordInput;
 
   @NonNull
   public final View line;
@@ -48,7 +48,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView phoneText;
 
   @NonNull
   public final TextView hintText;
@@ -59,19 +59,19 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
    * swaps the views.
    */
   public ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView backIcon, TextView subtitleText, View divider,
-      EditText passwordInput, EditText confirmInput, View line, LayoutToolbarBinding toolbar,
-      TextView submitButton, TextView hintText) {
+      TextView getCodeButton, ImageView passwordToggle, TextView confirmButton, View divider,
+      EditText codeInput, EditText passwordInput, View line, LayoutToolbarBinding toolbar,
+      TextView phoneText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.backIcon = backIcon;
-    this.subtitleText = subtitleText;
+    this.getCodeButton = getCodeButton;
+    this.passwordToggle = passwordToggle;
+    this.confirmButton = confirmButton;
     this.divider = divider;
+    this.codeInput = codeInput;
     this.passwordInput = passwordInput;
-    this.confirmInput = confirmInput;
     this.line = line;
     this.toolbar = toolbar;
-    this.submitButton = submitButton;
+    this.phoneText = phoneText;
     this.hintText = hintText;
   }
 
@@ -83,7 +83,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public static ActivityResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of an activity_reset_password layout, because the mapper is
     // looked up by that id.
-    return ViewDataBinding.<ActivityResetPasswordBinding>bind(component, view, R.layout.activity_reset_password);
+    return (ActivityResetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_reset_password);
   }
 
   @NonNull

@@ -21,94 +21,94 @@ import com.common.base.view.flowlayout.TagFlowLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Data binding for activity_search. It covers the search bar, history tags, the hot and tag lists,
- * result tabs with a pager, and the empty and loading states.
+ * Data binding for activity_search. It covers the search bar, history tags, the hot-word, article
+ * and topic sections, and the result tabs with a pager.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivClear;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvSearchAction;
 
   @NonNull
-  public final TextView clearText;
+  public final TextView tvHistory;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutResult;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout layoutArticles;
 
   @NonNull
-  public final TagFlowLayout historyTags;
+  public final TagFlowLayout flowHistory;
 
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout layoutHotWords;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout layoutTopics;
 
   @NonNull
-  public final RecyclerView hotList;
+  public final RecyclerView rvArticles;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final ConstraintLayout resultContainer;
+  public final ConstraintLayout layoutDefault;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rvHotWords;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView ivClearHistory;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ConstraintLayout searchContainer;
+  public final ConstraintLayout layoutHistory;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView rvTopics;
 
   /**
    * The parameter order is not the field order, and same-typed views are matched only by position.
-   * RecyclerViews come as hotList, resultList, tagList. LinearLayouts come as contentLayout, then
-   * emptyLayout, historyLayout, loadingLayout. ImageViews come as backButton, searchIcon, and
-   * ConstraintLayouts as resultContainer, searchContainer. Swapping within a group compiles and
+   * RecyclerViews come as rvArticles, rvHotWords, rvTopics. LinearLayouts come as layoutResult,
+   * then layoutArticles, layoutHotWords, layoutTopics. ImageViews come as ivClear, ivClearHistory,
+   * and ConstraintLayouts as layoutDefault, layoutHistory. Swapping within a group compiles and
    * misbinds.
    */
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, ImageView searchIcon, TextView cancelText,
-      ConstraintLayout resultContainer, EditText searchInput, TagFlowLayout historyTags,
-      LinearLayout contentLayout, RecyclerView hotList, RecyclerView resultList,
-      RecyclerView tagList, TextView clearText, TabLayout tabs, LinearLayout emptyLayout,
-      LinearLayout historyLayout, LinearLayout loadingLayout, ConstraintLayout searchContainer,
-      ViewPager2 pager) {
+      ImageView ivClear, ImageView ivClearHistory, TextView tvSearchAction,
+      ConstraintLayout layoutDefault, EditText etSearch, TagFlowLayout flowHistory,
+      LinearLayout layoutResult, RecyclerView rvArticles, RecyclerView rvHotWords,
+      RecyclerView rvTopics, TextView tvHistory, TabLayout tabLayout, LinearLayout layoutArticles,
+      LinearLayout layoutHotWords, LinearLayout layoutTopics, ConstraintLayout layoutHistory,
+      ViewPager2 viewPager) {
     // _localFieldCount goes unchanged to ViewDataBinding before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.cancelText = cancelText;
-    this.clearText = clearText;
-    this.contentLayout = contentLayout;
-    this.emptyLayout = emptyLayout;
-    this.historyTags = historyTags;
-    this.historyLayout = historyLayout;
-    this.loadingLayout = loadingLayout;
-    this.hotList = hotList;
-    this.pager = pager;
-    this.resultContainer = resultContainer;
-    this.resultList = resultList;
-    this.searchIcon = searchIcon;
-    this.searchInput = searchInput;
-    this.searchContainer = searchContainer;
-    this.tabs = tabs;
-    this.tagList = tagList;
+    this.ivClear = ivClear;
+    this.tvSearchAction = tvSearchAction;
+    this.tvHistory = tvHistory;
+    this.layoutResult = layoutResult;
+    this.layoutArticles = layoutArticles;
+    this.flowHistory = flowHistory;
+    this.layoutHotWords = layoutHotWords;
+    this.layoutTopics = layoutTopics;
+    this.rvArticles = rvArticles;
+    this.viewPager = viewPager;
+    this.layoutDefault = layoutDefault;
+    this.rvHotWords = rvHotWords;
+    this.ivClearHistory = ivClearHistory;
+    this.etSearch = etSearch;
+    this.layoutHistory = layoutHistory;
+    this.tabLayout = tabLayout;
+    this.rvTopics = rvTopics;
   }
 
   @NonNull

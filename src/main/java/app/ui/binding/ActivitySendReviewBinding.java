@@ -25,13 +25,13 @@ public abstract class ActivitySendReviewBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etReview;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ivPush;
 
   /**
    * divider is typed as a plain View, so only View methods are available on it.
@@ -43,36 +43,36 @@ public abstract class ActivitySendReviewBinding extends ViewDataBinding {
   public final RatingNumView ratingView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView toolbarBack;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvGameName;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvTrailers;
 
   /**
    * Views are passed by position. Several parameters share a type (ImageView, TextView), so
    * reordering them would silently swap fields without any compile error.
    */
   public ActivitySendReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText editText, ImageView imageView, TextView titleText,
-      View divider, RatingNumView ratingView, ImageView avatarImage, TextView nameText,
-      TextView timeText, TextView countText) {
+      ConstraintLayout rootLayout, EditText etReview, ImageView ivIcon, TextView ivPush,
+      View divider, RatingNumView ratingView, ImageView toolbarBack, TextView tvGameName,
+      TextView timeText, TextView tvTrailers) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.editText = editText;
-    this.imageView = imageView;
-    this.titleText = titleText;
+    this.etReview = etReview;
+    this.ivIcon = ivIcon;
+    this.ivPush = ivPush;
     this.divider = divider;
     this.ratingView = ratingView;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.toolbarBack = toolbarBack;
+    this.tvGameName = tvGameName;
     this.timeText = timeText;
-    this.countText = countText;
+    this.tvTrailers = tvTrailers;
   }
 
   @NonNull

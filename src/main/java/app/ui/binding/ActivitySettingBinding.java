@@ -22,82 +22,82 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
-    public final SettingItemLayout accountItem;
+    public final SettingItemLayout aboutUs;
 
     @NonNull
-    public final SettingItemLayout aboutItem;
+    public final SettingItemLayout changePhone;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView ivGoneDynamic;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final SettingItemLayout cacheItem;
+    public final SettingItemLayout changePassword;
 
     @NonNull
-    public final SettingItemLayout clearItem;
+    public final SettingItemLayout thridSdkManager;
 
     @NonNull
-    public final SettingItemLayout logoutItem;
+    public final SettingItemLayout childPrivacyXieyi;
 
     @NonNull
-    public final SettingItemLayout languageItem;
+    public final SettingItemLayout notifionManager;
 
     @NonNull
     public final LayoutToolbarBinding toolbar;
 
     @NonNull
-    public final SettingItemLayout privacyItem;
+    public final SettingItemLayout addressManager;
 
     @NonNull
     public final SettingItemLayout securityItem;
 
     @NonNull
-    public final SettingItemLayout sizeItem;
+    public final SettingItemLayout privacyXieyi;
 
     @NonNull
-    public final SettingItemLayout themeItem;
+    public final SettingItemLayout logoutAccount;
 
     @NonNull
-    public final SettingItemLayout fontItem;
+    public final SettingItemLayout personalInformationList;
 
     @NonNull
-    public final SettingItemLayout notifyItem;
+    public final SettingItemLayout changeNickname;
+
+    @NonNull
+    public final TextView exitLogin;
+
+    @NonNull
+    public final SettingItemLayout changeXboxAccount;
+
+    @NonNull
+    public final TextView tvClearCache;
 
     @NonNull
     public final TextView versionText;
 
     @NonNull
-    public final SettingItemLayout updateItem;
-
-    @NonNull
-    public final TextView valueText;
-
-    @NonNull
-    public final TextView subtitleText;
-
-    @NonNull
     public final ConstraintLayout accountLayout;
 
     @NonNull
-    public final SettingItemLayout extraItem;
+    public final SettingItemLayout userXieyi;
 
     @NonNull
-    public final ConstraintLayout emailLayout;
+    public final ConstraintLayout clHead;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView cacheSizeText;
 
     @NonNull
-    public final ConstraintLayout phoneLayout;
+    public final ConstraintLayout accountInfoGroup;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView newVersionTip;
 
     @NonNull
-    public final ConstraintLayout avatarLayout;
+    public final ConstraintLayout clVersion;
 
     @NonNull
     public final TextView statusText;
@@ -108,44 +108,44 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * and silently wires the wrong rows. Keep every call site in this exact parameter order.
      */
     public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            SettingItemLayout accountItem, SettingItemLayout privacyItem, SettingItemLayout notifyItem,
-            SettingItemLayout cacheItem, SettingItemLayout aboutItem, SettingItemLayout updateItem,
-            SettingItemLayout logoutItem, ConstraintLayout accountLayout, ConstraintLayout phoneLayout,
-            ConstraintLayout emailLayout, ConstraintLayout avatarLayout, SettingItemLayout securityItem,
-            TextView versionText, ImageView arrowImage, ImageView badgeImage, SettingItemLayout themeItem,
-            SettingItemLayout languageItem, SettingItemLayout fontItem, SettingItemLayout sizeItem,
-            SettingItemLayout clearItem, LayoutToolbarBinding toolbar, TextView hintText, TextView valueText,
-            TextView subtitleText, TextView detailText, TextView statusText, SettingItemLayout extraItem) {
+            SettingItemLayout aboutUs, SettingItemLayout addressManager, SettingItemLayout changeNickname,
+            SettingItemLayout changePassword, SettingItemLayout changePhone, SettingItemLayout changeXboxAccount,
+            SettingItemLayout childPrivacyXieyi, ConstraintLayout accountLayout, ConstraintLayout accountInfoGroup,
+            ConstraintLayout clHead, ConstraintLayout clVersion, SettingItemLayout securityItem,
+            TextView exitLogin, ImageView ivGoneDynamic, ImageView ivAvatar, SettingItemLayout logoutAccount,
+            SettingItemLayout notifionManager, SettingItemLayout personalInformationList, SettingItemLayout privacyXieyi,
+            SettingItemLayout thridSdkManager, LayoutToolbarBinding toolbar, TextView cacheSizeText, TextView tvClearCache,
+            TextView versionText, TextView newVersionTip, TextView statusText, SettingItemLayout userXieyi) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is written exactly once, so the order of these assignments does not matter.
         // Only the pairing of parameter to field does.
-        this.accountItem = accountItem;
-        this.privacyItem = privacyItem;
-        this.notifyItem = notifyItem;
-        this.cacheItem = cacheItem;
-        this.aboutItem = aboutItem;
-        this.updateItem = updateItem;
-        this.logoutItem = logoutItem;
+        this.aboutUs = aboutUs;
+        this.addressManager = addressManager;
+        this.changeNickname = changeNickname;
+        this.changePassword = changePassword;
+        this.changePhone = changePhone;
+        this.changeXboxAccount = changeXboxAccount;
+        this.childPrivacyXieyi = childPrivacyXieyi;
         this.accountLayout = accountLayout;
-        this.phoneLayout = phoneLayout;
-        this.emailLayout = emailLayout;
-        this.avatarLayout = avatarLayout;
+        this.accountInfoGroup = accountInfoGroup;
+        this.clHead = clHead;
+        this.clVersion = clVersion;
         this.securityItem = securityItem;
-        this.versionText = versionText;
-        this.arrowImage = arrowImage;
-        this.badgeImage = badgeImage;
-        this.themeItem = themeItem;
-        this.languageItem = languageItem;
-        this.fontItem = fontItem;
-        this.sizeItem = sizeItem;
-        this.clearItem = clearItem;
+        this.exitLogin = exitLogin;
+        this.ivGoneDynamic = ivGoneDynamic;
+        this.ivAvatar = ivAvatar;
+        this.logoutAccount = logoutAccount;
+        this.notifionManager = notifionManager;
+        this.personalInformationList = personalInformationList;
+        this.privacyXieyi = privacyXieyi;
+        this.thridSdkManager = thridSdkManager;
         this.toolbar = toolbar;
-        this.hintText = hintText;
-        this.valueText = valueText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.cacheSizeText = cacheSizeText;
+        this.tvClearCache = tvClearCache;
+        this.versionText = versionText;
+        this.newVersionTip = newVersionTip;
         this.statusText = statusText;
-        this.extraItem = extraItem;
+        this.userXieyi = userXieyi;
     }
 
     public static ActivitySettingBinding bind(@NonNull View view) {

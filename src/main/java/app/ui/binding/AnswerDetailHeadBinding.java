@@ -23,16 +23,16 @@ public final class AnswerDetailHeadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView headImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final NineGridTestLayout nineGridLayout;
+  public final NineGridTestLayout attachmentGrid;
 
   @NonNull
   public final LinearLayout titleLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   /**
    * A plain View, looked up under R.id.line.
@@ -41,44 +41,44 @@ public final class AnswerDetailHeadBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView ipText;
+  public final TextView tvRegion;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvCategory;
 
   @NonNull
   public final ImageView signImage;
 
   @NonNull
-  public final LinearLayout typeLayout;
+  public final LinearLayout llType;
 
   @NonNull
-  public final ImageView typeImage;
+  public final ImageView ivCategory;
 
   /**
    * typeImage is the first argument though it is declared last among the fields. The argument
    * order matches the lookup order in bind, not the field order.
    */
-  private AnswerDetailHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView typeImage,
-      @NonNull ImageView headImage, @NonNull ImageView signImage, @NonNull View divider,
-      @NonNull LinearLayout titleLayout, @NonNull LinearLayout typeLayout,
-      @NonNull NineGridTestLayout nineGridLayout, @NonNull TextView ipText,
-      @NonNull TextView nameText, @NonNull TextView titleText, @NonNull TextView tvType) {
+  private AnswerDetailHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCategory,
+      @NonNull ImageView ivHead, @NonNull ImageView signImage, @NonNull View divider,
+      @NonNull LinearLayout titleLayout, @NonNull LinearLayout llType,
+      @NonNull NineGridTestLayout attachmentGrid, @NonNull TextView tvRegion,
+      @NonNull TextView tvName, @NonNull TextView tvContent, @NonNull TextView tvCategory) {
     this.rootView = rootView;
-    this.typeImage = typeImage;
-    this.headImage = headImage;
+    this.ivCategory = ivCategory;
+    this.ivHead = ivHead;
     this.signImage = signImage;
     this.divider = divider;
     this.titleLayout = titleLayout;
-    this.typeLayout = typeLayout;
-    this.nineGridLayout = nineGridLayout;
-    this.ipText = ipText;
-    this.nameText = nameText;
-    this.titleText = titleText;
-    this.tvType = tvType;
+    this.llType = llType;
+    this.attachmentGrid = attachmentGrid;
+    this.tvRegion = tvRegion;
+    this.tvName = tvName;
+    this.tvContent = tvContent;
+    this.tvCategory = tvCategory;
   }
 
   @Override

@@ -26,25 +26,25 @@ public final class ArticleCommentItemBinding implements ViewBinding {
   public final TextView btnItemComment;
 
   @NonNull
-  public final ImageView ivCommentImg;
+  public final ImageView commentImage;
 
   @NonNull
-  public final ImageView ivHead;
+  public final ImageView avatar;
 
   @NonNull
-  public final ImageView ivMore;
+  public final ImageView actionView;
 
   @NonNull
-  public final LinearLayout llReplies;
+  public final LinearLayout extraView;
 
   @NonNull
-  public final TextView tvAgreeNum;
+  public final TextView agreeNum;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView content;
 
   @NonNull
-  public final TextView tvDisagreeNum;
+  public final TextView disagreeNum;
 
   @NonNull
   public final TextView tvHotComment;
@@ -53,7 +53,7 @@ public final class ArticleCommentItemBinding implements ViewBinding {
   public final TextView tvIp;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nickname;
 
   @NonNull
   public final TextView tvReplies;
@@ -62,33 +62,33 @@ public final class ArticleCommentItemBinding implements ViewBinding {
   public final TextView tvRepliesMore;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView time;
 
   /**
    * Only bind creates instances, and it checks every child first, so the constructor does no
    * checks of its own.
    */
   private ArticleCommentItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView btnItemComment, @NonNull ImageView ivCommentImg,
-      @NonNull ImageView ivHead, @NonNull ImageView ivMore, @NonNull LinearLayout llReplies,
-      @NonNull TextView tvAgreeNum, @NonNull TextView tvContent, @NonNull TextView tvDisagreeNum,
-      @NonNull TextView tvHotComment, @NonNull TextView tvIp, @NonNull TextView tvName,
-      @NonNull TextView tvReplies, @NonNull TextView tvRepliesMore, @NonNull TextView tvTime) {
+      @NonNull TextView btnItemComment, @NonNull ImageView commentImage,
+      @NonNull ImageView avatar, @NonNull ImageView actionView, @NonNull LinearLayout extraView,
+      @NonNull TextView agreeNum, @NonNull TextView content, @NonNull TextView disagreeNum,
+      @NonNull TextView tvHotComment, @NonNull TextView tvIp, @NonNull TextView nickname,
+      @NonNull TextView tvReplies, @NonNull TextView tvRepliesMore, @NonNull TextView time) {
     this.rootView = rootView;
     this.btnItemComment = btnItemComment;
-    this.ivCommentImg = ivCommentImg;
-    this.ivHead = ivHead;
-    this.ivMore = ivMore;
-    this.llReplies = llReplies;
-    this.tvAgreeNum = tvAgreeNum;
-    this.tvContent = tvContent;
-    this.tvDisagreeNum = tvDisagreeNum;
+    this.commentImage = commentImage;
+    this.avatar = avatar;
+    this.actionView = actionView;
+    this.extraView = extraView;
+    this.agreeNum = agreeNum;
+    this.content = content;
+    this.disagreeNum = disagreeNum;
     this.tvHotComment = tvHotComment;
     this.tvIp = tvIp;
-    this.tvName = tvName;
+    this.nickname = nickname;
     this.tvReplies = tvReplies;
     this.tvRepliesMore = tvRepliesMore;
-    this.tvTime = tvTime;
+    this.time = time;
   }
 
   @Override

@@ -26,28 +26,28 @@ public final class ArticleDetailHeadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BundleItemBinding bundleItem;
+  public final BundleItemBinding bundleLayout;
 
   @NonNull
-  public final ConstraintLayout clInfo;
+  public final ConstraintLayout gameLayout;
 
   @NonNull
   public final FrameLayout flContent;
 
   @NonNull
-  public final FrameLayout flShareContent;
+  public final FrameLayout shareExtraLayout;
 
   @NonNull
-  public final ImageView imgType;
+  public final ImageView ivCategory;
 
   @NonNull
-  public final ImageView ivGameImage;
+  public final ImageView ivGame;
 
   @NonNull
   public final ImageView ivHead;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivPoster;
 
   @NonNull
   public final ImageView ivVideoPlay;
@@ -62,13 +62,13 @@ public final class ArticleDetailHeadBinding implements ViewBinding {
   public final LinearLayout llType;
 
   @NonNull
-  public final NineGridTestLayout nineGridLayout;
+  public final NineGridTestLayout attachmentGrid;
 
   @NonNull
-  public final TeamItemBinding teamItem;
+  public final TeamItemBinding teamLayout;
 
   @NonNull
-  public final TextView tvContentView;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView tvFollow;
@@ -77,13 +77,13 @@ public final class ArticleDetailHeadBinding implements ViewBinding {
   public final TextView tvGameName;
 
   @NonNull
-  public final TextView tvIp;
+  public final TextView tvRegion;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvRatingNum;
+  public final TextView tvRating;
 
   @NonNull
   public final TextView tvTime;
@@ -92,7 +92,7 @@ public final class ArticleDetailHeadBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvCategory;
 
   @NonNull
   public final WebView webView;
@@ -102,40 +102,40 @@ public final class ArticleDetailHeadBinding implements ViewBinding {
    * Its parameter order must match the call in bind exactly.
    */
   private ArticleDetailHeadBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BundleItemBinding bundleItem, @NonNull ConstraintLayout clInfo,
-      @NonNull FrameLayout flContent, @NonNull FrameLayout flShareContent,
-      @NonNull ImageView imgType, @NonNull ImageView ivGameImage, @NonNull ImageView ivHead,
-      @NonNull ImageView ivImage, @NonNull ImageView ivVideoPlay, @NonNull View line,
+      @NonNull BundleItemBinding bundleLayout, @NonNull ConstraintLayout gameLayout,
+      @NonNull FrameLayout flContent, @NonNull FrameLayout shareExtraLayout,
+      @NonNull ImageView ivCategory, @NonNull ImageView ivGame, @NonNull ImageView ivHead,
+      @NonNull ImageView ivPoster, @NonNull ImageView ivVideoPlay, @NonNull View line,
       @NonNull ConstraintLayout llRating, @NonNull LinearLayout llType,
-      @NonNull NineGridTestLayout nineGridLayout, @NonNull TeamItemBinding teamItem,
-      @NonNull TextView tvContentView, @NonNull TextView tvFollow, @NonNull TextView tvGameName,
-      @NonNull TextView tvIp, @NonNull TextView tvName, @NonNull TextView tvRatingNum,
-      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvType,
+      @NonNull NineGridTestLayout attachmentGrid, @NonNull TeamItemBinding teamLayout,
+      @NonNull TextView tvContent, @NonNull TextView tvFollow, @NonNull TextView tvGameName,
+      @NonNull TextView tvRegion, @NonNull TextView tvName, @NonNull TextView tvRating,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvCategory,
       @NonNull WebView webView) {
     this.rootView = rootView;
-    this.bundleItem = bundleItem;
-    this.clInfo = clInfo;
+    this.bundleLayout = bundleLayout;
+    this.gameLayout = gameLayout;
     this.flContent = flContent;
-    this.flShareContent = flShareContent;
-    this.imgType = imgType;
-    this.ivGameImage = ivGameImage;
+    this.shareExtraLayout = shareExtraLayout;
+    this.ivCategory = ivCategory;
+    this.ivGame = ivGame;
     this.ivHead = ivHead;
-    this.ivImage = ivImage;
+    this.ivPoster = ivPoster;
     this.ivVideoPlay = ivVideoPlay;
     this.line = line;
     this.llRating = llRating;
     this.llType = llType;
-    this.nineGridLayout = nineGridLayout;
-    this.teamItem = teamItem;
-    this.tvContentView = tvContentView;
+    this.attachmentGrid = attachmentGrid;
+    this.teamLayout = teamLayout;
+    this.tvContent = tvContent;
     this.tvFollow = tvFollow;
     this.tvGameName = tvGameName;
-    this.tvIp = tvIp;
+    this.tvRegion = tvRegion;
     this.tvName = tvName;
-    this.tvRatingNum = tvRatingNum;
+    this.tvRating = tvRating;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-    this.tvType = tvType;
+    this.tvCategory = tvCategory;
     this.webView = webView;
   }
 

@@ -23,66 +23,66 @@ import com.business.main.R;
  */
 public abstract class BundleDetailHeadBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvAuthor;
+  public final TextView btnSort;
 
   @NonNull
-  public final ImageView ivIconOne;
+  public final ImageView ivCover;
 
   @NonNull
   public final ImageView ivIconThree;
 
   @NonNull
-  public final ImageView ivIconTwo;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final RecyclerView listRv;
+  public final RecyclerView rvGames;
 
   @NonNull
   public final LinearLayout llContent;
 
   @NonNull
-  public final TextView tvComments;
+  public final TextView tvAllComment;
 
   @NonNull
-  public final ExpandableTextView tvContent;
+  public final ExpandableTextView tvDescription;
 
   @NonNull
-  public final TextView tvLikes;
+  public final TextView tvGameNum;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvUpdateTime;
 
   @NonNull
-  public final TextView tvTwoTitle;
+  public final TextView tvName;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observed fields the subclass tracks.
    */
   public BundleDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAuthor, ImageView ivIconOne, ImageView ivIconThree, ImageView ivIconTwo, View line,
-      RecyclerView listRv, LinearLayout llContent, TextView tvComments,
-      ExpandableTextView tvContent, TextView tvLikes, TextView tvTime, TextView tvTitle,
-      TextView tvTwoTitle) {
+      TextView btnSort, ImageView ivCover, ImageView ivIconThree, ImageView ivAvatar, View line,
+      RecyclerView rvGames, LinearLayout llContent, TextView tvAllComment,
+      ExpandableTextView tvDescription, TextView tvGameNum, TextView tvNickname, TextView tvUpdateTime,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAuthor = tvAuthor;
-    this.ivIconOne = ivIconOne;
+    this.btnSort = btnSort;
+    this.ivCover = ivCover;
     this.ivIconThree = ivIconThree;
-    this.ivIconTwo = ivIconTwo;
+    this.ivAvatar = ivAvatar;
     this.line = line;
-    this.listRv = listRv;
+    this.rvGames = rvGames;
     this.llContent = llContent;
-    this.tvComments = tvComments;
-    this.tvContent = tvContent;
-    this.tvLikes = tvLikes;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
-    this.tvTwoTitle = tvTwoTitle;
+    this.tvAllComment = tvAllComment;
+    this.tvDescription = tvDescription;
+    this.tvGameNum = tvGameNum;
+    this.tvNickname = tvNickname;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvName = tvName;
   }
 
   @NonNull

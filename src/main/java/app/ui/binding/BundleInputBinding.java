@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.business.main.R;
-
-import app.ui.main.BindingVariables;
+import com.common.base.BR;
 
 /**
  * Data binding that contains the included bundle_item layout. Dirty state and lifecycle are
@@ -34,11 +33,11 @@ public class BundleInputBinding extends DialogShareBundleBinding {
     private long mDirtyFlags = -1L;
 
     /**
-     * Only a change reported as BindingVariables._all marks this binding dirty, via bit 1. Any
+     * Only a change reported as BR._all marks this binding dirty, via bit 1. Any
      * other field id is ignored and returns false.
      */
     private boolean onItemChanged(BundleItemBinding item, int fieldId) {
-        if(fieldId == BindingVariables._all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -20,10 +20,10 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnSure;
+  public final TextView nextButton;
 
   @NonNull
-  public final EditText editPhone;
+  public final EditText phoneInput;
 
   @NonNull
   public final View phoneLine;
@@ -36,10 +36,10 @@ public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView textCountryCode;
+  public final TextView countryCodeText;
 
   @NonNull
-  public final TextView textPhone;
+  public final TextView currentPhoneText;
 
   @NonNull
   public final TextView textVerifyMobile;
@@ -49,15 +49,15 @@ public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
    * several share the TextView type and a swap would not be caught by the compiler.
    */
   public ChangePhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSure, EditText editPhone, View phoneLine, LayoutToolbarBinding toolbar,
-      TextView textCountryCode, TextView textPhone, TextView textVerifyMobile) {
+      TextView nextButton, EditText phoneInput, View phoneLine, LayoutToolbarBinding toolbar,
+      TextView countryCodeText, TextView currentPhoneText, TextView textVerifyMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSure = btnSure;
-    this.editPhone = editPhone;
+    this.nextButton = nextButton;
+    this.phoneInput = phoneInput;
     this.phoneLine = phoneLine;
     this.toolbar = toolbar;
-    this.textCountryCode = textCountryCode;
-    this.textPhone = textPhone;
+    this.countryCodeText = countryCodeText;
+    this.currentPhoneText = currentPhoneText;
     this.textVerifyMobile = textVerifyMobile;
   }
 

@@ -21,38 +21,38 @@ import com.business.main.R;
  */
 public abstract class CreateTeamBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnSend;
+
+  @NonNull
+  public final EditText etDescription;
+
+  @NonNull
+  public final TextView tabHome;
+
+  @NonNull
+  public final TextView tabZudui;
+
+  @NonNull
+  public final TextView tvBack;
+
+  /**
+   * createZuduiIncludeGame is the binding of an included layout, not a view. Its views are
+   * reached through it.
+   */
+  @NonNull
+  public final GameIncludeBinding createZuduiIncludeGame;
+
+  @NonNull
   public final TextView tvCount;
 
   @NonNull
+  public final TextView tvDown;
+
+  @NonNull
+  public final TextView tvSelectGame;
+
+  @NonNull
   public final EditText etName;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvHint;
-
-  @NonNull
-  public final TextView tvMax;
-
-  /**
-   * includedBar is the binding of an included layout, not a view. Its views are reached through
-   * it.
-   */
-  @NonNull
-  public final GameIncludeBinding includedBar;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvMin;
-
-  @NonNull
-  public final TextView tvTag;
-
-  @NonNull
-  public final EditText etDesc;
 
   /**
    * rootLayout is stored as passed. Nothing here ties it to the view returned by getRoot.
@@ -64,7 +64,7 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
   public final FrameLayout flCover;
 
   @NonNull
-  public final TextView tvSave;
+  public final TextView tvUp;
 
   @NonNull
   public final TextView tvCancel;
@@ -74,25 +74,25 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
    * rootLayout second and tvCancel last.
    */
   public CreateTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCount, ConstraintLayout rootLayout, GameIncludeBinding includedBar,
-      EditText etName, EditText etDesc, FrameLayout flCover, TextView tvTime, TextView tvHint,
-      TextView tvMax, TextView tvTitle, TextView tvMin, TextView tvTag, TextView tvSave,
+      TextView btnSend, ConstraintLayout rootLayout, GameIncludeBinding createZuduiIncludeGame,
+      EditText etDescription, EditText etName, FrameLayout flCover, TextView tabHome, TextView tabZudui,
+      TextView tvBack, TextView tvCount, TextView tvDown, TextView tvSelectGame, TextView tvUp,
       TextView tvCancel) {
     // The base is constructed first. The view fields are assigned only afterwards.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.etDescription = etDescription;
+    this.tabHome = tabHome;
+    this.tabZudui = tabZudui;
+    this.tvBack = tvBack;
+    this.createZuduiIncludeGame = createZuduiIncludeGame;
     this.tvCount = tvCount;
+    this.tvDown = tvDown;
+    this.tvSelectGame = tvSelectGame;
     this.etName = etName;
-    this.tvTime = tvTime;
-    this.tvHint = tvHint;
-    this.tvMax = tvMax;
-    this.includedBar = includedBar;
-    this.tvTitle = tvTitle;
-    this.tvMin = tvMin;
-    this.tvTag = tvTag;
-    this.etDesc = etDesc;
     this.rootLayout = rootLayout;
     this.flCover = flCover;
-    this.tvSave = tvSave;
+    this.tvUp = tvUp;
     this.tvCancel = tvCancel;
   }
 

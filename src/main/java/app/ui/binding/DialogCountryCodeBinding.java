@@ -51,7 +51,7 @@ public abstract class DialogCountryCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCountryCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogCountryCodeBinding>bind(component, view, R.layout.dialog_country_code);
+    return (DialogCountryCodeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_country_code);
   }
 
   @NonNull

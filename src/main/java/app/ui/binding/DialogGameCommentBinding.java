@@ -16,15 +16,16 @@ import androidx.databinding.ViewDataBinding;
 import com.business.main.R;
 
 /**
- * Data binding for dialog_game_comment. It holds the avatar, the input box, the send and close
- * icons, the title and hint texts, and two divider views.
+ * Data binding for dialog_game_comment: the input panel with its title, input box, picked image and
+ * delete icon, the add-picture button (avatar) and the send button (titleText), and the empty area
+ * above the panel (topDivider) that closes the dialog.
  */
 public abstract class DialogGameCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView avatar;
 
   @NonNull
   public final EditText commentInput;
@@ -33,13 +34,13 @@ public abstract class DialogGameCommentBinding extends ViewDataBinding {
   public final ConstraintLayout dialogLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView titleText;
 
   @NonNull
   public final ImageView sendIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView hintText;
 
   @NonNull
   public final View topDivider;
@@ -48,23 +49,23 @@ public abstract class DialogGameCommentBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   /**
-   * The parameter order is not the field order. hintText and dialogLayout come before
+   * The parameter order is not the field order. titleText and dialogLayout come before
    * commentInput, and the two plain Views arrive as topDivider, then bottomDivider. Same-typed
    * arguments can swap without a compile error.
    */
   public DialogGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, ImageView closeIcon, TextView hintText,
+      ImageView closeIcon, ImageView avatar, TextView titleText,
       ConstraintLayout dialogLayout, EditText commentInput, ImageView sendIcon,
-      TextView titleText, View topDivider, View bottomDivider) {
+      TextView hintText, View topDivider, View bottomDivider) {
     // _localFieldCount is handed to ViewDataBinding as is.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
     this.closeIcon = closeIcon;
+    this.avatar = avatar;
     this.commentInput = commentInput;
     this.dialogLayout = dialogLayout;
-    this.hintText = hintText;
-    this.sendIcon = sendIcon;
     this.titleText = titleText;
+    this.sendIcon = sendIcon;
+    this.hintText = hintText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

@@ -19,13 +19,13 @@ import com.business.main.R;
  */
 public abstract class DialogGameDesBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnSend;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView caozuo;
+  public final TextView tvCancel;
 
   @NonNull
-  public final EditText discuss;
+  public final EditText etDesc;
 
   @NonNull
   public final View line;
@@ -34,11 +34,11 @@ public abstract class DialogGameDesBinding extends ViewDataBinding {
   public final TextView titles;
 
   public DialogGameDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSend, TextView caozuo, EditText discuss, View line, TextView titles) {
+      TextView tvTitle, TextView tvCancel, EditText etDesc, View line, TextView titles) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSend = btnSend;
-    this.caozuo = caozuo;
-    this.discuss = discuss;
+    this.tvTitle = tvTitle;
+    this.tvCancel = tvCancel;
+    this.etDesc = etDesc;
     this.line = line;
     this.titles = titles;
   }

@@ -18,20 +18,20 @@ import com.business.main.R;
  */
 public abstract class DialogGoldPriceSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView firstPriceText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView secondPriceText;
 
   public DialogGoldPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView cancelText, TextView firstPriceText, TextView secondPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.cancelText = cancelText;
+    this.firstPriceText = firstPriceText;
+    this.secondPriceText = secondPriceText;
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public abstract class DialogShareBundleBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareBundleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of a dialog_share_bundle layout.
-    return ViewDataBinding.<DialogShareBundleBinding>bind(component, view, R.layout.dialog_share_bundle);
+    return (DialogShareBundleBinding)ViewDataBinding.bind(component, view, R.layout.dialog_share_bundle);
   }
 
   @NonNull

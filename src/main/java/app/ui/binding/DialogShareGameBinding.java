@@ -39,13 +39,13 @@ public abstract class DialogShareGameBinding extends ViewDataBinding {
   public final TextView shareLabel;
 
   @NonNull
-  public final TextView wechat;
+  public final TextView tvWechat;
 
   @NonNull
-  public final TextView wechatFriend;
+  public final TextView tvQq;
 
   @NonNull
-  public final TextView wechatFriends;
+  public final TextView tvCancel;
 
   @NonNull
   public final View wxline;
@@ -59,8 +59,8 @@ public abstract class DialogShareGameBinding extends ViewDataBinding {
    */
   public DialogShareGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout containerLayout, EditText etShareContent, ImageView ivShareCover,
-      TextView tvShareTitle, View v1, TextView shareLabel, TextView wechat, TextView wechatFriend,
-      TextView wechatFriends, View wxline, View wxline1) {
+      TextView tvShareTitle, View v1, TextView shareLabel, TextView tvWechat, TextView tvQq,
+      TextView tvCancel, View wxline, View wxline1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.etShareContent = etShareContent;
@@ -68,9 +68,9 @@ public abstract class DialogShareGameBinding extends ViewDataBinding {
     this.tvShareTitle = tvShareTitle;
     this.v1 = v1;
     this.shareLabel = shareLabel;
-    this.wechat = wechat;
-    this.wechatFriend = wechatFriend;
-    this.wechatFriends = wechatFriends;
+    this.tvWechat = tvWechat;
+    this.tvQq = tvQq;
+    this.tvCancel = tvCancel;
     this.wxline = wxline;
     this.wxline1 = wxline1;
   }

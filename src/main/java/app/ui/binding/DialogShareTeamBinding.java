@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.business.main.R;
 
 /**
- * Holds the views of dialog_share_team. teamInfo is a nested TeamItemBinding, so the team item's
+ * Holds the views of dialog_share_team. teamItem is a nested TeamItemBinding, so the team item's
  * views are reached through it rather than through fields here.
  */
 public abstract class DialogShareTeamBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class DialogShareTeamBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final TeamItemBinding teamInfo;
+  public final TeamItemBinding teamItem;
 
   @NonNull
   public final TextView titleText;
@@ -47,13 +47,13 @@ public abstract class DialogShareTeamBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   public DialogShareTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, EditText nameInput, TeamItemBinding teamInfo, TextView titleText,
+      ConstraintLayout root, EditText nameInput, TeamItemBinding teamItem, TextView titleText,
       View divider, TextView subtitleText, TextView actionText, View topDivider,
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.nameInput = nameInput;
-    this.teamInfo = teamInfo;
+    this.teamItem = teamItem;
     this.titleText = titleText;
     this.divider = divider;
     this.subtitleText = subtitleText;

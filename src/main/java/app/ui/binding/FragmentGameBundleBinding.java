@@ -48,7 +48,7 @@ public abstract class FragmentGameBundleBinding extends ViewDataBinding {
   public static FragmentGameBundleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root inflated from fragment_game_bundle, since the mapper is looked
     // up by that layout id.
-    return ViewDataBinding.<FragmentGameBundleBinding>bind(component, view, R.layout.fragment_game_bundle);
+    return (FragmentGameBundleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_game_bundle);
   }
 
   @NonNull

@@ -14,16 +14,16 @@ import com.business.main.R;
 
 /**
  * Abstract binding for R.layout.fragment_game_detail. Of that layout's views, it exposes only
- * plateRv.
+ * rvGameList.
  */
 public abstract class FragmentGameDetailBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView plateRv;
+  public final RecyclerView rvGameList;
 
   public FragmentGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView plateRv) {
+      RecyclerView rvGameList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.plateRv = plateRv;
+    this.rvGameList = rvGameList;
   }
 
   @NonNull

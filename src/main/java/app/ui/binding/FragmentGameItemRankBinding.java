@@ -22,25 +22,25 @@ public abstract class FragmentGameItemRankBinding extends ViewDataBinding {
   public final MyPullToRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView textA;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView textB;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView textC;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentGameItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout refreshLayout, TextView firstText, TextView secondText, TextView thirdText,
+      MyPullToRefreshLayout refreshLayout, TextView textA, TextView textB, TextView textC,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.textA = textA;
+    this.textB = textB;
+    this.textC = textC;
     this.viewPager = viewPager;
   }
 

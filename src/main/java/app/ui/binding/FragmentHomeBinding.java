@@ -40,19 +40,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ImageView tvContent;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView tvSearch;
 
   /**
    * tvPrompt is a MarqueeView, not a TextView.
    */
   @NonNull
-  public final MarqueeView tvPrompt;
+  public final MarqueeView marqueeNotice;
 
   @NonNull
-  public final TabLayout tl;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final FrameLayout tlBox;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -63,17 +63,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clHead, ImageView ivBanner, View statusBar, ImageView tvContent,
-      TextView tvMessage, MarqueeView tvPrompt, TabLayout tl, FrameLayout tlBox,
+      TextView tvSearch, MarqueeView marqueeNotice, TabLayout tabLayout, FrameLayout flContainer,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHead = clHead;
     this.ivBanner = ivBanner;
     this.statusBar = statusBar;
     this.tvContent = tvContent;
-    this.tvMessage = tvMessage;
-    this.tvPrompt = tvPrompt;
-    this.tl = tl;
-    this.tlBox = tlBox;
+    this.tvSearch = tvSearch;
+    this.marqueeNotice = marqueeNotice;
+    this.tabLayout = tabLayout;
+    this.flContainer = flContainer;
     this.viewPager = viewPager;
   }
 

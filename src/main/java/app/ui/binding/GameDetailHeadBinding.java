@@ -21,40 +21,40 @@ import com.business.main.view.MyRecyclerView;
  */
 public final class GameDetailHeadBinding implements ViewBinding {
     @NonNull
-    public final TextView categoryText;
+    public final TextView tags;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final TextView followText;
+    public final TextView followButton;
 
     @NonNull
-    public final TextView freeYouText;
+    public final TextView xgpProductButton;
 
     @NonNull
-    public final ImageView headImage;
+    public final ImageView headIcon;
 
     @NonNull
-    public final ImageView statusImage;
+    public final ImageView iconType;
 
     @NonNull
-    public final MyRecyclerView listView;
+    public final MyRecyclerView picsList;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView gameName;
 
     @NonNull
-    public final TextView ratingText;
+    public final TextView rating;
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayout xgpLayout;
+    public final LinearLayout xgpComingSoon;
 
     @NonNull
-    public final TextView xgpText;
+    public final TextView xgpStatusText;
 
     /**
      * rootView and contentLayout have the same type but come from different places: rootView is
@@ -62,23 +62,23 @@ public final class GameDetailHeadBinding implements ViewBinding {
      * this parameter order.
      */
     private GameDetailHeadBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout contentLayout, @NonNull ImageView headImage,
-            @NonNull ImageView statusImage, @NonNull MyRecyclerView listView,
-            @NonNull LinearLayout xgpLayout, @NonNull TextView categoryText,
-            @NonNull TextView followText, @NonNull TextView freeYouText, @NonNull TextView nameText,
-            @NonNull TextView ratingText, @NonNull TextView xgpText) {
+            @NonNull ConstraintLayout contentLayout, @NonNull ImageView headIcon,
+            @NonNull ImageView iconType, @NonNull MyRecyclerView picsList,
+            @NonNull LinearLayout xgpComingSoon, @NonNull TextView tags,
+            @NonNull TextView followButton, @NonNull TextView xgpProductButton, @NonNull TextView gameName,
+            @NonNull TextView rating, @NonNull TextView xgpStatusText) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
-        this.headImage = headImage;
-        this.statusImage = statusImage;
-        this.listView = listView;
-        this.xgpLayout = xgpLayout;
-        this.categoryText = categoryText;
-        this.followText = followText;
-        this.freeYouText = freeYouText;
-        this.nameText = nameText;
-        this.ratingText = ratingText;
-        this.xgpText = xgpText;
+        this.headIcon = headIcon;
+        this.iconType = iconType;
+        this.picsList = picsList;
+        this.xgpComingSoon = xgpComingSoon;
+        this.tags = tags;
+        this.followButton = followButton;
+        this.xgpProductButton = xgpProductButton;
+        this.gameName = gameName;
+        this.rating = rating;
+        this.xgpStatusText = xgpStatusText;
     }
 
     @NonNull

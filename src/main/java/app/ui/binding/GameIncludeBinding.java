@@ -24,26 +24,26 @@ public final class GameIncludeBinding implements ViewBinding {
   public final TextView gameDes;
 
   @NonNull
-  public final ImageView gameEditIcon;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView gameImage;
+  public final ImageView ivGameCover;
 
   @NonNull
-  public final TextView gameTitle;
+  public final TextView tvGameName;
 
   @NonNull
-  public final TextView gameRecruit;
+  public final TextView tvTeamNum;
 
   private GameIncludeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView gameDes,
-      @NonNull ImageView gameEditIcon, @NonNull ImageView gameImage, @NonNull TextView gameTitle,
-      @NonNull TextView gameRecruit) {
+      @NonNull ImageView ivArrow, @NonNull ImageView ivGameCover, @NonNull TextView tvGameName,
+      @NonNull TextView tvTeamNum) {
     this.rootView = rootView;
     this.gameDes = gameDes;
-    this.gameEditIcon = gameEditIcon;
-    this.gameImage = gameImage;
-    this.gameTitle = gameTitle;
-    this.gameRecruit = gameRecruit;
+    this.ivArrow = ivArrow;
+    this.ivGameCover = ivGameCover;
+    this.tvGameName = tvGameName;
+    this.tvTeamNum = tvTeamNum;
   }
 
   @Override

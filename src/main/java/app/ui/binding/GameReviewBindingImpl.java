@@ -40,7 +40,7 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private GameReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 1 because the included reviewHead is watched as local field 0,
+        // Local field count is 1 because the included header is watched as local field 0,
         // which onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
@@ -49,9 +49,9 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
             , (com.common.base.view.MyPullToRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        // Makes reviewHead a child of this binding, so its work runs through executeBindingsOn
+        // Makes header a child of this binding, so its work runs through executeBindingsOn
         // below.
-        setContainedBinding(this.reviewHead);
+        setContainedBinding(this.header);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -65,7 +65,7 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
                 // included head is invalidated as well, so both parts rebind.
                 mDirtyFlags = 0x2L;
         }
-        reviewHead.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
         }
         // Pending work in the included head counts too, so the caller sees the state of both parts
         // together.
-        if (reviewHead.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        reviewHead.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,12 +123,12 @@ public class GameReviewBindingImpl extends GameReviewFragmentBinding {
             // during the pass sets fresh bits and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(reviewHead);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): reviewHead
+        flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -20,32 +20,32 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class GameReviewFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView btnReviewEdit;
     @NonNull
-    public final FrameLayout headerFrame;
+    public final FrameLayout statusContainer;
     /**
-     * emptyState is an included-layout binding of type GameReviewHeadBinding, not a view.
+     * header is an included-layout binding of type GameReviewHeadBinding, not a view.
      */
     @NonNull
-    public final GameReviewHeadBinding emptyState;
+    public final GameReviewHeadBinding header;
     @NonNull
     public final MyPullToRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView reviewList;
+    public final RecyclerView recyclerView;
 
     /**
-     * Views are matched by position. emptyImage and the two later ImageView-free slots differ in
+     * Views are matched by position. btnReviewEdit and the two later ImageView-free slots differ in
      * type, but any change to this list must be mirrored in the subclass call.
      */
     public GameReviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView emptyImage, FrameLayout headerFrame, GameReviewHeadBinding emptyState,
-            MyPullToRefreshLayout refreshLayout, RecyclerView reviewList) {
+            ImageView btnReviewEdit, FrameLayout statusContainer, GameReviewHeadBinding header,
+            MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyImage = emptyImage;
-        this.headerFrame = headerFrame;
-        this.emptyState = emptyState;
+        this.btnReviewEdit = btnReviewEdit;
+        this.statusContainer = statusContainer;
+        this.header = header;
         this.refreshLayout = refreshLayout;
-        this.reviewList = reviewList;
+        this.recyclerView = recyclerView;
     }
 
     /**

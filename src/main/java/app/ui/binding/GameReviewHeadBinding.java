@@ -27,7 +27,7 @@ public abstract class GameReviewHeadBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final LinearLayout llTopContainer;
+  public final LinearLayout llSort;
 
   @NonNull
   public final LinearLayout llBottomContainer;
@@ -39,40 +39,40 @@ public abstract class GameReviewHeadBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvReviewCount;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvRatingLevel;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvTabFour;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tvTabOne;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvTabThree;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvTabTwo;
 
   public GameReviewHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, View divider, LinearLayout llTopContainer, LinearLayout llBottomContainer,
-      RatingNumView ratingNumView, TextView tvTitle, TextView tvContent, TextView tvName,
-      TextView tvTime, TextView tvLabel, TextView tvCount, TextView tvStatus) {
+      ImageView ivIcon, View divider, LinearLayout llSort, LinearLayout llBottomContainer,
+      RatingNumView ratingNumView, TextView tvTitle, TextView tvReviewCount, TextView tvRatingLevel,
+      TextView tvTabFour, TextView tvTabOne, TextView tvTabThree, TextView tvTabTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.divider = divider;
-    this.llTopContainer = llTopContainer;
+    this.llSort = llSort;
     this.llBottomContainer = llBottomContainer;
     this.ratingNumView = ratingNumView;
     this.tvTitle = tvTitle;
-    this.tvContent = tvContent;
-    this.tvName = tvName;
-    this.tvTime = tvTime;
-    this.tvLabel = tvLabel;
-    this.tvCount = tvCount;
-    this.tvStatus = tvStatus;
+    this.tvReviewCount = tvReviewCount;
+    this.tvRatingLevel = tvRatingLevel;
+    this.tvTabFour = tvTabFour;
+    this.tvTabOne = tvTabOne;
+    this.tvTabThree = tvTabThree;
+    this.tvTabTwo = tvTabTwo;
   }
 
   @NonNull

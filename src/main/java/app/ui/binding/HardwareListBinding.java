@@ -22,19 +22,19 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class HardwareListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout a;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout c;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView d;
 
   @NonNull
-  public final RecyclerView secondListView;
+  public final RecyclerView e;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -43,32 +43,32 @@ public abstract class HardwareListBinding extends ViewDataBinding {
    * The binding of the included toolbar layout, not a View.
    */
   @NonNull
-  public final com.common.base.databinding.LayoutToolbarBinding toolbar;
+  public final com.common.base.databinding.LayoutToolbarBinding g;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView h;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView i;
 
   /**
    * Parameters arrive in this fixed order from the subclass constructor. A reordering there must
    * be matched here.
    */
   public HardwareListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, View divider, MyPullToRefreshLayout refreshLayout,
-      RecyclerView listView, RecyclerView secondListView, LinearLayout footerLayout,
-      LayoutToolbarBinding toolbar, TextView titleText, TextView subtitleText) {
+      LinearLayout a, View divider, MyPullToRefreshLayout c,
+      RecyclerView d, RecyclerView e, LinearLayout footerLayout,
+      LayoutToolbarBinding g, TextView h, TextView i) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.a = a;
     this.divider = divider;
-    this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.secondListView = secondListView;
+    this.c = c;
+    this.d = d;
+    this.e = e;
     this.footerLayout = footerLayout;
-    this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.g = g;
+    this.h = h;
+    this.i = i;
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class HardwareListBinding extends ViewDataBinding {
   public static HardwareListBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from hardware_list_activity, whose id is passed here for the lookup.
-    return ViewDataBinding.<HardwareListBinding>bind(component, view, R.layout.hardware_list_activity);
+    return (HardwareListBinding)ViewDataBinding.bind(component, view, R.layout.hardware_list_activity);
   }
 }

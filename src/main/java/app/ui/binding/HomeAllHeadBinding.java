@@ -34,20 +34,20 @@ public final class HomeAllHeadBinding implements ViewBinding {
   public final View idLine;
 
   @NonNull
-  public final MyRecyclerView listHeadRv;
+  public final MyRecyclerView rvListHead;
 
   @NonNull
   public final MarqueeView tvPrompt;
 
   private HomeAllHeadBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clPrompt, @NonNull ImageView goIcon, @NonNull ImageView headIcon,
-      @NonNull View idLine, @NonNull MyRecyclerView listHeadRv, @NonNull MarqueeView tvPrompt) {
+      @NonNull View idLine, @NonNull MyRecyclerView rvListHead, @NonNull MarqueeView tvPrompt) {
     this.rootView = rootView;
     this.clPrompt = clPrompt;
     this.goIcon = goIcon;
     this.headIcon = headIcon;
     this.idLine = idLine;
-    this.listHeadRv = listHeadRv;
+    this.rvListHead = rvListHead;
     this.tvPrompt = tvPrompt;
   }
 

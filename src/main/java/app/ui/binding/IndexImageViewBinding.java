@@ -31,34 +31,34 @@ public final class IndexImageViewBinding implements ViewBinding {
   public final ImageView ivImageOne;
 
   @NonNull
-  public final ImageView ivImageThreeF;
+  public final ImageView ivImageThreeFirst;
 
   @NonNull
-  public final ImageView ivImageThreeS;
+  public final ImageView ivImageThreeSecond;
 
   @NonNull
-  public final ImageView ivImageThreeT;
+  public final ImageView ivImageThreeThird;
 
   @NonNull
-  public final ImageView ivImageTwoF;
+  public final ImageView ivImageTwoFirst;
 
   @NonNull
-  public final ImageView ivImageTwoS;
+  public final ImageView ivImageTwoSecond;
 
   private IndexImageViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layoutThree, @NonNull LinearLayout layoutTwo,
-      @NonNull ImageView ivImageOne, @NonNull ImageView ivImageThreeF,
-      @NonNull ImageView ivImageThreeS, @NonNull ImageView ivImageThreeT,
-      @NonNull ImageView ivImageTwoF, @NonNull ImageView ivImageTwoS) {
+      @NonNull ImageView ivImageOne, @NonNull ImageView ivImageThreeFirst,
+      @NonNull ImageView ivImageThreeSecond, @NonNull ImageView ivImageThreeThird,
+      @NonNull ImageView ivImageTwoFirst, @NonNull ImageView ivImageTwoSecond) {
     this.rootView = rootView;
     this.layoutThree = layoutThree;
     this.layoutTwo = layoutTwo;
     this.ivImageOne = ivImageOne;
-    this.ivImageThreeF = ivImageThreeF;
-    this.ivImageThreeS = ivImageThreeS;
-    this.ivImageThreeT = ivImageThreeT;
-    this.ivImageTwoF = ivImageTwoF;
-    this.ivImageTwoS = ivImageTwoS;
+    this.ivImageThreeFirst = ivImageThreeFirst;
+    this.ivImageThreeSecond = ivImageThreeSecond;
+    this.ivImageThreeThird = ivImageThreeThird;
+    this.ivImageTwoFirst = ivImageTwoFirst;
+    this.ivImageTwoSecond = ivImageTwoSecond;
   }
 
   @Override

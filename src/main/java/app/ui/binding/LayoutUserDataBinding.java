@@ -30,29 +30,29 @@ public final class LayoutUserDataBinding implements ViewBinding {
   public final LinearLayout llHistory;
 
   @NonNull
-  public final TextView tvUserFansNum;
+  public final TextView tvFollowerNum;
 
   @NonNull
-  public final TextView tvUserFollowNum;
+  public final TextView tvFollowNum;
 
   @NonNull
-  public final TextView tvUserStarNum;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView tvUserViewsNum;
+  public final TextView tvViewNum;
 
   private LayoutUserDataBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llFollow,
       @NonNull LinearLayout llFollower, @NonNull LinearLayout llHistory,
-      @NonNull TextView tvUserFansNum, @NonNull TextView tvUserFollowNum,
-      @NonNull TextView tvUserStarNum, @NonNull TextView tvUserViewsNum) {
+      @NonNull TextView tvFollowerNum, @NonNull TextView tvFollowNum,
+      @NonNull TextView tvLikeNum, @NonNull TextView tvViewNum) {
     this.rootView = rootView;
     this.llFollow = llFollow;
     this.llFollower = llFollower;
     this.llHistory = llHistory;
-    this.tvUserFansNum = tvUserFansNum;
-    this.tvUserFollowNum = tvUserFollowNum;
-    this.tvUserStarNum = tvUserStarNum;
-    this.tvUserViewsNum = tvUserViewsNum;
+    this.tvFollowerNum = tvFollowerNum;
+    this.tvFollowNum = tvFollowNum;
+    this.tvLikeNum = tvLikeNum;
+    this.tvViewNum = tvViewNum;
   }
 
   @Override

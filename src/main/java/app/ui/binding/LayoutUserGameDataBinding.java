@@ -21,28 +21,28 @@ public final class LayoutUserGameDataBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvUserGameDuration;
+  public final TextView tvPlayedTime;
 
   @NonNull
-  public final TextView tvUserGameNum;
+  public final TextView tvPlayedCount;
 
   @NonNull
-  public final TextView tvUserScoreDot;
+  public final TextView tvWhiteCup;
 
   @NonNull
-  public final TextView tvUserScoreNum;
+  public final TextView tvScore;
 
   /**
    * All four text views must be found before an instance exists, so fields are never null.
    */
   private LayoutUserGameDataBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView tvUserGameDuration, @NonNull TextView tvUserGameNum,
-      @NonNull TextView tvUserScoreDot, @NonNull TextView tvUserScoreNum) {
+      @NonNull TextView tvPlayedTime, @NonNull TextView tvPlayedCount,
+      @NonNull TextView tvWhiteCup, @NonNull TextView tvScore) {
     this.rootView = rootView;
-    this.tvUserGameDuration = tvUserGameDuration;
-    this.tvUserGameNum = tvUserGameNum;
-    this.tvUserScoreDot = tvUserScoreDot;
-    this.tvUserScoreNum = tvUserScoreNum;
+    this.tvPlayedTime = tvPlayedTime;
+    this.tvPlayedCount = tvPlayedCount;
+    this.tvWhiteCup = tvWhiteCup;
+    this.tvScore = tvScore;
   }
 
   @Override
@@ -66,11 +66,11 @@ public final class LayoutUserGameDataBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return bindView(root);
+    return bind(root);
   }
 
   @NonNull
-  public static LayoutUserGameDataBinding bindView(@NonNull View rootView) {
+  public static LayoutUserGameDataBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup. A break therefore names the first missing view and
     // skips the rest.

@@ -30,61 +30,61 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final LinearLayout llHome;
 
   @NonNull
-  public final LinearLayout llTabAll;
+  public final LinearLayout d;
 
   /**
-   * Each tab pairs a LinearLayout with a LottieAnimationView, and the same holds for the Msg, Mine
-   * and Other tabs.
+   * Each tab pairs a LinearLayout with a LottieAnimationView: d with e, f with g, i with j and k
+   * with l.
    */
   @NonNull
-  public final LottieAnimationView lottieTabAll;
+  public final LottieAnimationView e;
 
   @NonNull
-  public final LinearLayout llTabMsg;
+  public final LinearLayout f;
 
   @NonNull
-  public final LottieAnimationView lottieTabMsg;
+  public final LottieAnimationView g;
 
   @NonNull
   public final ImageView ivAdd;
 
   @NonNull
-  public final LinearLayout llTabMine;
+  public final LinearLayout i;
 
   @NonNull
-  public final LottieAnimationView lottieTabMine;
+  public final LottieAnimationView j;
 
   @NonNull
-  public final LinearLayout llTabOther;
+  public final LinearLayout k;
 
   @NonNull
-  public final LottieAnimationView lottieTabOther;
+  public final LottieAnimationView l;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 c;
 
   /**
-   * Parameter order differs from field order. viewPager is the third view here but is assigned
-   * last.
+   * Parameter order differs from field order. c, the ViewPager2, is the third view here but is
+   * assigned last.
    */
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View statusBarView, LinearLayout llHome, ViewPager2 viewPager, LinearLayout llTabAll,
-      LottieAnimationView lottieTabAll, LinearLayout llTabMsg, LottieAnimationView lottieTabMsg,
-      ImageView ivAdd, LinearLayout llTabMine, LottieAnimationView lottieTabMine,
-      LinearLayout llTabOther, LottieAnimationView lottieTabOther) {
+      View statusBarView, LinearLayout llHome, ViewPager2 c, LinearLayout d,
+      LottieAnimationView e, LinearLayout f, LottieAnimationView g,
+      ImageView ivAdd, LinearLayout i, LottieAnimationView j,
+      LinearLayout k, LottieAnimationView l) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBarView = statusBarView;
     this.llHome = llHome;
-    this.llTabAll = llTabAll;
-    this.lottieTabAll = lottieTabAll;
-    this.llTabMsg = llTabMsg;
-    this.lottieTabMsg = lottieTabMsg;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
     this.ivAdd = ivAdd;
-    this.llTabMine = llTabMine;
-    this.lottieTabMine = lottieTabMine;
-    this.llTabOther = llTabOther;
-    this.lottieTabOther = lottieTabOther;
-    this.viewPager = viewPager;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.c = c;
   }
 
   @NonNull

@@ -20,10 +20,10 @@ import com.business.main.R;
  */
 public abstract class OrderAddressBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView hintIcon;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView editIcon;
 
   @NonNull
   public final ImageView ivDefault;
@@ -35,26 +35,26 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
   public final LinearLayout llContainer;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView addressText;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView receiverText;
 
   /**
    * The views must come in this parameter order. The fields are assigned from these parameters
    * positionally.
    */
   public OrderAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, TextView tvName, ImageView ivDefault, View line, LinearLayout llContainer,
-      TextView tvPhone, TextView tvAddress) {
+      ImageView hintIcon, TextView editIcon, ImageView ivDefault, View line,
+      LinearLayout llContainer, TextView addressText, TextView receiverText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.tvName = tvName;
+    this.hintIcon = hintIcon;
+    this.editIcon = editIcon;
     this.ivDefault = ivDefault;
     this.line = line;
     this.llContainer = llContainer;
-    this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
+    this.addressText = addressText;
+    this.receiverText = receiverText;
   }
 
   /**

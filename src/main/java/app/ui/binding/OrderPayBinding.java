@@ -44,7 +44,7 @@ public abstract class OrderPayBinding extends ViewDataBinding {
    * its own fields.
    */
   @NonNull
-  public final IncludedToolbarBinding includedToolbar;
+  public final OrderAddressBinding includedToolbar;
   
   @NonNull
   public final ImageView arrowIcon;
@@ -67,7 +67,7 @@ public abstract class OrderPayBinding extends ViewDataBinding {
    */
   public OrderPayBinding(Object bindingComponent, View root, int localFieldCount,
       TextView titleText, ImageView backIcon, RecyclerView payMethodList, RecyclerView couponList,
-      LinearLayout payLayout, LinearLayout bottomLayout, IncludedToolbarBinding includedToolbar,
+      LinearLayout payLayout, LinearLayout bottomLayout, OrderAddressBinding includedToolbar,
       ImageView arrowIcon, TextView priceText, TextView payButton, TextView tipText, View divider) {
     super(bindingComponent, root, localFieldCount);
     this.titleText = titleText;

@@ -26,13 +26,13 @@ public abstract class SearchResultShopBinding extends ViewDataBinding {
    * not a plain RecyclerView.
    */
   @NonNull
-  public final MyRecyclerView shopList;
+  public final MyRecyclerView resultList;
   
   public SearchResultShopBinding(Object bindingComponent, View root, int localFieldCount,
-      MyPullToRefreshLayout refreshLayout, MyRecyclerView shopList) {
+      MyPullToRefreshLayout refreshLayout, MyRecyclerView resultList) {
     super(bindingComponent, root, localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.shopList = shopList;
+    this.resultList = resultList;
   }
   
   public static SearchResultShopBinding bind(@NonNull View view) {

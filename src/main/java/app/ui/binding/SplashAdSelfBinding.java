@@ -48,7 +48,7 @@ public abstract class SplashAdSelfBinding extends ViewDataBinding {
 
   @Deprecated
   public static SplashAdSelfBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SplashAdSelfBinding>bind(component, view, R.layout.splash_ad_self);
+    return (SplashAdSelfBinding)ViewDataBinding.bind(component, view, R.layout.splash_ad_self);
   }
 
   @NonNull

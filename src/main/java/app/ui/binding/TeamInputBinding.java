@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.business.main.BR;
 import com.business.main.R;
-
-import app.ui.BindingVariables;
 
 public class TeamInputBinding extends DialogShareTeamBinding {
     @Nullable
@@ -121,9 +120,9 @@ public class TeamInputBinding extends DialogShareTeamBinding {
         return false;
     }
     private boolean onChangeTeamItem(TeamItemBinding TeamItem, int fieldId) {
-        // Only a change to BindingVariables.item marks this binding dirty; other field ids are
+        // Only a change to BR.item marks this binding dirty; other field ids are
         // ignored.
-        if (fieldId == BindingVariables.item) {
+        if (fieldId == BR.item) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
                     }

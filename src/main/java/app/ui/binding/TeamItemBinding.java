@@ -19,24 +19,24 @@ import com.business.main.R;
  */
 public abstract class TeamItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCompany;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView ivGame;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvGameName;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvPlayers;
 
   public TeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ImageView ivAvatar, TextView tvSubtitle, TextView tvDesc) {
+      TextView tvCompany, ImageView ivGame, TextView tvGameName, TextView tvPlayers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.ivAvatar = ivAvatar;
-    this.tvSubtitle = tvSubtitle;
-    this.tvDesc = tvDesc;
+    this.tvCompany = tvCompany;
+    this.ivGame = ivGame;
+    this.tvGameName = tvGameName;
+    this.tvPlayers = tvPlayers;
   }
 
   /**

@@ -21,9 +21,9 @@ public abstract class UpdateNicknameBinding extends ViewDataBinding {
     @NonNull
     public final EditText nicknameInput;
     @NonNull
-    public final TextView saveButton;
+    public final TextView submitButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView nicknameRules;
     /**
      * toolbar is the binding of an included layout, not a view.
      */
@@ -35,11 +35,11 @@ public abstract class UpdateNicknameBinding extends ViewDataBinding {
      * round. Callers must follow this parameter order.
      */
     public UpdateNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 TextView saveButton, EditText nicknameInput, LayoutToolbarBinding toolbar, TextView titleText) {
+                                 TextView submitButton, EditText nicknameInput, LayoutToolbarBinding toolbar, TextView nicknameRules) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nicknameInput = nicknameInput;
-        this.saveButton = saveButton;
-        this.titleText = titleText;
+        this.submitButton = submitButton;
+        this.nicknameRules = nicknameRules;
         this.toolbar = toolbar;
     }
 

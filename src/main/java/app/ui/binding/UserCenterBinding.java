@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.business.main.BR;
 import com.business.main.R;
-import app.ui.BindingVariables;
 
 /**
  * Binds FragmentMeBinding's layout: a scroll root, two containers, two optional included layouts
@@ -94,8 +94,8 @@ public class UserCenterBinding extends FragmentMeBinding {
         this.linearContainer.setTag(null);
         this.constraintContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.constraintContainer.setTag(null);
-        // This registers layoutDuihuan as a child, so rebinds reach it through this binding.
-        setContainedBinding(this.layoutDuihuan);
+        // This registers msButtonLayout as a child, so rebinds reach it through this binding.
+        setContainedBinding(this.msButtonLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,11 +104,11 @@ public class UserCenterBinding extends FragmentMeBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-invalidate bit. Bit 0x1 is set only when data changes on
-                // layoutDuihuan. Either bit keeps mDirtyFlags non-zero.
+                // msButtonLayout. Either bit keeps mDirtyFlags non-zero.
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so its own views refresh on the next pass.
-        layoutDuihuan.invalidateAll();
+        msButtonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class UserCenterBinding extends FragmentMeBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are 0.
-        if (layoutDuihuan.hasPendingBindings()) {
+        if (msButtonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,13 +137,13 @@ public class UserCenterBinding extends FragmentMeBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        layoutDuihuan.setLifecycleOwner(lifecycleOwner);
+        msButtonLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Field 0 is layoutDuihuan. Any other field id is ignored.
+            // Field 0 is msButtonLayout. Any other field id is ignored.
             case 0 :
                 return updateUserDataField((MeDuihuanViewBinding) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class UserCenterBinding extends FragmentMeBinding {
     private boolean updateUserDataField(MeDuihuanViewBinding UserData, int fieldId) {
         // Only a change to the data property marks this binding dirty. Other property changes
         // return false and cause no rebind.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class UserCenterBinding extends FragmentMeBinding {
         }
         // Flags are cleared before the include executes, so a change raised during that call sets
         // a fresh bit.
-        executeBindingsOn(layoutDuihuan);
+        executeBindingsOn(msButtonLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

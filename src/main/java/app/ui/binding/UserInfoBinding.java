@@ -33,22 +33,22 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   public final ImageView avatarImage;
   
   @NonNull
-  public final FrameLayout fragmentContainer;
+  public final FrameLayout headLayout;
   
   @NonNull
   public final View statusBarSpace;
   
   @NonNull
-  public final ImageView backButton;
+  public final ImageView back;
   
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
   
   @NonNull
   public final TabLayout tabLayout;
   
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 contentVp;
   
   /**
    * Same-typed arguments, such as the two ImageViews, are matched by position only. Reordering
@@ -56,18 +56,18 @@ public abstract class UserInfoBinding extends ViewDataBinding {
    */
   public UserInfoBinding(Object bindingComponent, View root, int localFieldCount,
       AppBarLayout appBar, ConstraintLayout rootLayout, ImageView avatarImage,
-      FrameLayout fragmentContainer, View statusBarSpace, ImageView backButton,
-      TextView titleText, TabLayout tabLayout, ViewPager2 viewPager) {
+      FrameLayout headLayout, View statusBarSpace, ImageView back,
+      TextView title, TabLayout tabLayout, ViewPager2 contentVp) {
     super(bindingComponent, root, localFieldCount);
     this.appBar = appBar;
     this.rootLayout = rootLayout;
     this.avatarImage = avatarImage;
-    this.fragmentContainer = fragmentContainer;
+    this.headLayout = headLayout;
     this.statusBarSpace = statusBarSpace;
-    this.backButton = backButton;
-    this.titleText = titleText;
+    this.back = back;
+    this.title = title;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.contentVp = contentVp;
   }
   
   public static UserInfoBinding bind(@NonNull View view) {

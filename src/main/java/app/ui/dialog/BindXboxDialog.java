@@ -19,7 +19,7 @@ import app.home.buttons.UserCenterViewModel;
 import app.navigation.ActivityNavigator;
 import app.ui.binding.DialogBindingXboxBinding;
 import app.util.AppUtils;
-import app.util.ClickUtils;
+import app.util.AppUtils2;
 
 public class BindXboxDialog extends BaseDialog<DialogBindingXboxBinding> {
     public static BindXboxDialog newInstance() {
@@ -34,19 +34,19 @@ public class BindXboxDialog extends BaseDialog<DialogBindingXboxBinding> {
     @Override
     public void initView() {
         ((DialogBindingXboxBinding) this.mBinding).tvSecond.setText(new SpanUtils()
-                .a(AppUtils.getString(R.string.xbox_sync_content)).j()
-                .a(AppUtils.getString(R.string.xbox_sync_content_one)).a(AppUtils.getString(R.string.user_xieyi))
-                .F(AppUtils.getColor(R.color.color399d38))
-                .x(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.USER_AGREEMENT_URL))
-                .a(AppUtils.getString(R.string.he)).a(AppUtils.getString(R.string.privacy_xieyi))
-                .F(AppUtils.getColor(R.color.color399d38))
-                .x(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.PRIVACY_AGREEMENT_URL))
-                .a(AppUtils.getString(R.string.xbox_sync_content_two))
-                .p());
+                .append(AppUtils.getString(R.string.xbox_sync_content)).appendLine()
+                .append(AppUtils.getString(R.string.xbox_sync_content_one)).append(AppUtils.getString(R.string.user_xieyi))
+                .setForegroundColor(AppUtils.getColor(R.color.color399d38))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_131))
+                .append(AppUtils.getString(R.string.he)).append(AppUtils.getString(R.string.privacy_xieyi))
+                .setForegroundColor(AppUtils.getColor(R.color.color399d38))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_132))
+                .append(AppUtils.getString(R.string.xbox_sync_content_two))
+                .create());
         ((DialogBindingXboxBinding) this.mBinding).tvSecond.setMovementMethod(LinkMovementMethod.getInstance());
         ((DialogBindingXboxBinding) this.mBinding).tvFirst.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (!ClickUtils.isDuplicateClick(view.getId())) {
+                if (!AppUtils2.isDuplicateClick(view.getId())) {
                     BindXboxDialog dialog = BindXboxDialog.this;
                     dialog.bindXbox((BaseActivity) dialog.mActivity);
                 }

@@ -26,8 +26,8 @@ import app.text.TextHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.EventBus;
-import q.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
     public static final String ARG_ID = "id";
@@ -72,7 +72,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
 
     @Override // com.common.base.BaseFragment
     public void initView() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         configureWebView(((WebViewFragmentBinding) this.mBinding).webView);
         AndroidToJS androidToJS = new AndroidToJS();
         this.androidToJs = androidToJS;
@@ -177,7 +177,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.business.main.R;
 
 import app.ui.binding.EmptyViewBinding;
-import app.core.image.ImageLoadManager;
+import app.image.ImageLoader2;
 import app.util.AppUtils;
 import app.util.SystemUtils;
 
@@ -108,7 +108,7 @@ public class StatusView {
         binding.loadView.setVisibility(View.VISIBLE);
 
         // The loading image is requested again on every call.
-        ImageLoadManager.getInstance().loadResourceCropped(AppUtils.getAppContext(), R.mipmap.loading_gif_three, binding.loadView);
+        ImageLoader2.getInstance().loadResourceCropped(AppUtils.getAppContext(), R.mipmap.loading_gif_three, binding.loadView);
     }
 
 }

@@ -17,114 +17,243 @@ import java.util.List;
  * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYADDRESSMANAGER = 1;
+  private static final int LAYOUT_ACTIVITYADDADDRESS = 1;
 
-  private static final int LAYOUT_ACTIVITYARTICLECOMMENTDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYADDRESSMANAGER = 2;
 
-  private static final int LAYOUT_ACTIVITYCARTLIST = 3;
+  private static final int LAYOUT_ACTIVITYARTICLECOMMENTDETAIL = 3;
 
-  private static final int LAYOUT_ACTIVITYCHANGEHEAD = 4;
+  private static final int LAYOUT_ACTIVITYARTICLEDETAIL = 4;
 
-  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 5;
+  private static final int LAYOUT_ACTIVITYCARTLIST = 5;
 
-  private static final int LAYOUT_ACTIVITYCREATEZUDUI = 6;
+  private static final int LAYOUT_ACTIVITYCATEGORYLABEL = 6;
 
-  private static final int LAYOUT_ACTIVITYDEBUGMODE = 7;
+  private static final int LAYOUT_ACTIVITYCHANGEHEAD = 7;
 
-  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 8;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 8;
 
-  private static final int LAYOUT_ACTIVITYFOLLOW = 9;
+  private static final int LAYOUT_ACTIVITYCHANGETWOPHONE = 9;
 
-  private static final int LAYOUT_ACTIVITYGAMECONTENTDETAIL = 10;
+  private static final int LAYOUT_ACTIVITYCONTENTHISTORY = 10;
 
-  private static final int LAYOUT_ACTIVITYLOGINPASSWORD = 11;
+  private static final int LAYOUT_ACTIVITYCREATEBUNDLE = 11;
 
-  private static final int LAYOUT_ACTIVITYLOGOUT = 12;
+  private static final int LAYOUT_ACTIVITYCREATECONTENT = 12;
 
-  private static final int LAYOUT_ACTIVITYLOGOUTTWO = 13;
+  private static final int LAYOUT_ACTIVITYCREATEZUDUI = 13;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 14;
+  private static final int LAYOUT_ACTIVITYDEBUGMODE = 14;
 
-  private static final int LAYOUT_ACTIVITYMECREATE = 15;
+  private static final int LAYOUT_ACTIVITYEXPRESSDETAIL = 15;
 
-  private static final int LAYOUT_ACTIVITYNOTIFITIONMANAGER = 16;
+  private static final int LAYOUT_ACTIVITYFOLLOW = 16;
 
-  private static final int LAYOUT_ACTIVITYNOTIFY = 17;
+  private static final int LAYOUT_ACTIVITYFOLLOWER = 17;
 
-  private static final int LAYOUT_ACTIVITYSELECTTOPIC = 18;
+  private static final int LAYOUT_ACTIVITYGAMECONTENTDETAIL = 18;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 19;
+  private static final int LAYOUT_ACTIVITYLOGINPASSWORD = 19;
 
-  private static final int LAYOUT_ACTIVITYSUREORDER = 20;
+  private static final int LAYOUT_ACTIVITYLOGINSMS = 20;
 
-  private static final int LAYOUT_ACTIVITYTEAMDETAIL = 21;
+  private static final int LAYOUT_ACTIVITYLOGOUT = 21;
 
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 22;
+  private static final int LAYOUT_ACTIVITYLOGOUTTHREE = 22;
 
-  private static final int LAYOUT_DIALOGBINDINGXBOX = 23;
+  private static final int LAYOUT_ACTIVITYLOGOUTTWO = 23;
 
-  private static final int LAYOUT_DIALOGGAMECOMMENT = 24;
+  private static final int LAYOUT_ACTIVITYMAIN = 24;
 
-  private static final int LAYOUT_DIALOGGAMEDES = 25;
+  private static final int LAYOUT_ACTIVITYMECREATE = 25;
 
-  private static final int LAYOUT_DIALOGGAMESHOWDES = 26;
+  private static final int LAYOUT_ACTIVITYMOREANSWERLIST = 26;
 
-  private static final int LAYOUT_DIALOGGAMETOPICSORT = 27;
+  private static final int LAYOUT_ACTIVITYNOTIFITIONMANAGER = 27;
 
-  private static final int LAYOUT_DIALOGGAMETOPICTYPE = 28;
+  private static final int LAYOUT_ACTIVITYNOTIFY = 28;
 
-  private static final int LAYOUT_DIALOGGOLDPRICESELECT = 29;
+  private static final int LAYOUT_ACTIVITYNOTIFYLIST = 29;
 
-  private static final int LAYOUT_DIALOGNOTIFITIONSETTING = 30;
+  private static final int LAYOUT_ACTIVITYREMOTE = 30;
 
-  private static final int LAYOUT_DIALOGSENDSELECT = 31;
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 31;
 
-  private static final int LAYOUT_DIALOGSHAREGAME = 32;
+  private static final int LAYOUT_ACTIVITYSEARCH = 32;
 
-  private static final int LAYOUT_DIALOGUPDATEAPP = 33;
+  private static final int LAYOUT_ACTIVITYSELECTGAME = 33;
 
-  private static final int LAYOUT_FRAGMENTGAMEDETAIL = 34;
+  private static final int LAYOUT_ACTIVITYSELECTTOPIC = 34;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 35;
+  private static final int LAYOUT_ACTIVITYSENDREVIEW = 35;
 
-  private static final int LAYOUT_FRAGMENTXYWEBVIEW = 36;
+  private static final int LAYOUT_ACTIVITYSETTING = 36;
 
-  private static final int LAYOUT_MORECATEGORYACTIVITY = 37;
+  private static final int LAYOUT_ACTIVITYSPLASH = 37;
 
-  private static final int LAYOUT_ORDERADDRESSLAYOUT = 38;
+  private static final int LAYOUT_ACTIVITYSUREORDER = 38;
 
-  private static final int LAYOUT_RATINGNUMVIEW = 39;
+  private static final int LAYOUT_ACTIVITYTEAMDETAIL = 39;
 
-  private static final int LAYOUT_TEAMITEM = 40;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 40;
 
-  private static final int LAYOUT_TUANDIALOGALERT = 41;
+  private static final int LAYOUT_BUNDLEDETAILHEAD = 41;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final int LAYOUT_BUNDLEITEM = 42;
+
+  private static final int LAYOUT_DIALOGBINDINGXBOX = 43;
+
+  private static final int LAYOUT_DIALOGCOUNTRYCODE = 44;
+
+  private static final int LAYOUT_DIALOGGAMECOMMENT = 45;
+
+  private static final int LAYOUT_DIALOGGAMEDES = 46;
+
+  private static final int LAYOUT_DIALOGGAMESHOWDES = 47;
+
+  private static final int LAYOUT_DIALOGGAMETOPICSORT = 48;
+
+  private static final int LAYOUT_DIALOGGAMETOPICTYPE = 49;
+
+  private static final int LAYOUT_DIALOGGOLDPRICESELECT = 50;
+
+  private static final int LAYOUT_DIALOGNOTIFITIONSETTING = 51;
+
+  private static final int LAYOUT_DIALOGREMOTEQUESTION = 52;
+
+  private static final int LAYOUT_DIALOGSENDSELECT = 53;
+
+  private static final int LAYOUT_DIALOGSHAREBUNDLE = 54;
+
+  private static final int LAYOUT_DIALOGSHARECONTENT = 55;
+
+  private static final int LAYOUT_DIALOGSHAREGAME = 56;
+
+  private static final int LAYOUT_DIALOGSHARETEAM = 57;
+
+  private static final int LAYOUT_DIALOGUPDATEAPP = 58;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYDETAILLIST = 59;
+
+  private static final int LAYOUT_FRAGMENTGAME = 60;
+
+  private static final int LAYOUT_FRAGMENTGAMEBUNDLE = 61;
+
+  private static final int LAYOUT_FRAGMENTGAMECOMMENT = 62;
+
+  private static final int LAYOUT_FRAGMENTGAMEDETAIL = 63;
+
+  private static final int LAYOUT_FRAGMENTGAMEINFO = 64;
+
+  private static final int LAYOUT_FRAGMENTGAMEITEM = 65;
+
+  private static final int LAYOUT_FRAGMENTGAMERANK = 66;
+
+  private static final int LAYOUT_FRAGMENTGAMEREVIEW = 67;
+
+  private static final int LAYOUT_FRAGMENTGAMETABPAGE = 68;
+
+  private static final int LAYOUT_FRAGMENTHOME = 69;
+
+  private static final int LAYOUT_FRAGMENTHOMEALL = 70;
+
+  private static final int LAYOUT_FRAGMENTHOMEATTENTION = 71;
+
+  private static final int LAYOUT_FRAGMENTHOMEBUNDLE = 72;
+
+  private static final int LAYOUT_FRAGMENTME = 73;
+
+  private static final int LAYOUT_FRAGMENTMETEAM = 74;
+
+  private static final int LAYOUT_FRAGMENTNOTIFYCOMMENT = 75;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 76;
+
+  private static final int LAYOUT_FRAGMENTSHOP = 77;
+
+  private static final int LAYOUT_FRAGMENTSHOPITEM = 78;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 79;
+
+  private static final int LAYOUT_FRAGMENTXYWEBVIEW = 80;
+
+  private static final int LAYOUT_GAMEBUNDLEHEAD = 81;
+
+  private static final int LAYOUT_GAMEDETAILFOOT = 82;
+
+  private static final int LAYOUT_GAMEITEMHEAD = 83;
+
+  private static final int LAYOUT_GAMEREVIEWHEADVIEW = 84;
+
+  private static final int LAYOUT_HARDWARELISTACTIVITY = 85;
+
+  private static final int LAYOUT_HOMENEWSACTIVITY = 86;
+
+  private static final int LAYOUT_MEDUIHUANVIEW = 87;
+
+  private static final int LAYOUT_MORECATEGORYACTIVITY = 88;
+
+  private static final int LAYOUT_ORDERADDRESSLAYOUT = 89;
+
+  private static final int LAYOUT_ORDERPAYFOOT = 90;
+
+  private static final int LAYOUT_RATINGNUMVIEW = 91;
+
+  private static final int LAYOUT_SPLASHADSELF = 92;
+
+  private static final int LAYOUT_TEAMDETAILHEAD = 93;
+
+  private static final int LAYOUT_TEAMITEM = 94;
+
+  private static final int LAYOUT_TUANDIALOGALERT = 95;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_manager, LAYOUT_ACTIVITYADDRESSMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_comment_detail, LAYOUT_ACTIVITYARTICLECOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_detail, LAYOUT_ACTIVITYARTICLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cart_list, LAYOUT_ACTIVITYCARTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category_label, LAYOUT_ACTIVITYCATEGORYLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_head, LAYOUT_ACTIVITYCHANGEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_two_phone, LAYOUT_ACTIVITYCHANGETWOPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_history, LAYOUT_ACTIVITYCONTENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_bundle, LAYOUT_ACTIVITYCREATEBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_content, LAYOUT_ACTIVITYCREATECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_zudui, LAYOUT_ACTIVITYCREATEZUDUI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_debug_mode, LAYOUT_ACTIVITYDEBUGMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_express_detail, LAYOUT_ACTIVITYEXPRESSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, LAYOUT_ACTIVITYFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follower, LAYOUT_ACTIVITYFOLLOWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_content_detail, LAYOUT_ACTIVITYGAMECONTENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_password, LAYOUT_ACTIVITYLOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_sms, LAYOUT_ACTIVITYLOGINSMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout_three, LAYOUT_ACTIVITYLOGOUTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logout_two, LAYOUT_ACTIVITYLOGOUTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_me_create, LAYOUT_ACTIVITYMECREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_answer_list, LAYOUT_ACTIVITYMOREANSWERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifition_manager, LAYOUT_ACTIVITYNOTIFITIONMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify, LAYOUT_ACTIVITYNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_list, LAYOUT_ACTIVITYNOTIFYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote, LAYOUT_ACTIVITYREMOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_game, LAYOUT_ACTIVITYSELECTGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_topic, LAYOUT_ACTIVITYSELECTTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_review, LAYOUT_ACTIVITYSENDREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sure_order, LAYOUT_ACTIVITYSUREORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_detail, LAYOUT_ACTIVITYTEAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bundle_detail_head, LAYOUT_BUNDLEDETAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bundle_item, LAYOUT_BUNDLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_binding_xbox, LAYOUT_DIALOGBINDINGXBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_code, LAYOUT_DIALOGCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_comment, LAYOUT_DIALOGGAMECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_des, LAYOUT_DIALOGGAMEDES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_show_des, LAYOUT_DIALOGGAMESHOWDES);
@@ -132,15 +261,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_topic_type, LAYOUT_DIALOGGAMETOPICTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_price_select, LAYOUT_DIALOGGOLDPRICESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notifition_setting, LAYOUT_DIALOGNOTIFITIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remote_question, LAYOUT_DIALOGREMOTEQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_select, LAYOUT_DIALOGSENDSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_bundle, LAYOUT_DIALOGSHAREBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_content, LAYOUT_DIALOGSHARECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_game, LAYOUT_DIALOGSHAREGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_team, LAYOUT_DIALOGSHARETEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_app, LAYOUT_DIALOGUPDATEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_detail_list, LAYOUT_FRAGMENTCATEGORYDETAILLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game, LAYOUT_FRAGMENTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_bundle, LAYOUT_FRAGMENTGAMEBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_comment, LAYOUT_FRAGMENTGAMECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_info, LAYOUT_FRAGMENTGAMEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_item, LAYOUT_FRAGMENTGAMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_rank, LAYOUT_FRAGMENTGAMERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_review, LAYOUT_FRAGMENTGAMEREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_tab_page, LAYOUT_FRAGMENTGAMETABPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_all, LAYOUT_FRAGMENTHOMEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_attention, LAYOUT_FRAGMENTHOMEATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_bundle, LAYOUT_FRAGMENTHOMEBUNDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me_team, LAYOUT_FRAGMENTMETEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notify_comment, LAYOUT_FRAGMENTNOTIFYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result, LAYOUT_FRAGMENTSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_item, LAYOUT_FRAGMENTSHOPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_xy_webview, LAYOUT_FRAGMENTXYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_bundle_head, LAYOUT_GAMEBUNDLEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_foot, LAYOUT_GAMEDETAILFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_head, LAYOUT_GAMEITEMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_review_head_view, LAYOUT_GAMEREVIEWHEADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hardware_list_activity, LAYOUT_HARDWARELISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_news_activity, LAYOUT_HOMENEWSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_duihuan_view, LAYOUT_MEDUIHUANVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_category_activity, LAYOUT_MORECATEGORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_address_layout, LAYOUT_ORDERADDRESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_pay_foot, LAYOUT_ORDERPAYFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating_num_view, LAYOUT_RATINGNUMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_ad_self, LAYOUT_SPLASHADSELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_detail_head, LAYOUT_TEAMDETAILHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.team_item, LAYOUT_TEAMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tuan_dialog_alert, LAYOUT_TUANDIALOGALERT);
   }
@@ -154,6 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDADDRESS: {
+          if ("layout/activity_add_address_0".equals(tag)) {
+            return new app.ui.binding.AddressEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYADDRESSMANAGER: {
           if ("layout/activity_address_manager_0".equals(tag)) {
             return new app.ui.binding.ToolbarListBinding(component, view);
@@ -166,11 +334,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_article_comment_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARTICLEDETAIL: {
+          if ("layout/activity_article_detail_0".equals(tag)) {
+            return new app.ui.binding.VideoDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCARTLIST: {
           if ("layout/activity_cart_list_0".equals(tag)) {
             return new app.ui.binding.ActivityGameContentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cart_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORYLABEL: {
+          if ("layout/activity_category_label_0".equals(tag)) {
+            return new app.ui.binding.SearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEHEAD: {
           if ("layout/activity_change_head_0".equals(tag)) {
@@ -183,6 +363,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.ChangePhoneActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGETWOPHONE: {
+          if ("layout/activity_change_two_phone_0".equals(tag)) {
+            return new app.ui.binding.VerifyMobileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_two_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTENTHISTORY: {
+          if ("layout/activity_content_history_0".equals(tag)) {
+            return new app.ui.binding.ToolbarPullListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_content_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATEBUNDLE: {
+          if ("layout/activity_create_bundle_0".equals(tag)) {
+            return new app.ui.binding.PostEditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATECONTENT: {
+          if ("layout/activity_create_content_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEZUDUI: {
           if ("layout/activity_create_zudui_0".equals(tag)) {
@@ -208,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFOLLOWER: {
+          if ("layout/activity_follower_0".equals(tag)) {
+            return new app.ui.binding.ToolbarPullListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_follower is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGAMECONTENTDETAIL: {
           if ("layout/activity_game_content_detail_0".equals(tag)) {
             return new app.ui.binding.ContentToolbarBindingImpl(component, view);
@@ -220,11 +430,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_password is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGINSMS: {
+          if ("layout/activity_login_sms_0".equals(tag)) {
+            return new app.ui.binding.LoginBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_sms is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGOUT: {
           if ("layout/activity_logout_0".equals(tag)) {
             return new app.ui.binding.ToolbarLogoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGOUTTHREE: {
+          if ("layout/activity_logout_three_0".equals(tag)) {
+            return new app.ui.binding.UserProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logout_three is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUTTWO: {
           if ("layout/activity_logout_two_0".equals(tag)) {
@@ -244,6 +466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_me_create is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMOREANSWERLIST: {
+          if ("layout/activity_more_answer_list_0".equals(tag)) {
+            return new app.ui.binding.PullListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_answer_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNOTIFITIONMANAGER: {
           if ("layout/activity_notifition_manager_0".equals(tag)) {
             return new app.ui.binding.ToolbarThreeItemBinding(component, view);
@@ -256,11 +484,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_notify is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNOTIFYLIST: {
+          if ("layout/activity_notify_list_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notify_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMOTE: {
+          if ("layout/activity_remote_0".equals(tag)) {
+            return new app.ui.binding.RemoteControlBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remote is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESETPASSWORD: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new app.ui.binding.VerifyMobileBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new app.ui.binding.SearchBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTGAME: {
+          if ("layout/activity_select_game_0".equals(tag)) {
+            return new app.ui.binding.SearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_game is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSELECTTOPIC: {
           if ("layout/activity_select_topic_0".equals(tag)) {
             return new app.ui.binding.SearchTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSENDREVIEW: {
+          if ("layout/activity_send_review_0".equals(tag)) {
+            return new app.ui.binding.ArticleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new app.ui.binding.SettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -286,11 +556,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_BUNDLEDETAILHEAD: {
+          if ("layout/bundle_detail_head_0".equals(tag)) {
+            return new app.ui.binding.GameCommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bundle_detail_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BUNDLEITEM: {
+          if ("layout/bundle_item_0".equals(tag)) {
+            return new app.ui.binding.BundleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bundle_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGBINDINGXBOX: {
           if ("layout/dialog_binding_xbox_0".equals(tag)) {
             return new app.ui.binding.AgreementDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_binding_xbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOUNTRYCODE: {
+          if ("layout/dialog_country_code_0".equals(tag)) {
+            return new app.ui.binding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_country_code is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGAMECOMMENT: {
           if ("layout/dialog_game_comment_0".equals(tag)) {
@@ -334,11 +622,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_notifition_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGREMOTEQUESTION: {
+          if ("layout/dialog_remote_question_0".equals(tag)) {
+            return new app.ui.binding.RemoteQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_remote_question is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGSENDSELECT: {
           if ("layout/dialog_send_select_0".equals(tag)) {
             return new app.ui.binding.CallDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_send_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREBUNDLE: {
+          if ("layout/dialog_share_bundle_0".equals(tag)) {
+            return new app.ui.binding.BundleInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARECONTENT: {
+          if ("layout/dialog_share_content_0".equals(tag)) {
+            return new app.ui.binding.ShareDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_content is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHAREGAME: {
           if ("layout/dialog_share_game_0".equals(tag)) {
@@ -346,17 +652,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_game is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSHARETEAM: {
+          if ("layout/dialog_share_team_0".equals(tag)) {
+            return new app.ui.binding.TeamInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_team is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGUPDATEAPP: {
           if ("layout/dialog_update_app_0".equals(tag)) {
             return new app.ui.binding.ConfirmDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCATEGORYDETAILLIST: {
+          if ("layout/fragment_category_detail_list_0".equals(tag)) {
+            return new app.ui.binding.PullListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_detail_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAME: {
+          if ("layout/fragment_game_0".equals(tag)) {
+            return new app.ui.binding.HomeFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEBUNDLE: {
+          if ("layout/fragment_game_bundle_0".equals(tag)) {
+            return new app.ui.binding.CreateListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMECOMMENT: {
+          if ("layout/fragment_game_comment_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshListBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGAMEDETAIL: {
           if ("layout/fragment_game_detail_0".equals(tag)) {
             return new app.ui.binding.ListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEINFO: {
+          if ("layout/fragment_game_info_0".equals(tag)) {
+            return new app.ui.binding.RecyclerListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEITEM: {
+          if ("layout/fragment_game_item_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMERANK: {
+          if ("layout/fragment_game_rank_0".equals(tag)) {
+            return new app.ui.binding.PullListAltBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMEREVIEW: {
+          if ("layout/fragment_game_review_0".equals(tag)) {
+            return new app.ui.binding.GameReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMETABPAGE: {
+          if ("layout/fragment_game_tab_page_0".equals(tag)) {
+            return new app.ui.binding.PullListBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_tab_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new app.ui.binding.HomeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEALL: {
+          if ("layout/fragment_home_all_0".equals(tag)) {
+            return new app.ui.binding.AddListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEATTENTION: {
+          if ("layout/fragment_home_attention_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshListEmptyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_attention is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEBUNDLE: {
+          if ("layout/fragment_home_bundle_0".equals(tag)) {
+            return new app.ui.binding.TabListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_bundle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTME: {
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new app.ui.binding.UserCenterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMETEAM: {
+          if ("layout/fragment_me_team_0".equals(tag)) {
+            return new app.ui.binding.PullRefreshConstraintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFYCOMMENT: {
+          if ("layout/fragment_notify_comment_0".equals(tag)) {
+            return new app.ui.binding.PullListFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notify_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHRESULT: {
+          if ("layout/fragment_search_result_0".equals(tag)) {
+            return new app.ui.binding.ListPullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOP: {
+          if ("layout/fragment_shop_0".equals(tag)) {
+            return new app.ui.binding.SearchTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPITEM: {
+          if ("layout/fragment_shop_item_0".equals(tag)) {
+            return new app.ui.binding.PullListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_webview_0".equals(tag)) {
@@ -370,6 +796,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_xy_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_GAMEBUNDLEHEAD: {
+          if ("layout/game_bundle_head_0".equals(tag)) {
+            return new app.ui.binding.LookBundleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_bundle_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEDETAILFOOT: {
+          if ("layout/game_detail_foot_0".equals(tag)) {
+            return new app.ui.binding.GameDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_detail_foot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEITEMHEAD: {
+          if ("layout/game_item_head_0".equals(tag)) {
+            return new app.ui.binding.HomeIndexBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_item_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEREVIEWHEADVIEW: {
+          if ("layout/game_review_head_view_0".equals(tag)) {
+            return new app.ui.binding.EvaluationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_review_head_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HARDWARELISTACTIVITY: {
+          if ("layout/hardware_list_activity_0".equals(tag)) {
+            return new app.ui.binding.TypeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hardware_list_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMENEWSACTIVITY: {
+          if ("layout/home_news_activity_0".equals(tag)) {
+            return new app.ui.binding.PullListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_news_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEDUIHUANVIEW: {
+          if ("layout/me_duihuan_view_0".equals(tag)) {
+            return new app.ui.binding.MeDuihuanViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_duihuan_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_MORECATEGORYACTIVITY: {
           if ("layout/more_category_activity_0".equals(tag)) {
             return new app.ui.binding.ToolbarListAltBinding(component, view);
@@ -382,11 +850,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_address_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ORDERPAYFOOT: {
+          if ("layout/order_pay_foot_0".equals(tag)) {
+            return new app.ui.binding.ExchangeOrderDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_pay_foot is invalid. Received: " + tag);
+        }
         case  LAYOUT_RATINGNUMVIEW: {
           if ("layout/rating_num_view_0".equals(tag)) {
             return new app.ui.binding.ImageStripBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for rating_num_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPLASHADSELF: {
+          if ("layout/splash_ad_self_0".equals(tag)) {
+            return new app.ui.binding.SplashAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for splash_ad_self is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEAMDETAILHEAD: {
+          if ("layout/team_detail_head_0".equals(tag)) {
+            return new app.ui.binding.GameCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for team_detail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_TEAMITEM: {
           if ("layout/team_item_0".equals(tag)) {
@@ -443,32 +929,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
 
     static {
+      sKeys.put("layout/activity_add_address_0", R.layout.activity_add_address);
       sKeys.put("layout/activity_address_manager_0", R.layout.activity_address_manager);
       sKeys.put("layout/activity_article_comment_detail_0", R.layout.activity_article_comment_detail);
+      sKeys.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
       sKeys.put("layout/activity_cart_list_0", R.layout.activity_cart_list);
+      sKeys.put("layout/activity_category_label_0", R.layout.activity_category_label);
       sKeys.put("layout/activity_change_head_0", R.layout.activity_change_head);
       sKeys.put("layout/activity_change_phone_0", R.layout.activity_change_phone);
+      sKeys.put("layout/activity_change_two_phone_0", R.layout.activity_change_two_phone);
+      sKeys.put("layout/activity_content_history_0", R.layout.activity_content_history);
+      sKeys.put("layout/activity_create_bundle_0", R.layout.activity_create_bundle);
+      sKeys.put("layout/activity_create_content_0", R.layout.activity_create_content);
       sKeys.put("layout/activity_create_zudui_0", R.layout.activity_create_zudui);
       sKeys.put("layout/activity_debug_mode_0", R.layout.activity_debug_mode);
       sKeys.put("layout/activity_express_detail_0", R.layout.activity_express_detail);
       sKeys.put("layout/activity_follow_0", R.layout.activity_follow);
+      sKeys.put("layout/activity_follower_0", R.layout.activity_follower);
       sKeys.put("layout/activity_game_content_detail_0", R.layout.activity_game_content_detail);
       sKeys.put("layout/activity_login_password_0", R.layout.activity_login_password);
+      sKeys.put("layout/activity_login_sms_0", R.layout.activity_login_sms);
       sKeys.put("layout/activity_logout_0", R.layout.activity_logout);
+      sKeys.put("layout/activity_logout_three_0", R.layout.activity_logout_three);
       sKeys.put("layout/activity_logout_two_0", R.layout.activity_logout_two);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_me_create_0", R.layout.activity_me_create);
+      sKeys.put("layout/activity_more_answer_list_0", R.layout.activity_more_answer_list);
       sKeys.put("layout/activity_notifition_manager_0", R.layout.activity_notifition_manager);
       sKeys.put("layout/activity_notify_0", R.layout.activity_notify);
+      sKeys.put("layout/activity_notify_list_0", R.layout.activity_notify_list);
+      sKeys.put("layout/activity_remote_0", R.layout.activity_remote);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_select_game_0", R.layout.activity_select_game);
       sKeys.put("layout/activity_select_topic_0", R.layout.activity_select_topic);
+      sKeys.put("layout/activity_send_review_0", R.layout.activity_send_review);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_sure_order_0", R.layout.activity_sure_order);
       sKeys.put("layout/activity_team_detail_0", R.layout.activity_team_detail);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bundle_detail_head_0", R.layout.bundle_detail_head);
+      sKeys.put("layout/bundle_item_0", R.layout.bundle_item);
       sKeys.put("layout/dialog_binding_xbox_0", R.layout.dialog_binding_xbox);
+      sKeys.put("layout/dialog_country_code_0", R.layout.dialog_country_code);
       sKeys.put("layout/dialog_game_comment_0", R.layout.dialog_game_comment);
       sKeys.put("layout/dialog_game_des_0", R.layout.dialog_game_des);
       sKeys.put("layout/dialog_game_show_des_0", R.layout.dialog_game_show_des);
@@ -476,15 +983,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_game_topic_type_0", R.layout.dialog_game_topic_type);
       sKeys.put("layout/dialog_gold_price_select_0", R.layout.dialog_gold_price_select);
       sKeys.put("layout/dialog_notifition_setting_0", R.layout.dialog_notifition_setting);
+      sKeys.put("layout/dialog_remote_question_0", R.layout.dialog_remote_question);
       sKeys.put("layout/dialog_send_select_0", R.layout.dialog_send_select);
+      sKeys.put("layout/dialog_share_bundle_0", R.layout.dialog_share_bundle);
+      sKeys.put("layout/dialog_share_content_0", R.layout.dialog_share_content);
       sKeys.put("layout/dialog_share_game_0", R.layout.dialog_share_game);
+      sKeys.put("layout/dialog_share_team_0", R.layout.dialog_share_team);
       sKeys.put("layout/dialog_update_app_0", R.layout.dialog_update_app);
+      sKeys.put("layout/fragment_category_detail_list_0", R.layout.fragment_category_detail_list);
+      sKeys.put("layout/fragment_game_0", R.layout.fragment_game);
+      sKeys.put("layout/fragment_game_bundle_0", R.layout.fragment_game_bundle);
+      sKeys.put("layout/fragment_game_comment_0", R.layout.fragment_game_comment);
       sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
+      sKeys.put("layout/fragment_game_info_0", R.layout.fragment_game_info);
+      sKeys.put("layout/fragment_game_item_0", R.layout.fragment_game_item);
+      sKeys.put("layout/fragment_game_rank_0", R.layout.fragment_game_rank);
+      sKeys.put("layout/fragment_game_review_0", R.layout.fragment_game_review);
+      sKeys.put("layout/fragment_game_tab_page_0", R.layout.fragment_game_tab_page);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_all_0", R.layout.fragment_home_all);
+      sKeys.put("layout/fragment_home_attention_0", R.layout.fragment_home_attention);
+      sKeys.put("layout/fragment_home_bundle_0", R.layout.fragment_home_bundle);
+      sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
+      sKeys.put("layout/fragment_me_team_0", R.layout.fragment_me_team);
+      sKeys.put("layout/fragment_notify_comment_0", R.layout.fragment_notify_comment);
+      sKeys.put("layout/fragment_search_result_0", R.layout.fragment_search_result);
+      sKeys.put("layout/fragment_shop_0", R.layout.fragment_shop);
+      sKeys.put("layout/fragment_shop_item_0", R.layout.fragment_shop_item);
       sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
       sKeys.put("layout/fragment_xy_webview_0", R.layout.fragment_xy_webview);
+      sKeys.put("layout/game_bundle_head_0", R.layout.game_bundle_head);
+      sKeys.put("layout/game_detail_foot_0", R.layout.game_detail_foot);
+      sKeys.put("layout/game_item_head_0", R.layout.game_item_head);
+      sKeys.put("layout/game_review_head_view_0", R.layout.game_review_head_view);
+      sKeys.put("layout/hardware_list_activity_0", R.layout.hardware_list_activity);
+      sKeys.put("layout/home_news_activity_0", R.layout.home_news_activity);
+      sKeys.put("layout/me_duihuan_view_0", R.layout.me_duihuan_view);
       sKeys.put("layout/more_category_activity_0", R.layout.more_category_activity);
       sKeys.put("layout/order_address_layout_0", R.layout.order_address_layout);
+      sKeys.put("layout/order_pay_foot_0", R.layout.order_pay_foot);
       sKeys.put("layout/rating_num_view_0", R.layout.rating_num_view);
+      sKeys.put("layout/splash_ad_self_0", R.layout.splash_ad_self);
+      sKeys.put("layout/team_detail_head_0", R.layout.team_detail_head);
       sKeys.put("layout/team_item_0", R.layout.team_item);
       sKeys.put("layout/tuan_dialog_alert_0", R.layout.tuan_dialog_alert);
     }

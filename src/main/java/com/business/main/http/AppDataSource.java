@@ -132,7 +132,7 @@ public class AppDataSource extends DataSource {
 
     public static MutableLiveData<CommentResponse<BindLinkMode>> bindxBoxLink() {
         MutableLiveData<CommentResponse<BindLinkMode>> liveData = new MutableLiveData<>();
-        commentService.bindxBoxLink().W(new SingleResponseCallback<CommentResponse<BindLinkMode>>() {
+        commentService.bindxBoxLink().enqueue(new SingleResponseCallback<CommentResponse<BindLinkMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -157,7 +157,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         if (cate_id > 0) body.put("cate_id", cate_id + "");
         if (title_id > 0) body.put("title_id", title_id + "");
-        commentService.followCategroy(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.followCategroy(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -182,7 +182,7 @@ public class AppDataSource extends DataSource {
         map.put("oaid", TextUtils.isEmpty(oaId) ? "" : oaId);
         map.put("aaid", TextUtils.isEmpty(aaId) ? "" : aaId);
         map.put("vaid", TextUtils.isEmpty(vaId) ? "" : vaId);
-        commentService.pushDeviceId(map).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.pushDeviceId(map).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -203,7 +203,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("pushId", pushId);
-        commentService.pushPushId(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.pushPushId(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -226,7 +226,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         if (cate_id > 0) body.put("cate_id", cate_id + "");
         if (title_id > 0) body.put("title_id", title_id + "");
-        commentService.unfollowCategroy(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.unfollowCategroy(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -358,7 +358,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("sku_ids", ids);
-        commentService.addCart(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.addCart(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -376,7 +376,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.bundleCollect(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.bundleCollect(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -394,7 +394,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<BundleBean>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.bundleDetail(body).W(new SingleResponseCallback<CommentResponse<BundleBean>>() {
+        commentService.bundleDetail(body).enqueue(new SingleResponseCallback<CommentResponse<BundleBean>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -412,7 +412,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.bundleLike(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.bundleLike(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -440,7 +440,7 @@ public class AppDataSource extends DataSource {
         body.put("is_private", isPublic + "");
         body.put("games", gameStr);
 
-        commentService.bundleSave(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.bundleSave(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -463,7 +463,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(2);
         body.put("bid", bid);
         body.put("content", type + "");
-        commentService.bundleShareApp(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.bundleShareApp(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -485,7 +485,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<CheckCancelAccountMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("smsCode", code);
-        commentService.checkLogoutCode(body).W(new SingleResponseCallback<CommentResponse<CheckCancelAccountMode>>() {
+        commentService.checkLogoutCode(body).enqueue(new SingleResponseCallback<CommentResponse<CheckCancelAccountMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -508,7 +508,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("type", type + "");
-        commentService.collectContent(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.collectContent(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -526,7 +526,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.collectGame(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.collectGame(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -544,7 +544,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.deleteAddress(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.deleteAddress(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -562,7 +562,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.deleteBundle(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.deleteBundle(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -580,7 +580,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.deleteTeam(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.deleteTeam(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -601,7 +601,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("uid", id + "");
-        commentService.followUser(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.followUser(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -627,7 +627,7 @@ public class AppDataSource extends DataSource {
             data.put("page", page + "");
             data.put("pageSize", "10");
         }
-        commentService.gameDetailRecommend(data).W(new SingleResponseCallback<CommentResponse<GameDetailRecommendMode>>() {
+        commentService.gameDetailRecommend(data).enqueue(new SingleResponseCallback<CommentResponse<GameDetailRecommendMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -656,7 +656,7 @@ public class AppDataSource extends DataSource {
         body.put("priceSort", sort + "");
         body.put("page", page + "");
 
-        commentService.gameHardware(body).W(new SingleResponseCallback<CommentResponse<GameHardwareMode>>() {
+        commentService.gameHardware(body).enqueue(new SingleResponseCallback<CommentResponse<GameHardwareMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -683,7 +683,7 @@ public class AppDataSource extends DataSource {
         } else {
             body.put("type", "disagree");
         }
-        commentService.gameReviewFeeling(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.gameReviewFeeling(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -707,7 +707,7 @@ public class AppDataSource extends DataSource {
         body.put("gid", gid + "");
         body.put("titleId", titleId + "");
         body.put("content", type + "");
-        commentService.gameShareApp(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.gameShareApp(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -723,7 +723,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<AddressListMode>> getAddressList() {
         MutableLiveData<CommentResponse<AddressListMode>> liveData = new MutableLiveData<>();
-        commentService.getAddressList().W(new SingleResponseCallback<CommentResponse<AddressListMode>>() {
+        commentService.getAddressList().enqueue(new SingleResponseCallback<CommentResponse<AddressListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -741,7 +741,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<HomeNewsMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getAnswerList(body).W(new SingleResponseCallback<CommentResponse<HomeNewsMode>>() {
+        commentService.getAnswerList(body).enqueue(new SingleResponseCallback<CommentResponse<HomeNewsMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -762,7 +762,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<UpdateAppMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("device", "android");
-        commentService.getAppVersion(body).W(new SingleResponseCallback<CommentResponse<UpdateAppMode>>() {
+        commentService.getAppVersion(body).enqueue(new SingleResponseCallback<CommentResponse<UpdateAppMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -780,7 +780,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<ContentBean>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.getArticleDetail(body).W(new SingleResponseCallback<CommentResponse<ContentBean>>() {
+        commentService.getArticleDetail(body).enqueue(new SingleResponseCallback<CommentResponse<ContentBean>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -798,7 +798,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<HomeAttentionMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getAttentionIndex(body).W(new SingleResponseCallback<CommentResponse<HomeAttentionMode>>() {
+        commentService.getAttentionIndex(body).enqueue(new SingleResponseCallback<CommentResponse<HomeAttentionMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -822,7 +822,7 @@ public class AppDataSource extends DataSource {
         body.put("page", page + "");
         if (gid > 0)
             body.put("gid", gid + "");
-        commentService.getBundleList(body).W(new SingleResponseCallback<CommentResponse<BundleMode>>() {
+        commentService.getBundleList(body).enqueue(new SingleResponseCallback<CommentResponse<BundleMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -838,7 +838,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<CategoryModel>> getCategoryList() {
         MutableLiveData<CommentResponse<CategoryModel>> liveData = new MutableLiveData<>();
-        commentService.getCategoryList().W(new SingleResponseCallback<CommentResponse<CategoryModel>>() {
+        commentService.getCategoryList().enqueue(new SingleResponseCallback<CommentResponse<CategoryModel>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -861,7 +861,7 @@ public class AppDataSource extends DataSource {
         body.put("type", type);
         body.put("id", id + "");
         body.put("page", page + "");
-        commentService.getCategroyDetail(body).W(new SingleResponseCallback<CommentResponse<CategoryDetailMode>>() {
+        commentService.getCategroyDetail(body).enqueue(new SingleResponseCallback<CommentResponse<CategoryDetailMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -879,7 +879,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<CategoryFeedMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("title_id", id + "");
-        commentService.getCategroyFeed(body).W(new SingleResponseCallback<CommentResponse<CategoryFeedMode>>() {
+        commentService.getCategroyFeed(body).enqueue(new SingleResponseCallback<CommentResponse<CategoryFeedMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -902,7 +902,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(2);
         body.put("countryCode", countryCode);
         body.put("phoneNumber", phoneNumber);
-        commentService.getCode(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.getCode(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -920,7 +920,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<GameListMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getCollectGameList(body).W(new SingleResponseCallback<CommentResponse<GameListMode>>() {
+        commentService.getCollectGameList(body).enqueue(new SingleResponseCallback<CommentResponse<GameListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -939,7 +939,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("type", id + "");
         body.put("page", page + "");
-        commentService.getCollectList(body).W(new SingleResponseCallback<CommentResponse<ContentMode>>() {
+        commentService.getCollectList(body).enqueue(new SingleResponseCallback<CommentResponse<ContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -958,7 +958,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("sort", type + "");
-        commentService.getCommentDetail(body).W(new SingleResponseCallback<CommentResponse<CommentMode>>() {
+        commentService.getCommentDetail(body).enqueue(new SingleResponseCallback<CommentResponse<CommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -984,7 +984,7 @@ public class AppDataSource extends DataSource {
         body.put("sort", type + "");
         body.put("page", page + "");
 
-        commentService.getCommentList(body).W(new SingleResponseCallback<CommentResponse<CommentMode>>() {
+        commentService.getCommentList(body).enqueue(new SingleResponseCallback<CommentResponse<CommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1004,7 +1004,7 @@ public class AppDataSource extends DataSource {
      */
     public MutableLiveData<CommentResponse<SplashAdMode>> getConfig() {
         MutableLiveData<CommentResponse<SplashAdMode>> liveData = new MutableLiveData<>();
-        commentService.getConfig().W(new SingleResponseCallback<CommentResponse<SplashAdMode>>() {
+        commentService.getConfig().enqueue(new SingleResponseCallback<CommentResponse<SplashAdMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(null);
@@ -1022,7 +1022,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<ContentMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getContentHistory(body).W(new SingleResponseCallback<CommentResponse<ContentMode>>() {
+        commentService.getContentHistory(body).enqueue(new SingleResponseCallback<CommentResponse<ContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1038,7 +1038,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<CountryCodeMode>> getCountryCode() {
         MutableLiveData<CommentResponse<CountryCodeMode>> liveData = new MutableLiveData<>();
-        commentService.getCountryCode().W(new SingleResponseCallback<CommentResponse<CountryCodeMode>>() {
+        commentService.getCountryCode().enqueue(new SingleResponseCallback<CommentResponse<CountryCodeMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1057,7 +1057,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("type", id + "");
         body.put("page", page + "");
-        commentService.getCreateCommentList(body).W(new SingleResponseCallback<CommentResponse<CreateCommentMode>>() {
+        commentService.getCreateCommentList(body).enqueue(new SingleResponseCallback<CommentResponse<CreateCommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1076,7 +1076,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("type", id + "");
         body.put("page", page + "");
-        commentService.getCreateList(body).W(new SingleResponseCallback<CommentResponse<ContentMode>>() {
+        commentService.getCreateList(body).enqueue(new SingleResponseCallback<CommentResponse<ContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1094,7 +1094,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<FollowCategoryListMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getFollowCategoryList(body).W(new SingleResponseCallback<CommentResponse<FollowCategoryListMode>>() {
+        commentService.getFollowCategoryList(body).enqueue(new SingleResponseCallback<CommentResponse<FollowCategoryListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1112,7 +1112,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<FollowListMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getFollowList(body).W(new SingleResponseCallback<CommentResponse<FollowListMode>>() {
+        commentService.getFollowList(body).enqueue(new SingleResponseCallback<CommentResponse<FollowListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1130,7 +1130,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<FollowListMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getFollowerList(body).W(new SingleResponseCallback<CommentResponse<FollowListMode>>() {
+        commentService.getFollowerList(body).enqueue(new SingleResponseCallback<CommentResponse<FollowListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1148,7 +1148,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<GameAchievementMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.getGameAchievement(body).W(new SingleResponseCallback<CommentResponse<GameAchievementMode>>() {
+        commentService.getGameAchievement(body).enqueue(new SingleResponseCallback<CommentResponse<GameAchievementMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1174,7 +1174,7 @@ public class AppDataSource extends DataSource {
             body.put("sort", sort + "");
         body.put("mode", mode + "");
         body.put("type", type + "");
-        commentService.getGameComment(body).W(new SingleResponseCallback<CommentResponse<GameCommentMode>>() {
+        commentService.getGameComment(body).enqueue(new SingleResponseCallback<CommentResponse<GameCommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1193,7 +1193,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("sort", mode + "");
-        commentService.getGameDetail(body).W(new SingleResponseCallback<CommentResponse<GameDetailMode>>() {
+        commentService.getGameDetail(body).enqueue(new SingleResponseCallback<CommentResponse<GameDetailMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1209,7 +1209,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<GameMode>> getGameIndex() {
         MutableLiveData<CommentResponse<GameMode>> liveData = new MutableLiveData<>();
-        commentService.getGameIndex().W(new SingleResponseCallback<CommentResponse<GameMode>>() {
+        commentService.getGameIndex().enqueue(new SingleResponseCallback<CommentResponse<GameMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1228,7 +1228,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("page", page + "");
-        commentService.getGameRank(body).W(new SingleResponseCallback<CommentResponse<GameRankMode>>() {
+        commentService.getGameRank(body).enqueue(new SingleResponseCallback<CommentResponse<GameRankMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1249,7 +1249,7 @@ public class AppDataSource extends DataSource {
         body.put("level", level);
         body.put("sort", page);
         body.put("page", size + "");
-        commentService.getGameReview(body).W(new SingleResponseCallback<CommentResponse<GameReviewMode>>() {
+        commentService.getGameReview(body).enqueue(new SingleResponseCallback<CommentResponse<GameReviewMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1268,7 +1268,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("page", page + "");
-        commentService.getGameStrategy(body).W(new SingleResponseCallback<CommentResponse<GameStrategyMode>>() {
+        commentService.getGameStrategy(body).enqueue(new SingleResponseCallback<CommentResponse<GameStrategyMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1298,7 +1298,7 @@ public class AppDataSource extends DataSource {
         body.put("attr", attr);
         body.put("page", page + "");
 
-        commentService.getGameTopic(body).W(new SingleResponseCallback<CommentResponse<GameListMode>>() {
+        commentService.getGameTopic(body).enqueue(new SingleResponseCallback<CommentResponse<GameListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1316,7 +1316,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<HomeMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getHomeIndex(body).W(new SingleResponseCallback<CommentResponse<HomeMode>>() {
+        commentService.getHomeIndex(body).enqueue(new SingleResponseCallback<CommentResponse<HomeMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1334,7 +1334,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<IndexTopicsMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(3);
         body.put("type", type);
-        commentService.getIndexTopics(body).W(new SingleResponseCallback<CommentResponse<IndexTopicsMode>>() {
+        commentService.getIndexTopics(body).enqueue(new SingleResponseCallback<CommentResponse<IndexTopicsMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1352,7 +1352,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<HomeNewsMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.getNewsList(body).W(new SingleResponseCallback<CommentResponse<HomeNewsMode>>() {
+        commentService.getNewsList(body).enqueue(new SingleResponseCallback<CommentResponse<HomeNewsMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1368,7 +1368,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<PhoneNumberMode>> getPhoneNumber() {
         MutableLiveData<CommentResponse<PhoneNumberMode>> liveData = new MutableLiveData<>();
-        commentService.getPhoneNumber().W(new SingleResponseCallback<CommentResponse<PhoneNumberMode>>() {
+        commentService.getPhoneNumber().enqueue(new SingleResponseCallback<CommentResponse<PhoneNumberMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1392,7 +1392,7 @@ public class AppDataSource extends DataSource {
         body.put("category_id", category_id);
         body.put("sort", sort + "");
         body.put("page", page + "");
-        commentService.getShopHome(body).W(new SingleResponseCallback<CommentResponse<ShopHomeMode>>() {
+        commentService.getShopHome(body).enqueue(new SingleResponseCallback<CommentResponse<ShopHomeMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1408,7 +1408,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<ShopHomeMode>> getShopHomeIndex() {
         MutableLiveData<CommentResponse<ShopHomeMode>> liveData = new MutableLiveData<>();
-        commentService.getShopHomeIndex().W(new SingleResponseCallback<CommentResponse<ShopHomeMode>>() {
+        commentService.getShopHomeIndex().enqueue(new SingleResponseCallback<CommentResponse<ShopHomeMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1424,7 +1424,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<ShopReviewMode>> getShopRank() {
         MutableLiveData<CommentResponse<ShopReviewMode>> liveData = new MutableLiveData<>();
-        commentService.getShopRank().W(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
+        commentService.getShopRank().enqueue(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1440,7 +1440,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<ShopReviewMode>> getShopReview() {
         MutableLiveData<CommentResponse<ShopReviewMode>> liveData = new MutableLiveData<>();
-        commentService.getShopReview().W(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
+        commentService.getShopReview().enqueue(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1456,7 +1456,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<ShopReviewMode>> getShopReviewList() {
         MutableLiveData<CommentResponse<ShopReviewMode>> liveData = new MutableLiveData<>();
-        commentService.getShopReviewList().W(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
+        commentService.getShopReviewList().enqueue(new SingleResponseCallback<CommentResponse<ShopReviewMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1483,7 +1483,7 @@ public class AppDataSource extends DataSource {
         if ("single".equals(type))
             body.put("gid", gid);
         body.put("page", page + "");
-        commentService.getTeamList(body).W(new SingleResponseCallback<CommentResponse<TeamMode>>() {
+        commentService.getTeamList(body).enqueue(new SingleResponseCallback<CommentResponse<TeamMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1506,7 +1506,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(1);
         if (uid > 0)
             body.put("uid", uid + "");
-        commentService.getUserInfo(body).W(new SingleResponseCallback<CommentResponse<UserInfoMode>>() {
+        commentService.getUserInfo(body).enqueue(new SingleResponseCallback<CommentResponse<UserInfoMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1524,7 +1524,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("hiddenFeed", hiddenDynamic + "");
-        commentService.hiddenDynamic(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.hiddenDynamic(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1543,7 +1543,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
         body.put("type", type + "");
-        commentService.joinTeam(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.joinTeam(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1570,7 +1570,7 @@ public class AppDataSource extends DataSource {
         } else if (type == 2) {
             body.put("type", "disagree");
         }
-        commentService.likeComment(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.likeComment(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1588,7 +1588,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.likeContent(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.likeContent(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1606,7 +1606,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.likeGameComment(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.likeGameComment(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1630,7 +1630,7 @@ public class AppDataSource extends DataSource {
         body.put("device", "android");
         body.put("MobileExtendParamsJson", data);
         body.put("MobileExtendParamsJsonSign", sign);
-        commentService.loginFast(body).W(new SingleResponseCallback<CommentResponse<LoginMode>>() {
+        commentService.loginFast(body).enqueue(new SingleResponseCallback<CommentResponse<LoginMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1653,7 +1653,7 @@ public class AppDataSource extends DataSource {
         body.put("phoneNumber", phoneNumber);
         body.put("countryCode", countryCode);
         body.put("passwd", words);
-        commentService.loginPassword(body).W(new SingleResponseCallback<CommentResponse<LoginMode>>() {
+        commentService.loginPassword(body).enqueue(new SingleResponseCallback<CommentResponse<LoginMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1673,7 +1673,7 @@ public class AppDataSource extends DataSource {
         body.put("phoneNumber", phoneNumber);
         body.put("countryCode", countryCode);
         body.put("smsCode", code);
-        commentService.loginTel(body).W(new SingleResponseCallback<CommentResponse<LoginMode>>() {
+        commentService.loginTel(body).enqueue(new SingleResponseCallback<CommentResponse<LoginMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1689,7 +1689,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse> logoutAccount() {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
-        commentService.logoutAccount().W(new SingleResponseCallback<CommentResponse>() {
+        commentService.logoutAccount().enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1705,7 +1705,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<CartListMode>> mallCartList() {
         MutableLiveData<CommentResponse<CartListMode>> liveData = new MutableLiveData<>();
-        commentService.mallCartList().W(new SingleResponseCallback<CommentResponse<CartListMode>>() {
+        commentService.mallCartList().enqueue(new SingleResponseCallback<CommentResponse<CartListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1723,7 +1723,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("sku_ids", ids);
-        commentService.mallCartRemove(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.mallCartRemove(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1741,7 +1741,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<MallOrderMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("list", skuString);
-        commentService.mallOrder(body).W(new SingleResponseCallback<CommentResponse<MallOrderMode>>() {
+        commentService.mallOrder(body).enqueue(new SingleResponseCallback<CommentResponse<MallOrderMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1759,7 +1759,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("order_id", order_id);
-        commentService.mallOrderCancel(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.mallOrderCancel(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1777,7 +1777,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<MallOrderDetailMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("order_id", order_id);
-        commentService.mallOrderDetail(body).W(new SingleResponseCallback<CommentResponse<MallOrderDetailMode>>() {
+        commentService.mallOrderDetail(body).enqueue(new SingleResponseCallback<CommentResponse<MallOrderDetailMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1795,7 +1795,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("order_id", orderId);
-        commentService.mallOrderFinish(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.mallOrderFinish(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1817,7 +1817,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("status", type + "");
         body.put("page", page + "");
-        commentService.mallOrderList(body).W(new SingleResponseCallback<CommentResponse<MallOrderListMode>>() {
+        commentService.mallOrderList(body).enqueue(new SingleResponseCallback<CommentResponse<MallOrderListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1836,7 +1836,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(2);
         body.put("pay_type", type);
         body.put("order_id", order_id);
-        commentService.mallOrderPay(body).W(new SingleResponseCallback<CommentResponse<MallOrderPayMode>>() {
+        commentService.mallOrderPay(body).enqueue(new SingleResponseCallback<CommentResponse<MallOrderPayMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1854,7 +1854,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<GameSKUMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("spu_id", id + "");
-        commentService.mallSkuList(body).W(new SingleResponseCallback<CommentResponse<GameSKUMode>>() {
+        commentService.mallSkuList(body).enqueue(new SingleResponseCallback<CommentResponse<GameSKUMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1870,7 +1870,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<UserInfoMode>> mineSync() {
         MutableLiveData<CommentResponse<UserInfoMode>> liveData = new MutableLiveData<>();
-        commentService.mineSync().W(new SingleResponseCallback<CommentResponse<UserInfoMode>>() {
+        commentService.mineSync().enqueue(new SingleResponseCallback<CommentResponse<UserInfoMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1888,7 +1888,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<NotifyCommentMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("page", page + "");
-        commentService.noticeCommentList(body).W(new SingleResponseCallback<CommentResponse<NotifyCommentMode>>() {
+        commentService.noticeCommentList(body).enqueue(new SingleResponseCallback<CommentResponse<NotifyCommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1904,7 +1904,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<NotifyTypeMode>> noticeDefault() {
         MutableLiveData<CommentResponse<NotifyTypeMode>> liveData = new MutableLiveData<>();
-        commentService.noticeDefault().W(new SingleResponseCallback<CommentResponse<NotifyTypeMode>>() {
+        commentService.noticeDefault().enqueue(new SingleResponseCallback<CommentResponse<NotifyTypeMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1923,7 +1923,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("type", type + "");
         body.put("page", page + "");
-        commentService.noticeList(body).W(new SingleResponseCallback<CommentResponse<NotifyListMode>>() {
+        commentService.noticeList(body).enqueue(new SingleResponseCallback<CommentResponse<NotifyListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1941,7 +1941,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("order_id", coinType);
-        commentService.orderPayHKResult(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.orderPayHKResult(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1961,7 +1961,7 @@ public class AppDataSource extends DataSource {
         body.put("countryCode", countryCode);
         body.put("phoneNumber", mobile);
         body.put("smsCode", code);
-        commentService.phoneUpdate(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.phoneUpdate(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -1980,7 +1980,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(3);
         body.put("countryCode", countryCode);
         body.put("phoneNumber", mobile);
-        commentService.phoneVerify(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.phoneVerify(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2003,7 +2003,7 @@ public class AppDataSource extends DataSource {
         body.put("is_trailers", video + "");
         if (!TextUtils.isEmpty(tp_game_id))
             body.put("id", tp_game_id);
-        commentService.pushGameReview(body).W(new SingleResponseCallback<CommentResponse<GamePushReviewMode>>() {
+        commentService.pushGameReview(body).enqueue(new SingleResponseCallback<CommentResponse<GamePushReviewMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2023,7 +2023,7 @@ public class AppDataSource extends DataSource {
      */
     public MutableLiveData<CommentListResponse<MoreCategoryBean>> quickAccess() {
         MutableLiveData<CommentListResponse<MoreCategoryBean>> liveData = new MutableLiveData<>();
-        commentService.quickAccess().W(new ListResponseCallback<CommentListResponse<MoreCategoryBean>>() {
+        commentService.quickAccess().enqueue(new ListResponseCallback<CommentListResponse<MoreCategoryBean>>() {
             @Override
             public void onFailed(CommentListResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2039,7 +2039,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse> recordShare() {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
-        commentService.recordShare().W(new SingleResponseCallback<CommentResponse>() {
+        commentService.recordShare().enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2055,7 +2055,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<RemoteConsoleMode>> remoteConsoleList() {
         MutableLiveData<CommentResponse<RemoteConsoleMode>> liveData = new MutableLiveData<>();
-        commentService.remoteConsoleList().W(new SingleResponseCallback<CommentResponse<RemoteConsoleMode>>() {
+        commentService.remoteConsoleList().enqueue(new SingleResponseCallback<CommentResponse<RemoteConsoleMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2071,7 +2071,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<RemoteInit>> remoteInit() {
         MutableLiveData<CommentResponse<RemoteInit>> liveData = new MutableLiveData<>();
-        commentService.remoteInit().W(new SingleResponseCallback<CommentResponse<RemoteInit>>() {
+        commentService.remoteInit().enqueue(new SingleResponseCallback<CommentResponse<RemoteInit>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2090,7 +2090,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(2);
         body.put("clientId", id);
         body.put("button", button);
-        commentService.remotePress(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.remotePress(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2124,8 +2124,8 @@ public class AppDataSource extends DataSource {
         object.put("tabName", "Guide");
         array.add(object);
         json.put("parameters", array);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), json.toString());
-        commentService.remotexboxGuide(body).W(new SingleResponseCallback<CommentResponse>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        commentService.remotexboxGuide(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2158,8 +2158,8 @@ public class AppDataSource extends DataSource {
         object.put("keyType", type);
         array.add(object);
         json.put("parameters", array);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), json.toString());
-        commentService.remotexboxGuide(body).W(new SingleResponseCallback<CommentResponse>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        commentService.remotexboxGuide(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2193,8 +2193,8 @@ public class AppDataSource extends DataSource {
         object.put("amount", 1);
         array.add(object);
         json.put("parameters", array);
-        RequestBody body = RequestBody.create(MediaType.j("application/json; charset=utf-8"), json.toString());
-        commentService.remotexboxGuide(body).W(new SingleResponseCallback<CommentResponse>() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
+        commentService.remotexboxGuide(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2214,7 +2214,7 @@ public class AppDataSource extends DataSource {
         body.put("fid", id + "");
         body.put("type", type);
         body.put("reason", desc);
-        commentService.report(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.report(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2233,7 +2233,7 @@ public class AppDataSource extends DataSource {
         Map<String, String> body = new ArrayMap<>(2);
         body.put("smsCode", code);
         body.put("newPasswd", pwd);
-        commentService.resetPasswd(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.resetPasswd(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2249,7 +2249,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse> resetPasswdCode() {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
-        commentService.resetPasswdCode().W(new SingleResponseCallback<CommentResponse>() {
+        commentService.resetPasswdCode().enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2267,7 +2267,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<GameReview>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("gid", id + "");
-        commentService.reviewDetail(body).W(new SingleResponseCallback<CommentResponse<GameReview>>() {
+        commentService.reviewDetail(body).enqueue(new SingleResponseCallback<CommentResponse<GameReview>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2298,7 +2298,7 @@ public class AppDataSource extends DataSource {
         body.put("area", area_id);
         body.put("address", address);
         body.put("is_default", state + "");
-        commentService.saveAddress(body).W(new SingleResponseCallback<CommentResponse<SaveAddressModel>>() {
+        commentService.saveAddress(body).enqueue(new SingleResponseCallback<CommentResponse<SaveAddressModel>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2317,7 +2317,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keyword);
         body.put("page", page + "");
-        commentService.searchAnswer(body).W(new SingleResponseCallback<CommentResponse<SearchAnswerMode>>() {
+        commentService.searchAnswer(body).enqueue(new SingleResponseCallback<CommentResponse<SearchAnswerMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2335,7 +2335,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<CategorySearchModel>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keywords);
-        commentService.searchCategroyList(body).W(new SingleResponseCallback<CommentResponse<CategorySearchModel>>() {
+        commentService.searchCategroyList(body).enqueue(new SingleResponseCallback<CommentResponse<CategorySearchModel>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2354,7 +2354,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keyword);
         body.put("page", page + "");
-        commentService.searchContent(body).W(new SingleResponseCallback<CommentResponse<SearchContentMode>>() {
+        commentService.searchContent(body).enqueue(new SingleResponseCallback<CommentResponse<SearchContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2370,7 +2370,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<SearchMode>> searchDefault() {
         MutableLiveData<CommentResponse<SearchMode>> liveData = new MutableLiveData<>();
-        commentService.searchDefault().W(new SingleResponseCallback<CommentResponse<SearchMode>>() {
+        commentService.searchDefault().enqueue(new SingleResponseCallback<CommentResponse<SearchMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2389,7 +2389,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keywords);
         body.put("page", page + "");
-        commentService.searchGame(body).W(new SingleResponseCallback<CommentResponse<GameListMode>>() {
+        commentService.searchGame(body).enqueue(new SingleResponseCallback<CommentResponse<GameListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2405,7 +2405,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<SearchRecommendNewsMode>> searchRecommendNews() {
         MutableLiveData<CommentResponse<SearchRecommendNewsMode>> liveData = new MutableLiveData<>();
-        commentService.searchRecommendNews().W(new SingleResponseCallback<CommentResponse<SearchRecommendNewsMode>>() {
+        commentService.searchRecommendNews().enqueue(new SingleResponseCallback<CommentResponse<SearchRecommendNewsMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2424,7 +2424,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keywords);
         body.put("page", page + "");
-        commentService.searchShop(body).W(new SingleResponseCallback<CommentResponse<SearchShopMode>>() {
+        commentService.searchShop(body).enqueue(new SingleResponseCallback<CommentResponse<SearchShopMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2443,7 +2443,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keywords);
         body.put("page", page + "");
-        commentService.searchTeamGame(body).W(new SingleResponseCallback<CommentResponse<SearchGameMode>>() {
+        commentService.searchTeamGame(body).enqueue(new SingleResponseCallback<CommentResponse<SearchGameMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2468,7 +2468,7 @@ public class AppDataSource extends DataSource {
             body.put("keywords", keywords);
             body.put("page", page + "");
         }
-        commentService.searchTopics(body).W(new SingleResponseCallback<CommentResponse<SearchTopicMode>>() {
+        commentService.searchTopics(body).enqueue(new SingleResponseCallback<CommentResponse<SearchTopicMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2487,7 +2487,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("keywords", keywords);
         body.put("page", page + "");
-        commentService.searchUser(body).W(new SingleResponseCallback<CommentResponse<SearchUserMode>>() {
+        commentService.searchUser(body).enqueue(new SingleResponseCallback<CommentResponse<SearchUserMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2505,7 +2505,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<SelectGameMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("gid", gid);
-        commentService.selectGame(body).W(new SingleResponseCallback<CommentResponse<SelectGameMode>>() {
+        commentService.selectGame(body).enqueue(new SingleResponseCallback<CommentResponse<SelectGameMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2532,7 +2532,7 @@ public class AppDataSource extends DataSource {
         body.put("comment_images", images);
         body.put("reply_id", parent_comment_id + "");
         body.put("reply_uid", reply_id + "");
-        commentService.sendComment(body).W(new SingleResponseCallback<CommentResponse<SendCommentMode>>() {
+        commentService.sendComment(body).enqueue(new SingleResponseCallback<CommentResponse<SendCommentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2554,7 +2554,7 @@ public class AppDataSource extends DataSource {
         body.put("type", cateId + "");
         body.put("attachments", attachments);
         body.put("cid", topic + "");
-        commentService.sendContent(body).W(new SingleResponseCallback<CommentResponse<SendContentMode>>() {
+        commentService.sendContent(body).enqueue(new SingleResponseCallback<CommentResponse<SendContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2585,7 +2585,7 @@ public class AppDataSource extends DataSource {
         if (!TextUtils.isEmpty(atUser) && !"[]".equals(atUser)) {
             body.put("at_data", atUser);
         }
-        commentService.sendGameComment(body).W(new SingleResponseCallback<CommentResponse<GameComment>>() {
+        commentService.sendGameComment(body).enqueue(new SingleResponseCallback<CommentResponse<GameComment>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2603,7 +2603,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.setDefaultAddress(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.setDefaultAddress(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2622,7 +2622,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("order_id", order_id);
         body.put("address_id", adress_id + "");
-        commentService.setOrderAddress(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.setOrderAddress(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2644,7 +2644,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("settingType", type);
         body.put("result", state + "");
-        commentService.settingNotifiton(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.settingNotifiton(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2662,7 +2662,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<SyncGameAchMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.syncGameAchievement(body).W(new SingleResponseCallback<CommentResponse<SyncGameAchMode>>() {
+        commentService.syncGameAchievement(body).enqueue(new SingleResponseCallback<CommentResponse<SyncGameAchMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2680,7 +2680,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<TeamBean>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id);
-        commentService.teamDetail(body).W(new SingleResponseCallback<CommentResponse<TeamBean>>() {
+        commentService.teamDetail(body).enqueue(new SingleResponseCallback<CommentResponse<TeamBean>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2708,7 +2708,7 @@ public class AppDataSource extends DataSource {
         body.put("name", desc);
         body.put("description", announc);
         body.put("players", is_private + "");
-        commentService.teamSave(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.teamSave(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2728,7 +2728,7 @@ public class AppDataSource extends DataSource {
         body.put("teamId", teamId);
         body.put("titleId", appId);
         body.put("content", type);
-        commentService.teamShareApp(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.teamShareApp(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2747,7 +2747,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
         body.put("type", type + "");
-        commentService.uncollectContent(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.uncollectContent(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2765,7 +2765,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("id", id + "");
-        commentService.uncollectGame(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.uncollectGame(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2783,7 +2783,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("uid", id + "");
-        commentService.unfollowUser(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.unfollowUser(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2800,10 +2800,10 @@ public class AppDataSource extends DataSource {
     public MutableLiveData<CommentResponse<UploadResultMode>> upLoadCommentImage(String path_name) {
         MutableLiveData<CommentResponse<UploadResultMode>> liveData = new MutableLiveData<>();
         File file = new File(path_name);
-        RequestBody requestFile = RequestBody.create(MediaType.j("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
 
-        commentService.upLoadCommentImage(body).W(new SingleResponseCallback<CommentResponse<UploadResultMode>>() {
+        commentService.upLoadCommentImage(body).enqueue(new SingleResponseCallback<CommentResponse<UploadResultMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2821,7 +2821,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("avatar_id", id + "");
-        commentService.updateHead(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.updateHead(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2839,7 +2839,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("nickname", nickName);
-        commentService.updateNickName(body).W(new SingleResponseCallback<CommentResponse>() {
+        commentService.updateNickName(body).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2874,7 +2874,7 @@ public class AppDataSource extends DataSource {
         MutableLiveData<CommentResponse<UploadTokenMode>> liveData = new MutableLiveData<>();
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("type", types);
-        commentService.uploadToken(body).W(new SingleResponseCallback<CommentResponse<UploadTokenMode>>() {
+        commentService.uploadToken(body).enqueue(new SingleResponseCallback<CommentResponse<UploadTokenMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2890,7 +2890,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<HeadListMode>> userAvatarList() {
         MutableLiveData<CommentResponse<HeadListMode>> liveData = new MutableLiveData<>();
-        commentService.userAvatarList().W(new SingleResponseCallback<CommentResponse<HeadListMode>>() {
+        commentService.userAvatarList().enqueue(new SingleResponseCallback<CommentResponse<HeadListMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2909,7 +2909,7 @@ public class AppDataSource extends DataSource {
         ArrayMap<String, String> body = new ArrayMap<>(2);
         body.put("uid", id + "");
         body.put("page", page + "");
-        commentService.userDynamic(body).W(new SingleResponseCallback<CommentResponse<ContentMode>>() {
+        commentService.userDynamic(body).enqueue(new SingleResponseCallback<CommentResponse<ContentMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);
@@ -2925,7 +2925,7 @@ public class AppDataSource extends DataSource {
 
     public MutableLiveData<CommentResponse<SettingMode>> userSetting() {
         MutableLiveData<CommentResponse<SettingMode>> liveData = new MutableLiveData<>();
-        commentService.userSetting().W(new SingleResponseCallback<CommentResponse<SettingMode>>() {
+        commentService.userSetting().enqueue(new SingleResponseCallback<CommentResponse<SettingMode>>() {
             @Override
             public void onFailed(CommentResponse errorResponse) {
                 liveData.postValue(errorResponse);

@@ -11,7 +11,7 @@ import com.business.main.XgpApplication;
 import com.mob.pushsdk.MobPush;
 import com.mob.pushsdk.MobPushUtils;
 
-import app.annotation.NullableParam;
+import lib.annotation.nullness.Nullable2;
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
 import app.util.Logger;
@@ -27,7 +27,7 @@ public class SchemeActivity extends AppCompatActivity {
     public String link = "";
 
     @Override
-    public void onCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         try {

@@ -16,7 +16,7 @@ public class CollapseAppBarBehavior extends AppBarLayout.Behavior {
      * Only forwards to the superclass, so the behaviour is unchanged.
      */
     @Override
-    public boolean h(int i) {
-        return super.h(i);
+    public boolean setTopAndBottomOffset(int i) {
+        return super.setTopAndBottomOffset(i);
     }
 }

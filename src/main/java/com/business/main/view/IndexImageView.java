@@ -35,7 +35,7 @@ public class IndexImageView extends FrameLayout {
   }
 
   private void inflateLayout(Context context) {
-    binding = IndexImageViewBinding.inflateView(LayoutInflater.from(context));
+    binding = IndexImageViewBinding.inflate(LayoutInflater.from(context));
     addView(binding.getRoot());
   }
 

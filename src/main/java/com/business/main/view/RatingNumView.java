@@ -32,7 +32,7 @@ public class RatingNumView extends FrameLayout {
   }
 
   private void inflateBinding(Context context) {
-    binding = RatingNumViewBinding.inflateWithGroup(LayoutInflater.from(context), this, true);
+    binding = RatingNumViewBinding.inflate(LayoutInflater.from(context), this, true);
   }
 
   public void selectRatingFive(View v) {

@@ -6,8 +6,8 @@ import net.melsatia.HttpCall;
 
 import java.util.Map;
 
-import r.z.f_2;
-import r.z.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * Page-statistics endpoint. DataSource builds the one shared instance through ApiClient.
@@ -16,7 +16,7 @@ public interface ApiService {
     /**
      * 页面统计
      */
-    @f_2("api/app.v1/count.page")
-    HttpCall<CommentResponse> pageRecord(@u_2 Map<String, String> params);
+    @GET("api/app.v1/count.page")
+    HttpCall<CommentResponse> pageRecord(@QueryMap Map<String, String> params);
 
 }

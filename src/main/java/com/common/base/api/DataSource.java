@@ -8,7 +8,7 @@ import com.core.http.response.CommentResponse;
 import app.http.ApiClient;
 import net.melsatia.SingleResponseCallback;
 
-import r.r_2;
+import retrofit2.Response;
 
 public class DataSource {
 
@@ -32,8 +32,8 @@ public class DataSource {
 
         apiService.pageRecord(params).enqueue(new SingleResponseCallback<CommentResponse>() {
             @Override
-            public void onSuccess(r_2<CommentResponse> httpResponse, int type) {
-                liveData.postValue(httpResponse.a());
+            public void onSuccess(Response<CommentResponse> httpResponse, int type) {
+                liveData.postValue(httpResponse.body());
             }
 
             @Override

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.business.main.R;
 
 import app.login.UserSession;
-import g.g.a.c.a.v.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.AppUtils;
 
 /**
  * Comment row whose view type depends on whether the logged-in user wrote it.
  */
-public class GameComment implements b {
+public class GameComment implements MultiItemEntity {
     private int agree;
     private String attach;//图片
     private boolean haveAgree;//是否点赞了

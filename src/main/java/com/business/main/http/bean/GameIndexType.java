@@ -2,11 +2,11 @@ package com.business.main.http.bean;
 
 import com.business.main.http.mode.ShopHomeMode;
 
-import g.g.a.c.a.v.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class GameIndexType implements b {
+public class GameIndexType implements MultiItemEntity {
 
     public ShopHomeMode.Ad ad;//广告
     public List<BannerBean> banners;

@@ -3,7 +3,7 @@ package com.business.main.http.bean;
 import com.business.main.http.mode.ContentBean;
 import com.business.main.http.mode.ContentType;
 
-import g.g.a.c.a.v.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Serializable, so the types of every field must also be serializable.
  */
-public class GameOneBean implements b, Serializable {
+public class GameOneBean implements MultiItemEntity, Serializable {
 
     private List<BundleBean> feed_bundles;//推荐游戏礼包
     private List<String> feed_hotwords;//搜索热词

@@ -3,11 +3,11 @@ package com.business.main.http.bean;
 import com.business.main.http.mode.ContentBean;
 import com.business.main.http.mode.ContentType;
 
-import g.g.a.c.a.v.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class HomeModeBean implements b {
+public class HomeModeBean implements MultiItemEntity {
 
     public BundleBean bundle;
     public ContentBean contentBean;

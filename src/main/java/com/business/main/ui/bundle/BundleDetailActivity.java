@@ -181,7 +181,7 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
 
     private void likeGameComment(GameComment comment) {
         if (UserSession.getInstance().isLoggedIn()) {
-            commentViewModel.likeComment(comment.getId()).observe(this, new Observer<CommentResponse>() {
+            commentViewModel.likeGameComment(comment.getId()).observe(this, new Observer<CommentResponse>() {
                 @Override
                 public void onChanged(CommentResponse response) {
                     showToast(response.msg);
@@ -273,9 +273,9 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void m(@NonNull @NotNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Page 1 comes only from initData or a sort change. Load-more fetches only after a
                 // non-empty page has moved page past 1.
                 if (page > 1) {
@@ -552,9 +552,9 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
 
     @Override
     public void setStatusBar() {
-        g.o.a.b.j(this, getResources().getColor(R.color.transparent), 0);
-        g.o.a.b.H(this, 0, null);
-        g.o.a.b.s(this);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
     }
 
     public PopupWindow popupWindow;

@@ -40,14 +40,14 @@ import app.util.SystemUtils;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.AppUtils;
-import lib.statusbar.util.StatusBarUtils;
+import app.statusbar.util.StatusBarUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding> {
     public GameApiViewModel gameCommentViewModel;
@@ -310,7 +310,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
         // Game content uploads through gameCommentViewModel and gets one URL back. Other types
         // first fetch an upload token, then upload through SendViewModel.
         if (contentType == ContentType.GAME.level) {
-            gameCommentViewModel.uploadImage(imagePath).observe(this, new Observer<CommentResponse<UploadResultMode>>() {
+            gameCommentViewModel.uploadCommentImage(imagePath).observe(this, new Observer<CommentResponse<UploadResultMode>>() {
                 @Override
                 public void onChanged(CommentResponse<UploadResultMode> res) {
                     // Every response handler here treats code 1 as success. Any other code shows
@@ -324,7 +324,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                 }
             });
         } else {
-            commentViewModel.getUploadToken("images").observe(this, new Observer<CommentResponse<UploadTokenMode>>() {
+            commentViewModel.uploadToken("images").observe(this, new Observer<CommentResponse<UploadTokenMode>>() {
                 @Override
                 public void onChanged(CommentResponse<UploadTokenMode> res) {
                     if (res.code == 1) {
@@ -341,7 +341,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
     private void uploadToOss(UploadTokenMode data) {
         ArrayList<String> list = new ArrayList<>();
         list.add(imagePath);
-        commentViewModel.uploadImages(data, list, new UploadListener() {
+        commentViewModel.uploadOss(data, list, new UploadListener() {
             @Override
             public void onSuccess(List<String> urls) {
                 // sendCommentWithImages registers a LiveData observer, which has to happen on the
@@ -378,7 +378,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                         // closes only on success.
                         if (res.code == 1) {
                             finish();
-                            c_2.f().q(new CommentResultEvent(res.data));
+                            EventBus.getDefault().post(new CommentResultEvent(res.data));
                         }
                     }
                 });
@@ -390,7 +390,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
         int type;
         if (contentType == ContentType.GAME.level) type = 1;
         else type = 9;
-        gameCommentViewModel.postComment(contentId, commentText,
+        gameCommentViewModel.sendGameComment(contentId, commentText,
                 imgUrl, type,
                 tempJson).observe(CommentInputActivity.this,
                 new Observer<CommentResponse<GameComment>>() {
@@ -403,7 +403,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                             // keeps the typed text for the next opening.
                             draftGameText = "";
                             finish();
-                            c_2.f().q(new CommentResultEvent(res.data));
+                            EventBus.getDefault().post(new CommentResultEvent(res.data));
                         }
                     }
                 });

@@ -256,7 +256,7 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
         // in showCommentData and updateLikeState, so the three must stay in step.
         if (contentId > 0 && comment.getType() == ContentType.ANSWERS.level) {//问答
             if (comment.getUserBean() != null) {
-                ImageLoader2.getInstance().load(this, comment.getUserBean().getAvatar(), answerHeaderBinding.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+                ImageLoader2.getInstance().loadUrlResized(this, comment.getUserBean().getAvatar(), answerHeaderBinding.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
                 String name = comment.getUserBean().getNickname();
                 answerHeaderBinding.name.setText(name);
             }
@@ -270,7 +270,7 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             }
         } else {
             if (comment.getUserBean() != null) {
-                ImageLoader2.getInstance().load(this, comment.getUserBean().getAvatar(), commentHeaderBinding.detailContent.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+                ImageLoader2.getInstance().loadUrlResized(this, comment.getUserBean().getAvatar(), commentHeaderBinding.detailContent.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
                 String name = comment.getUserBean().getNickname();
                 commentHeaderBinding.detailContent.nickname.setText(name);
             }
@@ -295,7 +295,7 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             // Only the first image is shown, but a tap previews the whole list from index 0.
             if (comment.getComment_images().size() > 0) {
                 commentHeaderBinding.detailContent.commentImage.setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().loadRound(this, comment.getComment_images().get(0), commentHeaderBinding.detailContent.commentImage, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 6);
+                ImageLoader2.getInstance().loadUrlResizedWithRadius(this, comment.getComment_images().get(0), commentHeaderBinding.detailContent.commentImage, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 6);
             } else {
                 commentHeaderBinding.detailContent.commentImage.setVisibility(View.GONE);
             }
@@ -368,8 +368,8 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
         comment.setLikeLog(commentLikeLog);
 
         if (commentUser != null) {
-            // Lets the adapter mark replies written by the author of the top comment.
-            adapter.authorId = commentUser.getId();
+            // Replies to the author of the top comment then show only the replier's name.
+            adapter.userId = commentUser.getId();
         }
 
         List<CommentBean> replies = comment.getReplies();

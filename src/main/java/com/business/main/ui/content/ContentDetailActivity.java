@@ -165,17 +165,17 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(commentAdapter);
-        mBinding.refreshLayout.setOnRefreshListener(new g.v.a.a.e.d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void p(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 mBinding.refreshLayout.setEnableLoadMore(true);
                 loadComments();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void m(@NonNull g.v.a.a.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more is ignored until a first page has arrived. pageNumber only moves past
                 // 1 after showComments receives a non-empty page, so this stops page 1 from being
                 // fetched twice while the initial request is still pending.
@@ -865,7 +865,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 BundleBean bundle = shareExtra.getBundle();
                 headerBinding.bundleLayout.getRoot().setVisibility(View.VISIBLE);
                 ImageLoader2.getInstance().loadUrlWithRadius(this, bundle.getPoster(), headerBinding.bundleLayout.ivPoster, 4);
-                headerBinding.bundleLayout.tvBundleName.setText(bundle.getName());
+                headerBinding.bundleLayout.tvName.setText(bundle.getName());
                 headerBinding.bundleLayout.tvFavNum.setText(bundle.getFav_num() + "");
                 headerBinding.bundleLayout.tvAgree.setText(bundle.getAgree() + "");
                 headerBinding.bundleLayout.tvUpdateTime.setText(bundle.getUpdate_timeline_show());
@@ -1028,26 +1028,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 }
             });
 
-            mBinding.videoPlayer.setVideoAllCallBack(new g.w.a.h.b() {
-                @Override
-                public void d(String url, Object... objects) {
-                    super.d(url, objects);
-                }
-
-                @Override
-                public void i(String url, Object... objects) {
-                    super.i(url, objects);
-                }
-
-                @Override
-                public void l(String url, Object... objects) {
-                    super.l(url, objects);
-                }
-
-                @Override
-                public void v(String url, Object... objects) {
-                    super.v(url, objects);
-                }
+            mBinding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             });
             mBinding.videoPlayer.startPlayLogic();
         }
@@ -1182,9 +1163,9 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
     public void setStatusBar() {
         // Video pages replace the base status bar setup entirely.
         if (contentType == ContentType.VIDEO.level) {
-            g.o.a.b.j(this, getResources().getColor(com.common.base.R.color.transparent), 0);
-            g.o.a.b.H(this, 0, null);
-            g.o.a.b.s(this);
+            com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(com.common.base.R.color.transparent), 0);
+            com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+            com.jaeger.library.StatusBarUtil.setLightMode(this);
         } else {
             super.setStatusBar();
         }

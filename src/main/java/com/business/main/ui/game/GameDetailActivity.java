@@ -42,7 +42,7 @@ import app.ui.dialog.NotificationSettingDialog;
 import app.util.AppUtils;
 import app.util.SharedPrefs;
 import app.util.SystemUtils;
-import g.l.a.d.b0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
 
@@ -485,14 +485,14 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
         } else {
             mBinding.nameText.setVisibility(View.VISIBLE);
             SpanUtils spanUtils = new SpanUtils()
-                    .c(R.mipmap.xgp_buy_icon, 2); //图片处理
+                    .appendImage(R.mipmap.xgp_buy_icon, 2); //图片处理
             if (gameDetail.getMall_button().isApproximate()) {
                 // Marks the price as approximate, before the unit and the price.
-                spanUtils.a(" ≈");
+                spanUtils.append(" ≈");
             }
-            spanUtils.a(gameDetail.getMall_button().getUnit()).D(14, true)
-                    .a(new StringBuilder(" ").append(gameDetail.getMall_button().getPrice()).toString()).D(18, true);
-            mBinding.nameText.setText(spanUtils.p());
+            spanUtils.append(gameDetail.getMall_button().getUnit()).setFontSize(14, true)
+                    .append(new StringBuilder(" ").append(gameDetail.getMall_button().getPrice()).toString()).setFontSize(18, true);
+            mBinding.nameText.setText(spanUtils.create());
             // The cloud button bar and the discount label appear only together with a mall button.
             if (!TextUtils.isEmpty(gameDetail.getCloud_button())) {
                 mBinding.topBar.setVisibility(View.VISIBLE);

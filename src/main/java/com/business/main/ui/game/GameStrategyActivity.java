@@ -21,11 +21,11 @@ import app.home.ui.GameZeroAdapter;
 import app.game.home.GameApiViewModel;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
-import g.g.a.c.a.w.OnItemClickListener;
-import g.v.a.a.b.RefreshLayout;
-import g.v.a.a.e.OnLoadMoreListener;
-import g.v.a.a.e.OnRefreshListener;
-import q.d.a.NotNull;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -28,10 +28,10 @@ import app.game.detail.TypeDialog;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
 import app.util.SystemUtils;
-import g.g.a.c.a.w.f_2;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
-import g.v.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -106,16 +106,16 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
         mBinding.recyclerView.setAdapter(gameAdapter);
         emptyViewHelper = new StatusView(this);
 
-        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 gameStartApp();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more fetches only after page 1 has been bound. Before that, page is still 1
                 // and the request would repeat the first page.
                 if (page > 1) {
@@ -123,9 +123,9 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
                 }
             }
         });
-        gameAdapter.setOnItemClickListener(new f_2() {
+        gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @q.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @q.d.a.d_2 View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // An item with an empty path opens the detail screen by ID. Otherwise its path is
                 // handled as a deep link.
                 Game game = (Game) adapter.getData().get(position);

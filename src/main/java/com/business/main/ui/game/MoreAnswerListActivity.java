@@ -21,9 +21,9 @@ import app.home.ui.HomeFeedAdapter;
 import app.game.home.GameApiViewModel;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,16 +70,16 @@ public class MoreAnswerListActivity extends BaseActivity<ActivityMoreAnswerListB
         mBinding.recyclerView.setAdapter(answerAdapter);
         emptyViewHelper = new StatusView(mContext);
 
-        mBinding.refreshLayout.setOnRefreshListener(new d_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull @q.d.a.d_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 page = 1;
                 gameAnswerList();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull @q.d.a.d_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Skips load-more until page 1 has been bound and page has advanced.
                 if (page > 1) {
                     gameAnswerList();

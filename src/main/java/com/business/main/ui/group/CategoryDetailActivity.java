@@ -31,7 +31,7 @@ import app.webview.ui.WebViewFragment;
 import app.text.TextHelper;
 import app.util.AppUtils;
 import app.image.ImageLoader2;
-import g.l.a.d.b0.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Detail screen for a category or a topic, chosen by the "TYPE" extra. It has a collapsing header
@@ -69,9 +69,9 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
 
     @Override
     public void setStatusBar() {
-        g.o.a.b.j(this, getResources().getColor(R.color.transparent), 0);
-        g.o.a.b.H(this, 0, null);
-        g.o.a.b.s(this);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
         mBinding.shareButton.setOnClickListener(this::onShareClick);
         headerBind.followText.setOnClickListener(v -> toggleFollow());
         mBinding.sourceButton.setOnClickListener(this::onSourceClick);
-        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.c_2(){
+        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener(){
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Offsets run from 0 down to minus the scroll range, so the absolute value equals
                 // the range only at full collapse. Any partial expansion hides the title again.
                 if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()){
@@ -209,38 +209,38 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
                 return titles.length;
             }
         });
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Selected tabs get color111111 with the bold flag set. Unselected tabs get
                 // color333333 without it.
-                TextView v = (TextView) tab.g();
+                TextView v = (TextView) tab.getCustomView();
                 TextHelper.styleText(mContext.getResources(),R.color.color111111,v,true);
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
-                TextView v = (TextView) tab.g();
+                TextView v = (TextView) tab.getCustomView();
                 TextHelper.styleText(mContext.getResources(),R.color.color333333,v,false);
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        new c_2(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> configureTab(titles, tab, position)).a();
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> configureTab(titles, tab, position)).attach();
     }
 
     /**
      * position must be below titles.length. setTextSize(17) is in sp.
      */
-    private void configureTab(String[] titles, TabLayout.i_2 tab, int position) {
+    private void configureTab(String[] titles, TabLayout.Tab tab, int position) {
         TextView textEx = new TextView(this);
         textEx.setText(titles[position]);
         textEx.setTextSize(17);
-        tab.v(textEx);
+        tab.setCustomView(textEx);
     }
 
     public void onBackClick(View v){

@@ -28,14 +28,14 @@ import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
 import app.util.SystemUtils;
 import org.jetbrains.annotations.NotNull;
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Category browser. Type 0 lists all categories with search and opens a detail on click. Type 1
- * passes the clicked category to c_2.f().q and closes.
+ * passes the clicked category to EventBus.getDefault().post and closes.
  */
 public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBinding> {
 
@@ -110,9 +110,9 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
 
         groupAdapter.setOnItemCategoryClickListener(new CategoryAdapter.OnItemCategoryClickListener() {
             @Override
-            public void onItemCategoryClick(Category category) {
+            public void onCategoryClick(Category category) {
                 if (type == 1) {
-                    c_2.f().q(category);
+                    EventBus.getDefault().post(category);
                     finish();
                 } else {
                     ActivityNavigator.startCategoryDetail(CategoryLabelActivity.this, CategoryDetailActivity.CATEGORY_TYPE,category.getId());

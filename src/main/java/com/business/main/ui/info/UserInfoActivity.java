@@ -30,8 +30,8 @@ import userinfo.fragment.GameInfoFragment;
 import app.home.buttons.UserCenterViewModel;
 import app.login.UserSession;
 import app.util.AppUtils;
-import app.common.util.ClipboardUtils;
-import app.common.image.ImageLoader;
+import app.util.AppUtils2;
+import app.image.ImageLoader2;
 import app.statusbar.util.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
     }
 
     private void onCopyGamertagClick(View view) {
-        ClipboardUtils.copyWithToast(this, userInfo.getLiveInfo().getGamertag());
+        AppUtils2.copyWithToast(this, userInfo.getLiveInfo().getGamertag());
         MobclickAgentUtils.onEventObject("personal_copylive_click");
     }
 
@@ -251,7 +251,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
                 .append(AppUtils.getString(R.string.user_region_me))
                 .append(new StringBuilder("：").append(userInfo.getUser().getUser_region()).toString())
                 .create());
-        ImageLoader.getInstance().loadUrlResized(this, userInfo.getUser().getAvatar(), binding.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+        ImageLoader2.getInstance().loadUrlResized(this, userInfo.getUser().getAvatar(), binding.avatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         binding.nameText.setText(userInfo.getUser().getNickname());
         refreshFollowButton();
         // Prefixing "" renders each count as text before it reaches setText.

@@ -18,13 +18,13 @@ import com.core.util.SpanUtils;
 import app.util.AppUtils;
 import app.common.text.AppKeys;
 import app.ui.binding.ActivityLoginPasswordBinding;
-import app.main.base.login.LoginStateManager;
+import app.login.OneKeyLoginManager;
 import app.navigation.ActivityNavigator;
 import app.text.TextHelper;
 
 /**
  * Password login screen. A login request is sent only after phone and password are non-empty and
- * the agreement icon is selected. On success the result goes to LoginStateManager and the screen
+ * the agreement icon is selected. On success the result goes to OneKeyLoginManager and the screen
  * closes.
  */
 public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBinding> {
@@ -53,13 +53,13 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                 .append(AppUtils.getString2(R.string.login_sms_xieyi_start))
                 .setForegroundColor(AppUtils.getColor2(R.color.color666666))
                 .append(AppUtils.getString2(R.string.user_xieyi))
-                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.USER_AGREEMENT))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_131))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.privacy_xieyi)).toString())
-                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.PRIVACY_POLICY))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_132))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.child_privacy_xieyi)).toString())
-                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.CHILD_PRIVACY_POLICY))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_135))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.thrid_sdk_xieyi)).toString())
-                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.THIRD_SDK_LIST))
+                .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_133))
                 .create());
         // Without LinkMovementMethod the clickable spans ignore taps.
         mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
@@ -145,7 +145,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                 // A code of 1 means success. Any other code shows the server message and keeps the
                 // screen open for another try.
                 if (loginModeCommentResponse.code == 1) {
-                    LoginStateManager.onLoginSuccess(loginModeCommentResponse.data);
+                    OneKeyLoginManager.onLoginSuccess(loginModeCommentResponse.data);
                     finish();
                 } else {
                     showToast(loginModeCommentResponse.msg);

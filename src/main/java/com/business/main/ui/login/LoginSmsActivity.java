@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import app.util.TimerHelper;
 import app.common.text.AppKeys;
 import app.ui.binding.ActivityLoginSmsBinding;
-import app.main.base.login.LoginStateManager;
+import app.login.OneKeyLoginManager;
 import app.navigation.ActivityNavigator;
 import app.text.TextHelper;
 
@@ -53,13 +53,13 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                 .append(AppUtils.getString2(R.string.login_sms_xieyi_start))
                 .setForegroundColor(AppUtils.getColor2(R.color.color666666))
                 .append(AppUtils.getString2(R.string.user_xieyi))
-                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.USER_AGREEMENT))
+                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_131))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.privacy_xieyi)).toString())
-                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.PRIVACY_POLICY))
+                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_132))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.child_privacy_xieyi)).toString())
-                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.CHILD_PRIVACY_POLICY))
+                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_135))
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.thrid_sdk_xieyi)).toString())
-                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.THIRD_SDK_LIST))
+                .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_133))
                 .create());
         mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvCountryCode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
@@ -166,7 +166,7 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                 // Same rule as password login: code 1 means success, and any other code shows the
                 // server message and keeps the screen open.
                 if (loginModeCommentResponse.code == 1) {
-                    LoginStateManager.onLoginSuccess(loginModeCommentResponse.data);
+                    OneKeyLoginManager.onLoginSuccess(loginModeCommentResponse.data);
                     finish();
                 } else {
                     showToast(loginModeCommentResponse.msg);

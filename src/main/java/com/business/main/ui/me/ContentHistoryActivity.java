@@ -20,9 +20,9 @@ import app.home.ui.HomeFeedAdapter;
 import app.home.buttons.UserCenterViewModel;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
-import g.v.a.a.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,18 +63,18 @@ public class ContentHistoryActivity extends BaseActivity<ActivityContentHistoryB
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mBinding.recyclerView.setAdapter(adapter);
         emptyViewHelper = new StatusView(this);
-        mBinding.pullToRefresh.setOnRefreshListener(new d_2() {
+        mBinding.pullToRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting first makes showContents take the page-1 path, so the list is replaced
                 // rather than appended to.
                 page = 1;
                 loadContent();
             }
         });
-        mBinding.pullToRefresh.setOnLoadMoreListener(new b() {
+        mBinding.pullToRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Only load further pages once the first page has arrived
                 if (page>1){
                     loadContent();

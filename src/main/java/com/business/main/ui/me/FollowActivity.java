@@ -16,7 +16,7 @@ import app.ui.follow.FollowCategoryFragment;
 import app.ui.follow.FollowFragment;
 import app.webview.ui.WebViewFragment;
 import app.util.AppUtils;
-import g.l.a.d.b0.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Two-tab screen titled by me_follow_user and me_follow_category, with each title paired with a
@@ -70,34 +70,34 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding> {
             }
         });
         // Selected tab text is dark and bold, unselected tab text is lighter and regular
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The cast expects the TextView that setTabView builds for every tab. Any other
                 // view type here throws ClassCastException.
-                TextView textView = (TextView) tab.g();
+                TextView textView = (TextView) tab.getCustomView();
                 textView.setTextColor(mContext.getResources().getColor(R.color.color111111));
                 textView.getPaint().setFakeBoldText(true);
             }
             @Override
-            public void b(TabLayout.i_2 tab) {
-                TextView textView = (TextView) tab.g();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView textView = (TextView) tab.getCustomView();
                 textView.setTextColor(mContext.getResources().getColor(R.color.color333333));
                 textView.getPaint().setFakeBoldText(false);
             }
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
-        new c_2(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).a();
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
     }
 
-    private void setTabView(String[] tabTitles, TabLayout.i_2 tab, int position) {
+    private void setTabView(String[] tabTitles, TabLayout.Tab tab, int position) {
         TextView textView = new TextView(FollowActivity.this);
         textView.setText(tabTitles[position]);
         // A plain float size is taken in sp.
         textView.setTextSize(16);
-        tab.v(textView);
+        tab.setCustomView(textView);
     }
 }

@@ -22,9 +22,9 @@ import app.home.buttons.UserCenterViewModel;
 import app.ui.follow.FollowUserAdapter;
 import app.widget.rating.StatusView;
 import app.util.AppUtils;
-import g.g.a.c.a.w.d_2;
-import g.v.a.a.b.j_2;
-import g.v.a.a.e.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged follower list with a follow button on each row. Refresh is disabled, so page only grows,
@@ -58,9 +58,9 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableRefresh(false);
         emptyViewHelper = new StatusView(this);
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Only load further pages once the first page has arrived
                 if (page>1){
                     loadFollowers();
@@ -76,9 +76,9 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
         mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.like_me));
         // Only clicks on these two child ids reach the listener below.
         adapter.addChildClickViewIds(R.id.iv_head, R.id.tv_follow);
-        adapter.setOnItemChildClickListener(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FollowUser followUser = (FollowUser) adapter.getData().get(position);
                 if (view.getId()==R.id.iv_head){
                     ActivityNavigator.startUserInfo(FollowerActivity.this, followUser.getUser().getId());

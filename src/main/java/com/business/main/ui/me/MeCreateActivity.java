@@ -18,7 +18,7 @@ import app.ui.follow.CreateAnswerFragment;
 import app.ui.follow.CreateCommentFragment;
 import app.webview.ui.WebViewFragment;
 import app.util.AppUtils;
-import g.l.a.d.b0.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Five-tab screen of the user's own creations, with each tab title paired with a fragment by
@@ -84,33 +84,33 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
             }
         });
         // Selected tab text is dark and bold, unselected tab text is lighter and regular
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The cast relies on setTabView giving every tab a TextView. Any other view type
                 // throws ClassCastException.
-                TextView textView = (TextView) tab.g();
+                TextView textView = (TextView) tab.getCustomView();
                 textView.setTextColor(mContext.getResources().getColor(R.color.color111111));
                 textView.getPaint().setFakeBoldText(true);
             }
             @Override
-            public void b(TabLayout.i_2 tab) {
-                TextView textView = (TextView) tab.g();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView textView = (TextView) tab.getCustomView();
                 textView.setTextColor(mContext.getResources().getColor(R.color.color333333));
                 textView.getPaint().setFakeBoldText(false);
             }
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
-        new c_2(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).a();
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
     }
 
-    private void setTabView(String[] tabTitles, TabLayout.i_2 tab, int position) {
+    private void setTabView(String[] tabTitles, TabLayout.Tab tab, int position) {
         TextView textView = new TextView(MeCreateActivity.this);
         textView.setText(tabTitles[position]);
         textView.setTextSize(16);
-        tab.v(textView);
+        tab.setCustomView(textView);
     }
 }

@@ -20,7 +20,7 @@ import app.game.home.GameApiViewModel;
 import app.order.list.CartAdapter;
 import app.ui.binding.ActivityCartListBinding;
 import app.util.AppUtils;
-import app.common.util.FormatUtils;
+import app.util.AppUtils2;
 import app.util.JsonUtils;
 import app.widget.rating.StatusView;
 
@@ -207,7 +207,7 @@ public class CartListActivity extends BaseActivity<ActivityCartListBinding> {
         // 价格以分为单位，显示时换算成元
         mBinding.countView.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
                 .setFontSize(12,true)
-                .append(FormatUtils.formatOneDecimal(price/100))
+                .append(AppUtils2.formatOneDecimal(price/100))
                 .setFontSize(18,true)
                 .create());
     }

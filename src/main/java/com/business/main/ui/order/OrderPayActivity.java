@@ -38,9 +38,9 @@ import pay.PayResultListener;
 import pay.UnionPayHelper;
 import pay.WeChatPay;
 import app.util.AppUtils;
-import app.util.common.CommonUtils;
+import app.util.AppUtils2;
 import app.util.TimerHelper;
-import g.o.a.b;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +82,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
 
     @Override
     public void setStatusBar() {
-        b.j(this, getResources().getColor(R.color.transparent), 0);
-        b.H(this, 0, null);
-        b.s(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override
@@ -177,9 +177,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
             if (order.getStatus() == 0) {
                 //待支付
                 mBinding.divider.setBackgroundResource(R.drawable.shape_gradient_order_wait_pay_bg);
-                mBinding.payButton.setText(new SpanUtils().a(AppUtils.getString(R.string.wait_pay))
-                        .a("  " + supplier).D(12, true)
-                        .a(CommonUtils.formatOneDecimal(order.getPrice() / 100f)).p());
+                mBinding.payButton.setText(new SpanUtils().append(AppUtils.getString(R.string.wait_pay))
+                        .append("  " + supplier).setFontSize(12, true)
+                        .append(AppUtils2.formatOneDecimal(order.getPrice() / 100f)).create());
                 mBinding.backIcon.setImageResource(R.mipmap.order_wait_pay_icon);
                 // Seconds left before the 30-minute payment window closes, counted from the
                 // order's create time in epoch seconds. For example, an order created 600 s ago
@@ -259,7 +259,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
             }
         }
         exchangeBinding.totalPriceText.setText(supplier
-                + CommonUtils.formatOneDecimal(order.getPrice() / 100f));
+                + AppUtils2.formatOneDecimal(order.getPrice() / 100f));
         exchangeBinding.orderIdText.setText(order.getId());
         exchangeBinding.createTimeText.setText(order.getShow_create_time());
         exchangeBinding.payTimeText.setText(order.getPay_time());
@@ -396,7 +396,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
         } else if (i == R.id.tv_cancle_order) {
             showCancelOrderDialog(orderId);
         } else if (i == R.id.tv_copy) {
-            CommonUtils.copyWithToast(this, orderDetail.getOrder().getId());
+            AppUtils2.copyWithToast(this, orderDetail.getOrder().getId());
         } else if (i == R.id.order_address_root) {
             //待发货联系客服，已发货查看物流，其余修改地址
             if (orderDetail.getOrder().getStatus() != -1) {
@@ -427,7 +427,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                                 sb.append(",");
                         }
                         AppUtils.showShortToast(R.string.copy_duihuan);
-                        CommonUtils.copyToClipboard(this, sb.toString());
+                        AppUtils2.copyToClipboard(this, sb.toString());
                     }
                     ActivityNavigator.handleDeepLink(this, orderDetail.getExtra().getExchange().getPath());
                 }

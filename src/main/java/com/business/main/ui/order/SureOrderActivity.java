@@ -19,7 +19,7 @@ import app.navigation.ActivityNavigator;
 import app.order.list.SureOrderAdapter;
 import app.ui.binding.ActivitySureOrderBinding;
 import app.util.AppUtils;
-import app.common.util.FormatUtils;
+import app.util.AppUtils2;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
         }
         mBinding.countView.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
                 .setFontSize(12,true)
-                .append(FormatUtils.formatOneDecimal(price/100))
+                .append(AppUtils2.formatOneDecimal(price/100))
                 .setFontSize(18,true)
                 .create());
         // The adapter must already have been created by initViews.

@@ -12,9 +12,9 @@ import app.remote.RemoteAdDialog;
 import app.remote.RemoteConsoleDialog;
 import app.remote.RemoteQuestionDialog;
 import app.remote.RemoteViewModel;
-import app.common.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.util.AppUtils;
-import app.common.util.ClickUtils;
+import app.util.AppUtils2;
 import app.util.Logger;
 import app.util.SharedPrefs;
 
@@ -121,7 +121,7 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
     @Override
     public void onClick(final View v) {
         // Repeated clicks on the same view are filtered out before anything else.
-        if (ClickUtils.isDuplicateClick(v.getId())) return;
+        if (AppUtils2.isDuplicateClick(v.getId())) return;
         // Until init data has loaded, any click only retries loading and does nothing else.
         if (remoteInit == null) {
             loadRemoteInit();
@@ -370,7 +370,7 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
         }
         // The ad entrance image and its close button appear only when an ad is present.
         if (remoteInit.getAd() != null) {
-            ImageLoader.getInstance().loadUrlWithTransform(mContext, remoteInit.getAd().getEntrance_img(), mBinding.adsImg);
+            ImageLoader2.getInstance().loadUrlWithTransform(mContext, remoteInit.getAd().getEntrance_img(), mBinding.adsImg);
             mBinding.adsClose.setVisibility(View.VISIBLE);
         }
     }

@@ -19,9 +19,9 @@ import app.ui.binding.ActivitySendReviewBinding;
 import app.game.home.GameApiViewModel;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
-import g.o.a.b;
+import com.jaeger.library.StatusBarUtil;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for writing or editing a game review, made of a rating, text and a trailers flag. With
@@ -76,7 +76,7 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
         mBinding.ivPush.setOnClickListener(this);
         mBinding.tvTrailers.setOnClickListener(this);
         mBinding.ratingView.setParams(15);
-        mBinding.ratingView.init();
+        mBinding.ratingView.setClickListeners();
 
         mBinding.etReview.addTextChangedListener(new TextWatcher() {
             @Override
@@ -121,9 +121,9 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
 
     @Override
     public void setStatusBar() {
-        b.j(this, getResources().getColor(R.color.transparent), 0);
-        b.H(this, 0, null);
-        b.s(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
     }
 
     private void submitReview() {
@@ -151,7 +151,7 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
                     finish();
                     // finish() only schedules the close, so this event is still posted from the
                     // callback.
-                    c_2.f().q(new ReviewResultEvent());
+                    EventBus.getDefault().post(new ReviewResultEvent());
                 }
             }
         });

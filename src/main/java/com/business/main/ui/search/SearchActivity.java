@@ -45,10 +45,10 @@ import app.util.AppUtils;
 import app.util.SharedPrefs;
 import app.util.SystemUtils;
 
-import g.g.a.c.a.w.OnItemClickListener;
-import g.l.a.d.b0.TabLayoutMediator;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import q.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
@@ -223,10 +223,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         // The first callback styles its tab as selected and records currentTab. The second
         // restores the unselected style.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                currentTab = tab.k();
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentTab = tab.getPosition();
                 // The cast depends on createTabView having set a TextView as the custom view.
                 TextView tabSelected = (TextView) tab.getCustomView();
                 tabSelected.setTextColor(mContext.getResources().getColor(R.color.color111111));
@@ -238,21 +238,21 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabSelected = (TextView) tab.getCustomView();
                 tabSelected.setTextColor(mContext.getResources().getColor(R.color.color333333));
                 tabSelected.getPaint().setFakeBoldText(false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
 
         // Tabs get their views from createTabView, which the listener above relies on.
         new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) ->
-                createTabView(tabTitles, tab, position)).a();
+                createTabView(tabTitles, tab, position)).attach();
     }
 
     private void createTabView(final String[] tabTitles, TabLayout.Tab tab, int position) {

@@ -20,9 +20,9 @@ import com.common.base.ModelProvider;
 import com.core.http.response.CommentResponse;
 
 import app.ui.binding.ActivitySelectTopicBinding;
-import app.business.main.ui.send.SearchTopicAdapter;
+import app.send.SearchTopicAdapter;
 import app.send.SendViewModel;
-import app.business.main.ui.topic.adapter.TopicAdapter;
+import app.home.ui.TopicAdapter;
 import app.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 

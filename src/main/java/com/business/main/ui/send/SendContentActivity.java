@@ -30,7 +30,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import app.common.text.PreferenceKeys;
+import app.common.text.AppKeys.PreferenceKeys;
 import app.ui.binding.ActivitySendContentBinding;
 import app.navigation.ActivityNavigator;
 import app.send.CategoryAdapter;
@@ -38,12 +38,12 @@ import app.send.PicAdapter;
 import app.send.SendViewModel;
 import app.send.UploadListener;
 import app.login.ContentUploader;
-import app.core.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.image.compress.ImageCompressEngine;
 import app.image.compress.ImageEngineFactory;
 import image.util.AppContextUtils;
 import app.util.AppUtils;
-import app.core.util.ClickUtils;
+import app.util.AppUtils2;
 import app.util.JsonUtils;
 import app.util.SharedPrefs;
 import app.text.TextHelper;
@@ -106,7 +106,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
 
     private void saveDraft() {
         // onPause and onDestroy both save; skip a repeat in quick succession
-        if (ClickUtils.isDuplicateClick(-1)) {
+        if (AppUtils2.isDuplicateClick(-1)) {
             return;
         }
         // The category is stored only when a real one is first, so the placeholder never lands in
@@ -215,7 +215,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                                         SendContentActivity.this.videoPath = videoPath;
                                         videoHeight = result.get(0).getHeight();
                                         videoWidth = result.get(0).getWidth();
-                                        ImageLoader.getInstance().loadUrlAsBitmap(SendContentActivity.this,
+                                        ImageLoader2.getInstance().loadUrlAsBitmap(SendContentActivity.this,
                                                 SendContentActivity.this.videoPath,
                                                 mBinding.addImage);
                                     }
@@ -498,7 +498,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
             String topics = (String) SharedPrefs.get(this,
                     PreferenceKeys.SEND_DRAFT_TOPIC, "");
             if (!TextUtils.isEmpty(topics)) {
-                ((ActivitySendContentBinding) mBinding).tagInput.setTopics(new Gson().fromJson(
+                ((ActivitySendContentBinding) mBinding).tagInput.addTopics(new Gson().fromJson(
                         topics,
                         new TypeToken<List<Topic>>() {
                         }.getType()));
@@ -556,7 +556,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
             @Override
             public void onClick(View v) {
                 // Keeps a double tap from submitting twice.
-                if (ClickUtils.isDuplicateClick(v.getId())) {
+                if (AppUtils2.isDuplicateClick(v.getId())) {
                     return;
                 }
                 validateAndSubmit();
@@ -571,7 +571,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                     setHint(AppUtils.getString(R.string.hint_send_answer_content));
         } else if (contentType == ContentType.VIDEO.level) {
             ((ActivitySendContentBinding) mBinding).addImage.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadUrlAsBitmap(this,
+            ImageLoader2.getInstance().loadUrlAsBitmap(this,
                     videoPath,
                     mBinding.addImage);
             ((ActivitySendContentBinding) mBinding).removeImage.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ import app.ui.binding.AddressEditBindingBase;
 import app.address.AddressViewModel;
 import app.util.AppUtils;
 import app.util.SystemUtils;
-import g.c.a.c.a;
-import g.c.a.e.e_2;
-import g.c.a.g.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -182,22 +182,22 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
 
         // The callback indexes all three lists with the chosen positions, so their alignment must
         // hold.
-        b pickerView = new a(this, new e_2() {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int option3, View v) {
+            public void onOptionsSelect(int options1, int options2, int option3, View v) {
                 province = provinceList.get(options1).getPickerViewText();
                 city = cityNames.get(options1).get(options2);
                 area = areaNames.get(options1).get(options2).get(option3);
                 mBinding.areaText.setText(province + "，" + city + "，" + area);
             }
         })
-                .I(AppUtils.getString(R.string.select_address))
-                .i(AppUtils.getColor(R.color.color989898))
-                .A(AppUtils.getColor(R.color.color0F7C10))
-                .s(2.5f)
-                .b();
-        pickerView.I(provinceList, cityNames, areaNames);
-        pickerView.x();
+                .setTitleText(AppUtils.getString(R.string.select_address))
+                .setCancelColor(AppUtils.getColor(R.color.color989898))
+                .setSubmitColor(AppUtils.getColor(R.color.color0F7C10))
+                .setLineSpacingMultiplier(2.5f)
+                .build();
+        pickerView.setPicker(provinceList, cityNames, areaNames);
+        pickerView.show();
     }
 
 

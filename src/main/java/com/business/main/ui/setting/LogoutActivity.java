@@ -32,11 +32,11 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
             }
         });
 
-        CharSequence spannableString = new SpanUtils().a(AppUtils.getString(R.string.look))
-            .a(AppUtils.getString(R.string.logout_procotol))
-            .F(AppUtils.getColor(R.color.color419556))
-            .x(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_134))
-            .a(AppUtils.getString(R.string.full_edition)).p();
+        CharSequence spannableString = new SpanUtils().append(AppUtils.getString(R.string.look))
+            .append(AppUtils.getString(R.string.logout_procotol))
+            .setForegroundColor(AppUtils.getColor(R.color.color419556))
+            .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_134))
+            .append(AppUtils.getString(R.string.full_edition)).create();
         mBinding.actionText.setText(spannableString);
         // Without LinkMovementMethod the clickable span in actionText would not receive taps.
         mBinding.actionText.setMovementMethod(LinkMovementMethod.getInstance());

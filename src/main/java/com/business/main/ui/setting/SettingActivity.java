@@ -278,7 +278,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 // The session is cleared before the LoginOutEvent is created and the screen
                 // closes.
                 UserSession.getInstance().logout();
-                q.b.a.c_2.f().q(new LoginOutEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LoginOutEvent());
                 finish();
             }
         });

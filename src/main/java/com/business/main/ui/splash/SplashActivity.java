@@ -21,7 +21,7 @@ import com.common.base.BaseActivity;
 import com.common.base.utils.MobclickAgentUtils;
 import com.umeng.commonsdk.UMConfigure;
 
-import app.annotation.NonNull2;
+import lib.annotation.nullness.NonNull2;
 import app.http.CommonParams;
 import app.image.DrawableTarget;
 import app.image.ImageLoader2;

@@ -25,8 +25,8 @@ import app.util.AppUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implements View.OnClickListener, TextWatcher {
 
@@ -65,7 +65,7 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
 
     @Override
     public void initViews() {
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         mBinding.tvCount.setText(playerCount + "");
 
@@ -74,8 +74,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
         mBinding.tabHome.setOnClickListener(this);
 
         mBinding.tvSelectGame.setOnClickListener(this);
-        mBinding.tvSelectGame.setText(new SpanUtils().a("+").D(20, true)
-                .a(AppUtils.getString(R.string.select_game)).p());
+        mBinding.tvSelectGame.setText(new SpanUtils().append("+").setFontSize(20, true)
+                .append(AppUtils.getString(R.string.select_game)).create());
         mBinding.createZuduiIncludeGame.getRoot().setOnClickListener(this);
 
         mBinding.btnSend.setOnClickListener(this);
@@ -203,7 +203,7 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
     /**
      * 选择了游戏
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectResult(SelectGameEvent event) {
         if (event.getGames() != null && event.getGames().size() > 0) {
             loadGame(event.getGames().get(0).getId() + "");

@@ -35,15 +35,15 @@ import app.util.AppUtils;
 import app.util.SharedPrefs;
 import app.util.SystemUtils;
 
-import g.g.a.c.a.w.f_2;
-import g.v.a.a.b.j_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q.b.a.c_2;
-import q.d.a.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
 
 public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 {
@@ -73,7 +73,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 
         games.addAll(0, selectedGames);
 
-        c_2.f().q(new SelectGameEvent(games));
+        EventBus.getDefault().post(new SelectGameEvent(games));
         finish();
     }
 
@@ -112,9 +112,9 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
         emptyViewHelper = new StatusView(this);
         gameAdapter.setEmptyView(emptyViewHelper.getView());
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new g.v.a.a.e.b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page > 1) performSearch(keyword);
             }
         });
@@ -159,9 +159,9 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
             }
         });
 
-        gameAdapter.setOnItemClickListener(new f_2() {
+        gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 if (!fromBundle) {
                     if (selectedPosition >= 0) {
                         gameAdapter.getData().get(selectedPosition).select = false;

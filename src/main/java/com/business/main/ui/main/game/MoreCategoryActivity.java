@@ -49,20 +49,20 @@ public class MoreCategoryActivity extends BaseActivity<MoreCategoryBinding> {
 
     @Override
     public void initViews() {
-        mBinding.b.toolbarBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbar.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.b.toolbarTitle.setText(AppUtils.getString2(R.string.more_service));
+        mBinding.toolbar.toolbarTitle.setText(AppUtils.getString2(R.string.more_service));
 
 
         // 创建更多分类 Adapter 和 RecyclerView
         moreCategoryAdapter = new MoreCategoryAdapter();
         LinearLayoutManager moreCategoryLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.a.setLayoutManager(moreCategoryLayoutManager);
-        mBinding.a.setAdapter(moreCategoryAdapter);
+        mBinding.categoryList.setLayoutManager(moreCategoryLayoutManager);
+        mBinding.categoryList.setAdapter(moreCategoryAdapter);
 
     }
 

@@ -1,0 +1,7 @@
+package com.business.main.http.bean.event;
+
+/**
+ * Posted after the user logged in.
+ */
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.business.main.http.bean.event;
+
+/**
+ * Posted after a game review was sent.
+ */
+public class ReviewResultEvent {
+}

@@ -1,0 +1,7 @@
+package com.kepler.jd.sdk.bean;
+
+/**
+ * Stand-in for JD Kepler's KeplerAttachParameter: extra parameters of a JD page request.
+ */
+public class KeplerAttachParameter {
+}
