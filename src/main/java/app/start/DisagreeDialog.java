@@ -39,7 +39,7 @@ public class DisagreeDialog extends BaseDialog<AppStartDialogBinding> {
      * A new LiveData on every call, as in StartDialog. It must run before initView, which reads
      * resultLiveData.
      */
-    public MutableLiveData showDialog(FragmentManager fm) {
+    public MutableLiveData<Integer> showDialog(FragmentManager fm) {
         resultLiveData = new MutableLiveData<>();
         if (!isAdded()) {
             this.show(fm);

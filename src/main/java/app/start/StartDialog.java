@@ -39,7 +39,7 @@ public class StartDialog extends BaseDialog<AppStartDialogBinding> {
      * Creates a new LiveData on every call, and initView uses whichever is current. Call this
      * before the view is created. Observers of an earlier returned instance get no later values.
      */
-    public MutableLiveData showDialog(FragmentManager fm) {
+    public MutableLiveData<Integer> showDialog(FragmentManager fm) {
         resultLiveData = new MutableLiveData<>();
         if (!isAdded()) {
             this.show(fm);

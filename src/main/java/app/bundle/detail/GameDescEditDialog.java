@@ -75,7 +75,7 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
      * Creates a new LiveData on every call. If the dialog is already added, it is not shown again,
      * but the new LiveData is still returned.
      */
-    public MutableLiveData showDialog(FragmentManager fragmentManager) {
+    public MutableLiveData<String> showDialog(FragmentManager fragmentManager) {
         this.result = new MutableLiveData<>();
         if (!isAdded()) {
             show(fragmentManager);

@@ -145,7 +145,7 @@ public class ShareDialog extends BaseDialog<BaseShareDialogBinding> implements V
      * Each call creates a fresh LiveData, so observers of an earlier call receive nothing more.
      * show is skipped if the dialog is already added.
      */
-    public MutableLiveData showDialog(FragmentManager manager) {
+    public MutableLiveData<Integer> showDialog(FragmentManager manager) {
         resultLiveData = new MutableLiveData<>();
         if (!isAdded()) {
             show(manager);

@@ -330,7 +330,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 .isPreviewFullScreenMode(false)
                 .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
 

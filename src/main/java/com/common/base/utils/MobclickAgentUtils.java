@@ -161,8 +161,9 @@ public class MobclickAgentUtils {
      * Takes the same event ids as the one-argument form, plus attributes. Values go in as plain
      * Objects, so numbers are not turned into strings before being put into the map.
      */
-    public static void onEventObject(String eventId, Map<String, Object> map) {
-        MobclickAgent.onEventObject(AppUtils.getAppContext(), eventId, map);
+    @SuppressWarnings("unchecked")
+    public static void onEventObject(String eventId, Map<String, ?> map) {
+        MobclickAgent.onEventObject(AppUtils.getAppContext(), eventId, (Map<String, Object>) map);
     }
 
     //h 游戏专题
