@@ -16,6 +16,8 @@ import app.util.AppUtils;
 import app.util.Logger;
 import app.util.SharedPrefs;
 
+import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
+import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 import com.business.main.http.AppDataSource;
 import com.business.main.http.mode.RemoteInit;
 import com.common.base.BaseApplication;
@@ -155,6 +157,20 @@ public class XgpApplication extends BaseApplication {
         }
     }
 
+    /**
+     * Starts the Taobao/Tmall trade SDK that JDManager.openTaobaoPage opens pages with.
+     */
     public void initAlibcTrade() {
+        AlibcTradeSDK.asyncInit(this, new AlibcTradeInitCallback() {
+            @Override
+            public void onSuccess() {
+                Logger.info(TAG, "Baichuan ready");
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                Logger.info(TAG, "Baichuan init failed: " + code + " " + msg);
+            }
+        });
     }
 }
