@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,6 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.login.UserSession;
+
+import com.business.main.http.mode.UserMode;
 
 import standin.ApiStandIn;
 
@@ -74,6 +78,35 @@ public final class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A signed-in user, as login leaves it (user and token kept, headers refreshed). */
+    public static void loginAs(int uid, String nickname) {
+        UserMode user = new UserMode();
+        user.uid = uid;
+        user.nickname = nickname;
+        UserSession.getInstance().setUser(user);
+        UserSession.getInstance().setToken("token-" + uid);
+        XgpApplication.getInstance().reportDeviceInfo();
+    }
+
+    /** No signed-in user (the session is process-wide, so each test sets the one it needs). */
+    public static void loggedOut() {
+        UserSession.getInstance().logout();
+    }
+
+    /** Builds and resumes an activity with this intent. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** The intent of the activity most recently started from anywhere, or null; taking it clears it. */
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public static void advance(long millis) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.start.StartDialog;
 
@@ -53,8 +54,13 @@ public class StartAppTest {
         AppDriver.advance(1000);
 
         ActivityController<MainActivity> main = AppDriver.followStarted(splash.get());
-        AppDriver.settle();
-        System.out.println("MainActivity: " + AppDriver.describe(main.get().getWindow().getDecorView()));
+        MainActivity activity = main.get();
+        View[] tabs = {activity.mBinding.f, activity.mBinding.d, activity.mBinding.k, activity.mBinding.i};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            AppDriver.settle();
+            System.out.println("MainActivity, tab " + i + ": " + AppDriver.describe(activity.getWindow().getDecorView()));
+        }
         for (ApiStandIn.Call c : api.calls()) {
             System.out.println(c.method + " " + c.path + " " + c.fields);
         }
