@@ -37,9 +37,9 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
             .setForegroundColor(AppUtils.getColor(R.color.color419556))
             .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_134))
             .append(AppUtils.getString(R.string.full_edition)).create();
-        mBinding.actionText.setText(spannableString);
-        // Without LinkMovementMethod the clickable span in actionText would not receive taps.
-        mBinding.actionText.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.titleText.setText(spannableString);
+        // Without LinkMovementMethod the clickable span in titleText would not receive taps.
+        mBinding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
 
         mBinding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class LogoutActivity extends BaseActivity<ActivityLogoutBinding> {
             }
         });
 
-        mBinding.titleText.setOnClickListener(new View.OnClickListener() {
+        mBinding.actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Step two opens only once agreed. This screen finishes so back does not return to

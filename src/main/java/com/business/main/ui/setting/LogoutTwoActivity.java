@@ -39,15 +39,15 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
             }
         });
 
-        // statusText is both the send-code button and the countdown display.
-        mBinding.statusText.setOnClickListener(new View.OnClickListener() {
+        // actionText is both the send-code button and the countdown display.
+        mBinding.actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendResetCode();
             }
         });
 
-        mBinding.subtitleText.setOnClickListener(new View.OnClickListener() {
+        mBinding.statusText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String text = mBinding.inputField.getText().toString();
@@ -70,7 +70,7 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
                 if(phoneNumberModeCommentResponse.code == 1){
                     // Shown as "+<country code> <number>". For example, country code 1 and number
                     // 5550100 give "+1 5550100".
-                    mBinding.actionText.setText("+"
+                    mBinding.submitText.setText("+"
                             + phoneNumberModeCommentResponse.data.getCountry_code()
                             + " " + phoneNumberModeCommentResponse.data.getPhone_number());
                 }else {
@@ -110,15 +110,15 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
                 // the count is negative and the countdown ends.
                 int count = (int) (60L - number);
                 if (count >= 0) {
-                    mBinding.statusText.setText("" + count + "s");
+                    mBinding.actionText.setText("" + count + "s");
                     // Kept unclickable while counting so a second code cannot be requested.
-                    mBinding.statusText.setClickable(false);
+                    mBinding.actionText.setClickable(false);
                 } else {
                     // The timer stops and the button returns to its get-code text, clickable
                     // again.
                     TimerHelper.disposeCurrent();
-                    mBinding.statusText.setText(AppUtils.getString(R.string.get_code));
-                    mBinding.statusText.setClickable(true);
+                    mBinding.actionText.setText(AppUtils.getString(R.string.get_code));
+                    mBinding.actionText.setClickable(true);
                 }
             }
         });

@@ -108,6 +108,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         mBinding.versionText.setText((AppUtils.getVersionName()+ "(" + AppUtils.getString2(R.string.setting_version) + ")"));
         mBinding.notifionManager.setOnClickListener(this);
         mBinding.changeXboxAccount.setOnClickListener(this);
+        mBinding.securityItem.setOnClickListener(this);
         MobclickAgentUtils.onEventObject("my_setting_click");
     }
 
