@@ -5,25 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.content.Intent;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import com.business.main.R;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.business.main.AppDriver;
+import com.business.main.R;
 import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.setting.SettingActivity;
 import com.business.main.ui.splash.SplashActivity;
 import com.common.base.dialog.TAlertDialog;
 
+import app.common.text.AppKeys;
 import app.home.buttons.MeFragment;
 import app.http.CommonParams;
-import app.ui.dialog.BindXboxDialog;
-
 import app.login.UserSession;
 import app.navigation.ActivityNavigator;
+import app.ui.dialog.BindXboxDialog;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -59,7 +64,7 @@ public class LoginJobsTest {
 
     /** Runs an ActivityNavigator call and builds the screen it starts. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Consumer<android.content.Context> nav) {
+    static <T extends Activity> T open(Consumer<Context> nav) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         nav.accept(host);
         Intent next = AppDriver.nextStarted();
@@ -90,6 +95,15 @@ public class LoginJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         LoginSmsActivity sms = open(ActivityNavigator::startLoginSms);
+        Spanned agreement = (Spanned) sms.mBinding.tvAgreement.getText();
+        String[] pages = {AppKeys.AgreementUrls.AGREEMENT_131, AppKeys.AgreementUrls.AGREEMENT_132, AppKeys.AgreementUrls.AGREEMENT_135,
+                AppKeys.AgreementUrls.AGREEMENT_133};
+        ClickableSpan[] links = agreement.getSpans(0, agreement.length(), ClickableSpan.class);
+        assertEquals(pages.length, links.length);
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(sms.mBinding.tvAgreement);
+            assertEquals(pages[i], shadowOf(sms).getNextStartedActivity().getStringExtra("url"));
+        }
 
         sms.mBinding.tvCountryCode.performClick();
         AppDriver.settle();
@@ -164,8 +178,8 @@ public class LoginJobsTest {
         assertTrue(pwd.isFinishing());
     }
 
-    static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+    static <T> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
             }
@@ -225,7 +239,6 @@ public class LoginJobsTest {
         AppDriver.app().getSharedPreferences("share_data", 0).edit().putBoolean("agree", true).commit();
         Intent launch = AppDriver.app().getPackageManager().getLaunchIntentForPackage(AppDriver.app().getPackageName());
         AppDriver.launch(SplashActivity.class, launch);
-        AppDriver.nextStarted();
 
         SettingActivity settings = open(ActivityNavigator::startSetting);
         AppDriver.until(() -> api.last("user.setting") != null);
