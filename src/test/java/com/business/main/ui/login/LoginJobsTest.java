@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.business.main.AppDriver;
 import com.business.main.R;
+import com.business.main.http.bean.event.LoginOutEvent;
 import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.setting.SettingActivity;
 import com.business.main.ui.splash.SplashActivity;
@@ -33,10 +34,14 @@ import app.ui.dialog.BindXboxDialog;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -252,6 +257,13 @@ public class LoginJobsTest {
         assertNotNull(AppDriver.dialog(settings, BindXboxDialog.class));
     }
 
+    private final List<LoginOutEvent> loggedOut = new ArrayList<>();
+
+    @Subscribe
+    public void onLoggedOut(LoginOutEvent event) {
+        loggedOut.add(event);
+    }
+
     @Test
     public void logOutFromSettingsClearsTheSessionWithoutAnApiCall() {
         AppDriver.loginAs(7, "Mia");
@@ -263,8 +275,14 @@ public class LoginJobsTest {
         AppDriver.settle();
         TAlertDialog confirm = AppDriver.dialog(settings, TAlertDialog.class);
         assertEquals(text(R.string.dialog_exit_login_content), confirm.mBinding.tDialogTvMessage.getText().toString());
-        confirm.mBinding.tDialogOkBtn.performClick();
+        EventBus.getDefault().register(this);
+        try {
+            confirm.mBinding.tDialogOkBtn.performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
         AppDriver.settle();
+        assertEquals(1, loggedOut.size());
 
         assertFalse(UserSession.getInstance().isLoggedIn());
         assertEquals("", UserSession.getInstance().getToken());
