@@ -42,6 +42,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<GameComment, BaseV
     public CommentAdapter() {
         addItemType(0, R.layout.game_detail_comment_item_left);
         addItemType(1, R.layout.game_detail_comment_item_right);
+        // Registers the like view so the adapter's child-click listener receives its taps.
+        addChildClickViewIds(R.id.tv_dz);
     }
 
     @Override
@@ -97,8 +99,6 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<GameComment, BaseV
                 });
             TextView tv_dz = helper.getView(R.id.tv_dz);
             if (tv_dz != null) {
-                // Registers the like view so the adapter's child-click listener receives its taps.
-                addChildClickViewIds(R.id.tv_dz);
                 tv_dz.setSelected(item.isHaveAgree());
                 // Appending "" makes the count text rather than a string resource id.
                 tv_dz.setText(item.getAgree() + "");

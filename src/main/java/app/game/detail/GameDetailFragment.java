@@ -341,7 +341,7 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
             recommendBinding.qaMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityNavigator.startMoreAnswerList(mActivity, gameDetail.getId());
+                    ActivityNavigator.startMoreAnswerList(mActivity, gameDetail.getTitleId());
                 }
             });
         } else {

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.provider.Settings;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +21,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
+import com.business.main.R;
+import com.business.main.http.bean.ToCommetTemp;
+import com.business.main.http.mode.ContentType;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
+import app.game.detail.GameAchievementFragment;
+import app.game.detail.GameBundleFragment;
+import app.game.detail.GameCommentFragment;
 import app.game.detail.GameDetailFragment;
+import app.game.detail.GameRankFragment;
+import app.game.detail.GameReviewFragment;
+import app.game.detail.GameSkuDialog;
+import app.ui.binding.GameDetailBindingBase;
+import app.ui.dialog.BindXboxDialog;
+import app.ui.dialog.NotificationSettingDialog;
 import app.game.detail.GoldPriceDialog;
 import app.game.detail.SortPriceDialog;
 import app.navigation.ActivityNavigator;
@@ -72,6 +90,11 @@ public class GameDetailJobsTest {
         AppDriver.advance(500);
         AppDriver.settle();
         return (T) a.getSupportFragmentManager().findFragmentByTag("f" + pos);
+    }
+
+    /** The fields of the last call to path, by name. */
+    static String sent(String path) {
+        return new TreeMap<>(api.last(path).fields).toString();
     }
 
     static List<String> tabTitles(GameDetailActivity a) {
@@ -238,5 +261,307 @@ public class GameDetailJobsTest {
         Intent preview = started();
         assertEquals("PictureSelectorTransparentActivity", target(preview));
         assertEquals(1, preview.getIntExtra("com.luck.picture.lib.current_preview_position", -1));
+    }
+
+    @Test
+    public void qaAndGuidesOpenAnswersMoreAnswersAndTheStrategyList() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.content.recommend", json("{'qa':{'list':[{'id':101,'title':'怎么通关','comment_num':3,'type':3}]},"
+                + "'walkthough':{'list':[{'id':201,'title':'全收集攻略','type':0,'addtime':'06-01'}]}}"));
+        GameDetailActivity a = open("");
+        AppDriver.until(() -> api.last("game.content.recommend") != null);
+        AppDriver.settle();
+        assertEquals("{id=99}", sent("game.content.recommend"));
+        GameDetailBindingBase foot = ((GameDetailFragment) a.getSupportFragmentManager().findFragmentByTag("f0")).recommendBinding;
+        assertEquals("3个回答 | 怎么通关", AppDriver.describe(row(foot.qaList, 0)));
+        assertTrue(AppDriver.describe(row(foot.walkthroughList, 0)).endsWith("全收集攻略"));
+
+        row(foot.qaList, 0).performClick();
+        Intent answer = started();
+        assertEquals("ContentDetailActivity", target(answer));
+        assertEquals(101, answer.getIntExtra("ID", 0));
+        assertEquals(3, answer.getIntExtra("TYPE", 0));
+
+        foot.qaMore.performClick();
+        Intent more = started();
+        api.reset().reply("game.content.recommend", json("{'qa':{'list':[{'id':101,'title':'怎么通关','type':3},{'id':102,'title':'隐藏结局','type':3}]}}"));
+        MoreAnswerListActivity answers = Robolectric.buildActivity(MoreAnswerListActivity.class, more).setup().get();
+        AppDriver.until(() -> api.last("game.content.recommend") != null);
+        AppDriver.settle();
+        assertEquals("{id=99, page=1, pageSize=10}", sent("game.content.recommend"));
+        assertEquals(2, answers.answerAdapter.getData().size());
+
+        foot.walkthroughMore.performClick();
+        Intent guides = started();
+        api.reset().reply("game.content.list", json("{'list':[{'id':301,'title':'第一章','type':0}]}"));
+        GameStrategyActivity strategy = Robolectric.buildActivity(GameStrategyActivity.class, guides).setup().get();
+        AppDriver.until(() -> api.last("game.content.list") != null);
+        AppDriver.settle();
+        assertEquals("{id=99, page=1}", sent("game.content.list"));
+        row(strategy.mBinding.strategyList, 0).performClick();
+        Intent guide = started();
+        assertEquals(301, guide.getIntExtra("ID", 0));
+        assertEquals(0, guide.getIntExtra("TYPE", -1));
+    }
+
+    @Test
+    public void followTheGamesCommunityThenOpenIt() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).replyError("content.category.interest", 0, "关注失败");
+        GameDetailActivity a = open("");
+        TextView follow = ((GameDetailFragment) a.getSupportFragmentManager().findFragmentByTag("f0")).detailBinding.gameDetailHead.followButton;
+        follow.performClick();
+        AppDriver.until(() -> api.last("content.category.interest") != null);
+        AppDriver.settle();
+        assertEquals("关注失败", AppDriver.lastToast());
+        assertEquals("关注", follow.getText().toString());
+
+        api.reply("content.category.interest", "null");
+        follow.performClick();
+        AppDriver.until(() -> api.calls("content.category.interest").size() == 2);
+        AppDriver.settle();
+        assertEquals("{title_id=99}", sent("content.category.interest"));
+        assertEquals("进入社区", follow.getText().toString());
+        follow.performClick();
+        Intent community = started();
+        assertEquals("CategoryDetailActivity", target(community));
+        assertEquals(31, community.getIntExtra("ID", 0));
+        assertEquals("category", community.getStringExtra("TYPE"));
+    }
+
+    @Test
+    public void collectIsLoginGatedAndAsksForNotificationsAtMostOnceADay() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, ""));
+        GameDetailActivity a = open("");
+        a.mBinding.tagLayout.performClick();
+        assertEquals("LoginSmsActivity", target(started()));
+        assertTrue(api.calls("game.collect").isEmpty());
+
+        AppDriver.loginAs(5, "玩家");
+        shadowOf((NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        api.replyEnvelope("game.collect", json("{'code':1,'msg':'收藏成功','data':null}"));
+        a.mBinding.tagLayout.performClick();
+        AppDriver.until(() -> api.last("game.collect") != null);
+        AppDriver.settle();
+        assertEquals("{id=7}", sent("game.collect"));
+        assertEquals("收藏成功", AppDriver.lastToast());
+        assertEquals("已收藏", a.mBinding.priceText.getText().toString());
+        NotificationSettingDialog prompt = AppDriver.dialog(a, NotificationSettingDialog.class);
+        assertNotNull("notifications are off: the prompt shows", prompt);
+        prompt.mBinding.messageView.performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
+
+        api.replyEnvelope("game.uncollect", json("{'code':1,'msg':'已取消收藏','data':null}"));
+        a.mBinding.tagLayout.performClick();
+        AppDriver.until(() -> api.last("game.uncollect") != null);
+        AppDriver.settle();
+        assertEquals("{id=7}", sent("game.uncollect"));
+        assertEquals("加入收藏", a.mBinding.priceText.getText().toString());
+
+        api.replyError("game.collect", 0, "收藏失败");
+        a.mBinding.tagLayout.performClick();
+        AppDriver.until(() -> api.calls("game.collect").size() == 2);
+        AppDriver.settle();
+        assertEquals("收藏失败", AppDriver.lastToast());
+        assertEquals("加入收藏", a.mBinding.priceText.getText().toString());
+        assertNull("prompted less than a day ago", AppDriver.dialog(a, NotificationSettingDialog.class));
+    }
+
+    @Test
+    public void commentsListLikeAndAtReply() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.comment.list", json("{'list':["
+                + "{'id':501,'message':'好玩','agree':2,'user':{'id':9,'xgp365_uid':9,'nickname':'小明'},'user_region':'广东'},"
+                + "{'id':502,'message':'一般','agree':0,'user':{'id':10,'xgp365_uid':10,'nickname':'小红'}}]}"));
+        GameDetailActivity a = open("");
+        GameCommentFragment c = tab(a, 1);
+        assertEquals("{id=7, mode=0, page=1, type=1}", sent("game.comment.list"));
+        assertEquals(View.VISIBLE, a.mBinding.infoLayout.getVisibility());
+        View first = row(c.mBinding.recyclerView, 0);
+        assertTrue(AppDriver.describe(first).contains("好玩"));
+        first.findViewById(R.id.tv_dz).performClick();
+        assertEquals("LoginSmsActivity", target(started()));
+
+        AppDriver.loginAs(5, "玩家");
+        api.replyEnvelope("game.comment.like", json("{'code':1,'msg':'点赞成功','data':null}"));
+        first.findViewById(R.id.tv_dz).performClick();
+        AppDriver.until(() -> api.last("game.comment.like") != null);
+        AppDriver.settle();
+        assertEquals("{id=501}", sent("game.comment.like"));
+        assertEquals("3", ((TextView) row(c.mBinding.recyclerView, 0).findViewById(R.id.tv_dz)).getText().toString());
+
+        row(c.mBinding.recyclerView, 1).findViewById(R.id.iv_comment_to).performClick();
+        Intent reply = started();
+        assertEquals("CommentInputActivity", target(reply));
+        assertEquals(7, reply.getIntExtra("ID", 0));
+        assertEquals(ContentType.GAME.level, reply.getIntExtra("TYPE", 0));
+        ToCommetTemp to = (ToCommetTemp) reply.getSerializableExtra("ToCommetTemp");
+        assertEquals(10, to.getXgp365_uid());
+        assertEquals("小红", to.getNickname());
+    }
+
+    @Test
+    public void reviewsFilterSortAndVote() {
+        AppDriver.loggedOut();
+        String reviews = json("{'list':[{'id':'r1','msg':'神作','agree':1,'disagree':0,'count':9,'user':{'nickname':'阿强'},'user_region':'广东'}],"
+                + "'count':9,'extra':{'rating_level':'特别好评','total_num':120,'great_num':80,'good_num':30,'bad_num':10},'is_review':true}");
+        api.reset().reply("game.detail", game(99, "")).reply("game.review.list", reviews);
+        GameDetailActivity a = open("");
+        GameReviewFragment r = tab(a, 2);
+        AppDriver.until(() -> api.last("game.review.list") != null);
+        AppDriver.settle();
+        assertEquals("{gid=99, level=all, page=1, sort=new}", sent("game.review.list"));
+        assertEquals("特别好评", r.mBinding.header.tvRatingLevel.getText().toString());
+        assertEquals("99+人评价", r.mBinding.header.tvReviewCount.getText().toString());
+        assertEquals("力荐(80)", r.mBinding.header.tvTabTwo.getText().toString());
+        assertTrue(AppDriver.describe(row(r.mBinding.recyclerView, 0)).contains("神作"));
+
+        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree).performClick();
+        assertEquals("LoginSmsActivity", target(started()));
+        AppDriver.loginAs(5, "玩家");
+        api.reply("game.review.feeling", "null");
+        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree).performClick();
+        AppDriver.until(() -> api.last("game.review.feeling") != null);
+        AppDriver.settle();
+        assertEquals("{id=r1, type=agree}", sent("game.review.feeling"));
+        assertEquals("2", ((TextView) row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree)).getText().toString());
+        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_disagree).performClick();
+        AppDriver.until(() -> api.calls("game.review.feeling").size() == 2);
+        AppDriver.settle();
+        assertEquals("{id=r1, type=disagree}", sent("game.review.feeling"));
+        assertEquals("1", ((TextView) row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_disagree)).getText().toString());
+
+        r.mBinding.header.tvTabTwo.performClick();
+        AppDriver.until(() -> api.calls("game.review.list").size() == 2);
+        assertEquals("{gid=99, level=great, page=1, sort=new}", sent("game.review.list"));
+        r.mBinding.header.llSort.performClick();
+        AppDriver.until(() -> api.calls("game.review.list").size() == 3);
+        assertEquals("{gid=99, level=great, page=1, sort=old}", sent("game.review.list"));
+    }
+
+    @Test
+    public void bundlesForTheGameOpenBundleAuthorAndCreate() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.bundle.v2.list", json("{'list':[{'id':'b9','name':'射击合集','author':{'id':12,'nickname':'作者'}}],'recommend':[]}"));
+        GameDetailActivity a = open("");
+        GameBundleFragment b = tab(a, 3);
+        AppDriver.until(() -> api.last("game.bundle.v2.list") != null);
+        AppDriver.settle();
+        assertEquals("{gid=7, page=1, type=game_detail}", sent("game.bundle.v2.list"));
+        View bundle = row(b.mBinding.recyclerView, 0);
+        assertTrue(AppDriver.describe(bundle).contains("射击合集"));
+        bundle.performClick();
+        Intent detail = started();
+        assertEquals("BundleDetailActivity", target(detail));
+        assertEquals("b9", detail.getStringExtra("id"));
+        row(b.mBinding.recyclerView, 0).findViewById(R.id.iv_head).performClick();
+        assertEquals(12, started().getIntExtra("UID", 0));
+        b.mBinding.root.performClick();
+        assertEquals("CreateBundleActivity", target(started()));
+    }
+
+    @Test
+    public void achievementsShowMaskedGamertagAndSync() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.achievements.list", json("{'gamertag':'Player12','minScore':350,'maxScore':1000,"
+                + "'minNum':12,'maxNum':50,'played':600,'list':[{'aid':1,'name_cns':'初出茅庐'},{'aid':2,'name_cns':'传奇'}]}"));
+        GameDetailActivity a = open("");
+        GameAchievementFragment ach = tab(a, 4);
+        AppDriver.until(() -> api.last("game.achievements.list") != null);
+        AppDriver.settle();
+        assertEquals("{id=99}", sent("game.achievements.list"));
+        assertEquals("P*******1", ach.headerBinding.tvName.getText().toString());
+        assertEquals("350/1000 成就点数", ach.headerBinding.tvAchDian.getText().toString().replace('\n', ' '));
+        assertEquals(2, ach.adapter.getData().size());
+
+        api.reply("game.achievements.sync", json("{'minScore':400,'minNum':14,'played':660}"));
+        ach.headerBinding.llSync.performClick();
+        AppDriver.until(() -> api.last("game.achievements.sync") != null);
+        AppDriver.settle();
+        assertEquals("{id=99}", sent("game.achievements.sync"));
+        assertEquals("同步成功", AppDriver.lastToast());
+        assertTrue(ach.headerBinding.tvAchDian.getText().toString().startsWith("400/1000"));
+        api.replyError("game.achievements.sync", 0, "xbox 接口超时");
+        ach.headerBinding.llSync.performClick();
+        AppDriver.until(() -> api.calls("game.achievements.sync").size() == 2);
+        AppDriver.settle();
+        assertEquals("同步失败", AppDriver.lastToast());
+    }
+
+    @Test
+    public void achievementsWithoutGamertagPromptToBindXbox() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.achievements.list", json("{'gamertag':'','maxScore':1000,'maxNum':50}"));
+        GameAchievementFragment ach = tab(open("achievement"), 4);
+        AppDriver.until(() -> api.last("game.achievements.list") != null);
+        AppDriver.settle();
+        assertEquals(View.GONE, ach.headerBinding.clData.getVisibility());
+        assertEquals(View.VISIBLE, ach.headerBinding.tvLookData.getVisibility());
+        ach.headerBinding.tvLookData.performClick();
+        assertEquals("LoginSmsActivity", target(started()));
+        AppDriver.loginAs(5, "玩家");
+        ach.headerBinding.tvLookData.performClick();
+        assertNotNull(dialog(ach.getChildFragmentManager(), BindXboxDialog.class));
+    }
+
+    @Test
+    public void achievementLeaderboardOpensAPlayer() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.achievements.rank", json("{'gameTotalCount':'50','list':[{'uid':12,'nickname':'大神','count':50,'played':120}]}"));
+        GameRankFragment rank = tab(open(""), 5);
+        AppDriver.until(() -> api.last("game.achievements.rank") != null);
+        AppDriver.settle();
+        assertEquals("{id=99, page=1}", sent("game.achievements.rank"));
+        View player = row(rank.mBinding.recyclerView, 0);
+        assertTrue(AppDriver.describe(player), AppDriver.describe(player).contains("大神"));
+        player.performClick();
+        Intent user = started();
+        assertEquals("UserInfoActivity", target(user));
+        assertEquals(12, user.getIntExtra("UID", 0));
+    }
+
+    @Test
+    public void buyPicksASkuToConfirmTheOrderOrTheHkMall() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, json(",'mall_button':{'unit':'¥','price':'199'},'hk_mall':{'hk_url':'https://mall.example/hk','price':'300'}")))
+                .reply("mall.sku.list", json("{'list':[{'id':'s1','name':'标准版','price':199,'unit_price':199}]}"));
+        GameDetailActivity a = open("");
+        a.mBinding.nameText.performClick();
+        assertEquals("LoginSmsActivity", target(started()));
+        assertNull(AppDriver.dialog(a, GameSkuDialog.class));
+
+        AppDriver.loginAs(5, "玩家");
+        a.mBinding.nameText.performClick();
+        AppDriver.until(() -> api.last("mall.sku.list") != null);
+        AppDriver.settle();
+        GameSkuDialog sku = AppDriver.dialog(a, GameSkuDialog.class);
+        assertEquals("{spu_id=55}", sent("mall.sku.list"));
+        assertEquals(2, sku.adapter.getData().size());
+        assertEquals("立即购买", sku.mBinding.confirmText.getText().toString());
+        sku.mBinding.confirmText.performClick();
+        Intent order = started();
+        assertEquals("SureOrderActivity", target(order));
+        assertTrue(order.getStringExtra("list"), order.getStringExtra("list").contains("\"id\":\"s1\""));
+
+        a.mBinding.nameText.performClick();
+        AppDriver.until(() -> api.calls("mall.sku.list").size() == 2);
+        AppDriver.settle();
+        sku = AppDriver.dialog(a, GameSkuDialog.class);
+        row(sku.mBinding.skuList, 1).findViewById(R.id.iv_select).performClick();
+        assertEquals("前往港区商城购买", sku.mBinding.confirmText.getText().toString());
+        sku.mBinding.confirmText.performClick();
+        Intent hk = started();
+        assertEquals("WebViewActivity", target(hk));
+        assertEquals("https://mall.example/hk", hk.getStringExtra("url"));
+        assertEquals(1, hk.getIntExtra("type", 0));
+        sku.dismiss();
+
+        api.replyError("mall.sku.list", 0, "商品已下架");
+        a.mBinding.nameText.performClick();
+        AppDriver.until(() -> api.calls("mall.sku.list").size() == 3);
+        AppDriver.settle();
+        assertEquals("商品已下架", AppDriver.lastToast());
+        assertNull(AppDriver.dialog(a, GameSkuDialog.class));
     }
 }
