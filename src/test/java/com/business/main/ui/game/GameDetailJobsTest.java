@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.provider.Settings;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,12 +42,12 @@ import app.game.detail.GameDetailFragment;
 import app.game.detail.GameRankFragment;
 import app.game.detail.GameReviewFragment;
 import app.game.detail.GameSkuDialog;
-import app.ui.binding.GameDetailBindingBase;
-import app.ui.dialog.BindXboxDialog;
-import app.ui.dialog.NotificationSettingDialog;
 import app.game.detail.GoldPriceDialog;
 import app.game.detail.SortPriceDialog;
 import app.navigation.ActivityNavigator;
+import app.ui.binding.GameDetailBindingBase;
+import app.ui.dialog.BindXboxDialog;
+import app.ui.dialog.NotificationSettingDialog;
 import standin.ApiStandIn;
 
 /** Game detail (issue 12): the screen, its six tabs and the buy dialog, against the API stand-in. */
@@ -305,6 +305,26 @@ public class GameDetailJobsTest {
     }
 
     @Test
+    public void withoutAnswersTheFooterInvitesAQuestionAndAGameWithoutTitleIdAsksNothing() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(99, "")).reply("game.content.recommend", json("{'qa':{'list':[]}}"));
+        GameDetailBindingBase foot = ((GameDetailFragment) open("").getSupportFragmentManager().findFragmentByTag("f0")).recommendBinding;
+        AppDriver.until(() -> api.last("game.content.recommend") != null);
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, foot.qaEmpty.getVisibility());
+        assertEquals(View.GONE, foot.qaList.getVisibility());
+        assertEquals(View.GONE, foot.walkthroughSection.getVisibility());
+        foot.qaAsk.performClick();
+        Intent ask = started();
+        assertEquals("SendContentActivity", target(ask));
+        assertEquals(3, ask.getIntExtra("type", 0));
+
+        api.reset().reply("game.detail", game(0, ""));
+        open("");
+        assertNull(api.last("game.content.recommend"));
+    }
+
+    @Test
     public void followTheGamesCommunityThenOpenIt() {
         AppDriver.loggedOut();
         api.reset().reply("game.detail", game(99, "")).replyError("content.category.interest", 0, "关注失败");
@@ -459,6 +479,20 @@ public class GameDetailJobsTest {
         assertEquals(12, started().getIntExtra("UID", 0));
         b.mBinding.root.performClick();
         assertEquals("CreateBundleActivity", target(started()));
+    }
+
+    @Test
+    public void withoutBundlesTheRecommendedOnesShow() {
+        AppDriver.loggedOut();
+        api.reset().reply("game.detail", game(0, "")).reply("game.bundle.v2.list", json("{'list':[],'recommend':[{'id':'b7','name':'推荐合集','author':{'id':13}}]}"));
+        GameBundleFragment b = tab(open(""), 2);
+        AppDriver.until(() -> api.last("game.bundle.v2.list") != null);
+        AppDriver.settle();
+        assertEquals(1, b.adapter.getHeaderLayoutCount());
+        row(b.recommendBinding.rvRecommend, 0).performClick();
+        Intent detail = started();
+        assertEquals("BundleDetailActivity", target(detail));
+        assertEquals("b7", detail.getStringExtra("id"));
     }
 
     @Test
