@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,12 +144,30 @@ public final class AppDriver {
     /** The visible texts of a view tree and the item counts of its lists, one line. */
     public static String describe(View root) {
         List<String> parts = new ArrayList<>();
-        walk(root, parts);
+        walk(root, parts, false);
         return String.join(" | ", parts);
     }
 
-    private static void walk(View v, List<String> parts) {
+    /** Like describe, but of each pager (ViewPager2) only its current page, as a person sees it. */
+    public static String describeShown(View root) {
+        List<String> parts = new ArrayList<>();
+        walk(root, parts, true);
+        return String.join(" | ", parts);
+    }
+
+    private static void walk(View v, List<String> parts, boolean shownOnly) {
         if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (shownOnly && v instanceof ViewPager2) {
+            ViewPager2 pager = (ViewPager2) v;
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            int count = pages.getAdapter() == null ? 0 : pages.getAdapter().getItemCount();
+            parts.add("[page " + (pager.getCurrentItem() + 1) + "/" + count + "]");
+            View page = pages.getLayoutManager() == null ? null : pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+            if (page != null) {
+                walk(page, parts, true);
+            }
             return;
         }
         if (v instanceof RecyclerView) {
@@ -163,7 +182,7 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                walk(g.getChildAt(i), parts);
+                walk(g.getChildAt(i), parts, shownOnly);
             }
         }
     }

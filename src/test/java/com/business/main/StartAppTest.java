@@ -8,10 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import app.home.ui.HomeFragment;
+import app.game.home.ShopHomeFragment;
 import app.start.StartDialog;
 
 import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.splash.SplashActivity;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,15 +33,17 @@ import standin.ApiStandIn;
 
 /**
  * The start command (README): launches the app through its manifest's launcher entry, agrees to
- * the terms as a new user does, and reaches the main screen filled from the API stand-in's
- * sample data, printing what each screen shows.
+ * the terms as a new user does, and reaches the main screen with its four tabs filled from the API
+ * stand-in's sample data (stubs/standin/sample), printing what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static ApiStandIn api;
 
     @BeforeClass
     public static void startApi() {
+        SERVER_LOG.setLevel(Level.WARNING);
         api = AppDriver.api();
     }
 
@@ -53,16 +64,41 @@ public class StartAppTest {
         AppDriver.settle();
         AppDriver.advance(1000);
 
-        ActivityController<MainActivity> main = AppDriver.followStarted(splash.get());
-        MainActivity activity = main.get();
-        View[] tabs = {activity.mBinding.f, activity.mBinding.d, activity.mBinding.k, activity.mBinding.i};
+        MainActivity main = AppDriver.<MainActivity>followStarted(splash.get()).get();
+        String[] names = {"首页", "社区", "游戏库", "我的"};
+        String[] paths = {"index.140", "index", "game.library", null};
+        String[] shows = {"XGP 十二月第二批入库游戏汇总", "绿色信仰", "折扣中的游戏", "点击登录"};
+        View[] tabs = {main.mBinding.f, main.mBinding.d, main.mBinding.k, main.mBinding.i};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].performClick();
+            if (i > 0) {
+                tabs[i].performClick();
+            }
+            String path = paths[i];
+            if (path != null) {
+                AppDriver.until(() -> api.last(path) != null);
+            }
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag("f" + i);
+            String expected = shows[i];
+            try {
+                AppDriver.until(() -> AppDriver.describeShown(tab.getView()).contains(expected));
+            } catch (AssertionError e) {
+                throw new AssertionError(names[i] + " does not show " + expected + ": " + AppDriver.describeShown(tab.getView()));
+            }
             AppDriver.settle();
-            System.out.println("MainActivity, tab " + i + ": " + AppDriver.describe(activity.getWindow().getDecorView()));
+            System.out.println("MainActivity, tab " + i + " " + names[i] + " (" + tab.getClass().getSimpleName() + "): "
+                    + AppDriver.describeShown(tab.getView()));
         }
+        assertEquals(4, main.homeFragment.firstTabFragment.contentAdapter.getData().size());
+        assertEquals(6, main.homeFragment.secondTabFragment.adapter.getData().size());
+        assertTrue(((HomeFragment) main.categoryFragment.fragments.get(1)).adapter.getData().size() >= 4);
+        assertEquals(4, ((ShopHomeFragment) main.shopFragment.fragments.get(0)).shopAdapter.getData().size());
+        System.out.println("Requests to the API stand-in:");
         for (ApiStandIn.Call c : api.calls()) {
-            System.out.println(c.method + " " + c.path + " " + c.fields);
+            System.out.println("  " + c.method + " " + c.path + " " + c.fields + (api.last(c.path) == c && !has(c.path) ? " (no sample)" : ""));
         }
+    }
+
+    private static boolean has(String path) {
+        return new java.io.File(AppDriver.SAMPLES, path + ".json").exists();
     }
 }
