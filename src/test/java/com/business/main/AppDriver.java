@@ -141,6 +141,17 @@ public final class AppDriver {
         return null;
     }
 
+    /** A small PNG in the app's cache folder: its path serves as an image URL (no image server here). */
+    public static String image() {
+        File file = new File(app().getCacheDir(), "sample.png");
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 90, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return file.getAbsolutePath();
+    }
+
     /** The visible texts of a view tree and the item counts of its lists, one line. */
     public static String describe(View root) {
         List<String> parts = new ArrayList<>();

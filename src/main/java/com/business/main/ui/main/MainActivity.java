@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             // Days are compared as formatted date strings, and a new date always allows showing.
             if (currentDate.equals(ads.getCurrentDay())) {
                 // 同一天，检查是否超过每日限制
-                if (ads.getShow_times_by_day() >= finalSplashList.getShow_times_by_day()) {
+                if (ads.getShow_times_by_day_have() >= finalSplashList.getShow_times_by_day()) {
                     shouldShow = false;
                 } else {
                     // 检查上次展示时间间隔
@@ -380,8 +380,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             }
             //更新已展示记录
             ads.setShowTime(currentTime);
+            ads.setShow_times_by_day_have(currentDate.equals(ads.getCurrentDay()) ? ads.getShow_times_by_day_have() + 1 : 1);
             ads.setCurrentDay(currentDate);
-            ads.setShow_times_by_day_have(ads.getShow_times_by_day_have() + 1);
             String jsonString = JsonUtils.toJson(ads);
             String path = finalSplashList.getPath();
             ImageLoader2.getInstance().loadUrlWithCallback(this, splashList.getImg(), new DrawableTarget() {

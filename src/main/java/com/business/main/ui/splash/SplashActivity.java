@@ -283,7 +283,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // or when the last show lies within interval_second. For example, with interval
                 // 300, last show 1000 and now 1200, the gap is 200 ≤ 300, so it is skipped. A new
                 // day always shows.
-                if (adBean.getShow_times_by_day() >= adHaveShow.getShow_times_by_day() || Math.abs(currentTime - adBean.getShowTime()) <= adHaveShow.getInterval_second()) {
+                if (adBean.getShow_times_by_day_have() >= adHaveShow.getShow_times_by_day() || Math.abs(currentTime - adBean.getShowTime()) <= adHaveShow.getInterval_second()) {
                     isShow = false;
                 } else {
                     isShow = true;
@@ -295,8 +295,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 return;
             }
             adBean.setShowTime(currentTime);
+            adBean.setShow_times_by_day_have(today.equals(adBean.getCurrentDay()) ? adBean.getShow_times_by_day_have() + 1 : 1);
             adBean.setCurrentDay(today);
-            adBean.setShow_times_by_day_have(adBean.getShow_times_by_day_have() + 1);
             // Serialized now but saved only when the image is ready, so a failed image load
             // records no show.
             String json = JsonUtils.toJson(adBean);
