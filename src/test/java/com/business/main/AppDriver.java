@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -140,15 +141,44 @@ public final class AppDriver {
         return null;
     }
 
+    /** A small PNG in the app's cache folder: its path serves as an image URL (no image server here). */
+    public static String image() {
+        File file = new File(app().getCacheDir(), "sample.png");
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 90, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return file.getAbsolutePath();
+    }
+
     /** The visible texts of a view tree and the item counts of its lists, one line. */
     public static String describe(View root) {
         List<String> parts = new ArrayList<>();
-        walk(root, parts);
+        walk(root, parts, false);
         return String.join(" | ", parts);
     }
 
-    private static void walk(View v, List<String> parts) {
+    /** Like describe, but of each pager (ViewPager2) only its current page, as a person sees it. */
+    public static String describeShown(View root) {
+        List<String> parts = new ArrayList<>();
+        walk(root, parts, true);
+        return String.join(" | ", parts);
+    }
+
+    private static void walk(View v, List<String> parts, boolean shownOnly) {
         if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (shownOnly && v instanceof ViewPager2) {
+            ViewPager2 pager = (ViewPager2) v;
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            int count = pages.getAdapter() == null ? 0 : pages.getAdapter().getItemCount();
+            parts.add("[page " + (pager.getCurrentItem() + 1) + "/" + count + "]");
+            View page = pages.getLayoutManager() == null ? null : pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+            if (page != null) {
+                walk(page, parts, true);
+            }
             return;
         }
         if (v instanceof RecyclerView) {
@@ -163,7 +193,7 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                walk(g.getChildAt(i), parts);
+                walk(g.getChildAt(i), parts, shownOnly);
             }
         }
     }
