@@ -356,8 +356,14 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
 
             @Override
             public void onFail(String bundleFilePath, String url) {
-                showToast(AppUtils.getString2(R.string.upload_oss_fail));
-                dismissLoadingDialog();
+                // Also called on the upload thread, and a toast needs the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast(AppUtils.getString2(R.string.upload_oss_fail));
+                        dismissLoadingDialog();
+                    }
+                });
             }
         });
     }

@@ -410,8 +410,14 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
         viewModel.uploadOss(mode, imagePaths, new UploadListener() {
             @Override
             public void onFail(String key, String msg) {
-                showToast(AppUtils.getString(R.string.upload_oss_fail));
-                dismissLoadingDialog();
+                // Also called on the upload thread, and a toast needs the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast(AppUtils.getString(R.string.upload_oss_fail));
+                        dismissLoadingDialog();
+                    }
+                });
             }
 
             @Override
