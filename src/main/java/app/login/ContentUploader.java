@@ -92,21 +92,33 @@ public class ContentUploader {
             @Override
             public void onFailed(CommentResponse response) {
 
-                AppUtils.showShortToast(response.msg);
+                showToastOnMain(response.msg);
             }
 
             @Override
             public void onSuccess(retrofit2.Response<CommentResponse<SendContentMode>> commentResponse, int httpCode) {
                 // Only code 1 counts as success; any other code shows the server message.
                 if (commentResponse.body().code == 1) {
-                    AppUtils.showShortToast(AppUtils.getString2(R.string.send_success));
+                    showToastOnMain(AppUtils.getString2(R.string.send_success));
                     SendContentActivity.clearDrafts();
                 } else {
-                    AppUtils.showShortToast(commentResponse.body().msg);
+                    showToastOnMain(commentResponse.body().msg);
                 }
             }
         });
 
+    }
+
+    /**
+     * The request callbacks run on the network thread, and a toast needs the main thread.
+     */
+    private static void showToastOnMain(final String msg) {
+        AppUtils.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                AppUtils.showShortToast(msg);
+            }
+        });
     }
 
     public static final String BUCKET_NAME = "demoapp-main";

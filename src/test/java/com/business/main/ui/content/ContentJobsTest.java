@@ -16,21 +16,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
+import com.business.main.Picker;
 import com.business.main.R;
 import com.business.main.ShadowNumericAddress;
 import com.business.main.http.bean.CommentBean;
 import com.business.main.http.bean.ToCommetTemp;
 import com.business.main.http.mode.ContentType;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
@@ -115,34 +109,6 @@ public class ContentJobsTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static File image(String name) throws IOException {
-        File f = new File(AppDriver.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(("picture " + name).getBytes(StandardCharsets.UTF_8));
-        }
-        return f;
-    }
-
-    /** Taps the view that opens PictureSelector and hands back files as its result callback does. */
-    static void pick(View button, File... files) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10_000L);
-        button.performClick();
-        AppDriver.nextStarted();
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = LocalMedia.create();
-            m.setRealPath(f.getAbsolutePath());
-            m.setPath(f.getAbsolutePath());
-            m.setWidth(720);
-            m.setHeight(1280);
-            result.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        AppDriver.settle();
     }
 
     private static String uploadToken() {
@@ -421,8 +387,8 @@ public class ContentJobsTest {
         detail.mBinding.btnSay.performClick();
         CommentInputActivity input = AppDriver.<CommentInputActivity>followStarted(detail).get();
         input.mBinding.commentInput.setText("Great read");
-        File picture = image("shot.jpg");
-        pick(input.mBinding.avatar, picture);
+        File picture = Picker.file("shot.jpg");
+        Picker.pick(input.mBinding.avatar, picture);
         assertEquals(View.VISIBLE, input.mBinding.sendIcon.getVisibility());
         input.mBinding.avatar.performClick();
         assertEquals(AppUtils.getString(R.string.send_image_signle), AppDriver.lastToast());
@@ -481,7 +447,7 @@ public class ContentJobsTest {
         CommentInputActivity.startWithReply(host(), 7, 0, 0, 0, "");
         CommentInputActivity input = AppDriver.launch(CommentInputActivity.class, started(CommentInputActivity.class)).get();
         input.mBinding.commentInput.setText("Hi");
-        pick(input.mBinding.avatar, image("a.jpg"));
+        Picker.pick(input.mBinding.avatar, Picker.file("a.jpg"));
         input.mBinding.titleText.performClick();
         AppDriver.until(() -> api.last("upload.token") != null);
         AppDriver.settle();
@@ -516,7 +482,7 @@ public class ContentJobsTest {
         CommentInputActivity input = AppDriver.launch(CommentInputActivity.class, started(CommentInputActivity.class)).get();
         assertEquals("@Pal ", input.mBinding.commentInput.getText().toString());
         input.mBinding.commentInput.append("nice");
-        pick(input.mBinding.avatar, image("g.jpg"));
+        Picker.pick(input.mBinding.avatar, Picker.file("g.jpg"));
         input.mBinding.titleText.performClick();
         AppDriver.until(() -> api.last("game.comment.post") != null);
         AppDriver.settle();
