@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +141,12 @@ public class ContentJobsTest {
         String html = new String(Base64.decode(shadowOf(a.headerBinding.webView).getLastLoadData().data, Base64.DEFAULT),
                 StandardCharsets.UTF_8);
         assertEquals("<p>50% off #1</p>", html);
+        WebChromeClient chrome = shadowOf(a.headerBinding.webView).getWebChromeClient();
+        View player = new View(a);
+        chrome.onShowCustomView(player, () -> { });
+        assertSame(a.getWindow().getDecorView(), player.getParent());
+        chrome.onHideCustomView();
+        assertNull(player.getParent());
 
         a.headerBinding.llType.performClick();
         Intent tag = started(com.business.main.ui.group.CategoryDetailActivity.class);
@@ -454,7 +462,7 @@ public class ContentJobsTest {
         assertEquals("No token", AppDriver.lastToast());
 
         api.reply("upload.token", j("{'accessKeyId':'id','accessKeySecret':'secret','securityToken':'sts','dir':'comment/',"
-                + "'endpoint':'" + api.url("/nowhere/").replace("localhost", "host.invalid") + "'}"));
+                + "'endpoint':'http://host.invalid/'}"));
         input.mBinding.titleText.performClick();
         AppDriver.until(() -> AppUtils.getString2(R.string.upload_oss_fail).equals(AppDriver.lastToast()));
         assertNull(api.last("content.comment.post"));

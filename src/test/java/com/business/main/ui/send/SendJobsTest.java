@@ -112,11 +112,15 @@ public class SendJobsTest {
         assertTrue(l.isFinishing());
     }
 
-    /** Taps send; the app ignores a tap within 500 ms (wall clock) of the last one, so that guard is reset first. */
-    private static void submit(SendContentActivity a) throws Exception {
+    /** The app skips a send tap or a draft save within 300-500 ms (wall clock) of the last one: forget the last. */
+    private static void resetClickGuard() throws Exception {
         Field last = AppUtils2.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+    }
+
+    private static void submit(SendContentActivity a) throws Exception {
+        resetClickGuard();
         a.mBinding.titleText.performClick();
         AppDriver.settle();
     }
@@ -237,7 +241,7 @@ public class SendJobsTest {
         chooseCategory(a);
         File pic = Picker.file("draft.jpg");
         Picker.pick(a.mBinding.iconImage, pic);
-        AppDriver.advance(1000);
+        resetClickGuard();
         first.pause().stop().destroy();
 
         SendContentActivity b = compose(ContentType.TIEZI.level, "").get();
