@@ -64,12 +64,13 @@ public class SchemeActivity extends AppCompatActivity {
             } else {
                 //这里要判断一下用于跳转的相关应用
                 final String scheme = intent.getScheme();
+                final String data = intent.getDataString();
                 if (!TextUtils.isEmpty(scheme) && scheme.contains("xgp365")) {
                     //跳转到相关的本地应用内
                     AppUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ActivityNavigator.handleDeepLink(SchemeActivity.this, scheme);
+                            ActivityNavigator.handleDeepLink(SchemeActivity.this, data);
                         }
                     }, 1000);
                 }
