@@ -10,7 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import retrofit2.Retrofit;
 
@@ -19,6 +21,13 @@ import retrofit2.Retrofit;
  * setBaseUrl or setDebugMode do not affect this client.
  */
 public class ApiClient {
+    /**
+     * A run or test sends the remote's commands, which go to an outside host, to another origin
+     * (scheme://host:port) named by this system property; only the origin of those requests changes.
+     */
+    public static final String REMOTE_ORIGIN_PROPERTY = "remote.command.origin";
+    private static final String REMOTE_HOST = "xccs.xboxlive.com";
+
     private static ApiClient instance = null;
 
     private int timeoutSeconds = 10;
@@ -49,6 +58,16 @@ public class ApiClient {
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    String origin = System.getProperty(REMOTE_ORIGIN_PROPERTY);
+                    if (origin != null && !origin.isEmpty() && REMOTE_HOST.equals(request.url().host())) {
+                        HttpUrl to = HttpUrl.get(origin);
+                        request = request.newBuilder().url(request.url().newBuilder()
+                                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build();
+                    }
+                    return chain.proceed(request);
+                })
                 .addInterceptor(new RequestLogInterceptor())
                 .addInterceptor(httpLoggingInterceptor)
                 .sslSocketFactory( SslHelper.getSslContext().getSocketFactory(), (X509TrustManager) SslHelper.getTrustManager())
