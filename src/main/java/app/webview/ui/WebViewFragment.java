@@ -145,7 +145,8 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
                 Logger.debug(TAG, TextHelper.newBuilderOf("shouldOverrideUrlLoading url=").append(WebViewFragment.this.currentUrl).toString());
-                if (!WebViewFragment.this.currentUrl.startsWith("http") && !WebViewFragment.this.currentUrl.startsWith("https")) {
+                String url = request.getUrl().toString();
+                if (!url.startsWith("http") && !url.startsWith("https")) {
                     try {
                         WebViewFragment.this.startActivity(new Intent("android.intent.action.VIEW", request.getUrl()).addFlags(268435456));
                     } catch (Exception e2) {
