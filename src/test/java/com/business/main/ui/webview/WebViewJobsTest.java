@@ -69,7 +69,7 @@ public class WebViewJobsTest {
         assertTrue(js.getUserInfo(), js.getUserInfo().contains("\"uid\":7"));
     }
 
-    /** J94: what a page can ask: toast, share (toolbar and sheet with reload), open a link, log in, bind Xbox, close; other schemes leave. */
+    /** J94: what a page can ask: customer service (no WeChat here: nothing), toast, share (toolbar and sheet with reload), open a link, log in, bind Xbox, close; other schemes leave. */
     @Test
     public void pageCallsReachTheApp() {
         AppDriver.loginAs(7, "reader");
@@ -79,6 +79,7 @@ public class WebViewJobsTest {
         ShadowWebView shadow = shadowOf(web);
         AndroidToJS js = (AndroidToJS) shadow.getJavascriptInterface("Android");
 
+        js.contactKefu();
         js.toast("saved");
         AppDriver.settle();
         assertEquals("saved", AppDriver.lastToast());
