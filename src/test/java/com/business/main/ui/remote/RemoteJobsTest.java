@@ -98,7 +98,7 @@ public class RemoteJobsTest {
         assertEquals("com.microsoft.smartglass", command.getString("sourceId"));
     }
 
-    /** J93: every key sends its own command; Guide and the volume keys use their own command types. */
+    /** J93: every key sends its own command (Guide and the volume keys their own types); a held key repeats until released. */
     @Test
     public void eachKeySendsItsCommand() {
         AppDriver.loginAs(7, "player");
@@ -127,6 +127,19 @@ public class RemoteJobsTest {
         JSONObject guide = lastCommand(11);
         assertEquals("ShowGuideTab", guide.getString("command"));
         assertEquals("Guide", guide.getJSONArray("parameters").getJSONObject(0).getString("tabName"));
+
+        long now = SystemClock.uptimeMillis();
+        remote.mBinding.remoteLeft.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AppDriver.advance(600);
+        assertEquals("Left", lastCommand(12).getJSONArray("parameters").getJSONObject(0).getString("keyType"));
+        AppDriver.settle();
+        AppDriver.advance(500);
+        lastCommand(13);
+        AppDriver.settle();
+        remote.mBinding.remoteLeft.dispatchTouchEvent(MotionEvent.obtain(now, now + 1200, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.advance(1000);
+        AppDriver.settle();
+        assertEquals("a held key repeats until released", 13, api.calls("/commands").size());
     }
 
     /** J93 rules: with no console a key opens the picker, whose pick is kept; the ad entrance leads to its link; an init error shows its msg. */
