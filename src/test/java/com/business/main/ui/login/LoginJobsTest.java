@@ -243,7 +243,9 @@ public class LoginJobsTest {
         api.reset().replyError("user.setting", -99, "请重新登录").replyError("user.hidden.feed.update", -10002, "请绑定");
         AppDriver.app().getSharedPreferences("share_data", 0).edit().putBoolean("agree", true).commit();
         Intent launch = AppDriver.app().getPackageManager().getLaunchIntentForPackage(AppDriver.app().getPackageName());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         AppDriver.launch(SplashActivity.class, launch);
+        Thread.setDefaultUncaughtExceptionHandler(handler); // the app's crash handler would end the test JVM
 
         SettingActivity settings = open(ActivityNavigator::startSetting);
         AppDriver.until(() -> api.last("user.setting") != null);

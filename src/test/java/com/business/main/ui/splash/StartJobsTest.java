@@ -87,6 +87,7 @@ public class StartJobsTest {
             assertOpened(MainActivity.class, AppDriver.nextStarted());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
+            AppUtils.debugEnabled = false; // the next splash sets up again, as in a new process
         }
     }
 
