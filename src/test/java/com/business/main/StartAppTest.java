@@ -60,8 +60,10 @@ public class StartAppTest {
         StartDialog consent = AppDriver.dialog((SplashActivity) splash.get(), StartDialog.class);
         assertNotNull("the consent dialog is shown", consent);
         System.out.println("SplashActivity, consent dialog: " + AppDriver.describe(consent.getView()));
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         consent.mBinding.titleText.performClick();
         AppDriver.settle();
+        Thread.setDefaultUncaughtExceptionHandler(handler); // the app's crash handler would end the test JVM
         AppDriver.advance(1000);
 
         MainActivity main = AppDriver.<MainActivity>followStarted(splash.get()).get();
