@@ -199,8 +199,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
     /**
      * The grid is rebuilt only when the server's top-button count changes. For example, logged out
-     * gives 0: the first resume builds (-1 != 0), later resumes skip. The list always holds the
-     * five local buttons; the count only triggers the rebuild.
+     * gives 0: the first resume builds (-1 != 0), later resumes skip. The list holds the five
+     * local buttons followed by the server's buttons.
      */
     private void setupTopButtons(UserInfoMode userInfoMode){
         int count = 0;
@@ -209,7 +209,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         }
         if(count != topButtonCount){
             MeTopBtnAdapter adapter = new MeTopBtnAdapter();
-            // Five columns, one row for the five fixed buttons.
+            // Five columns: the five fixed buttons fill the first row.
             GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 5);
 
             mBinding.topButtonList.setLayoutManager(mLayoutManager);
@@ -239,6 +239,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
             meTopBtn5.type = MeTopBtn.TYPE_BUNDLE;
             meTopBtn5.setName(AppUtils.getString2(R.string.bundle));
             list.add(meTopBtn5);
+            if (count > 0) {
+                list.addAll(userInfoMode.getTopButtons());
+            }
 
             adapter.setNewInstance(list);
             adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
 import com.business.main.ui.main.MainActivity;
@@ -36,6 +37,15 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the row at this adapter position, scrolled into view first. */
+    public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.settle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, row);
+        row.itemView.performClick();
     }
 
     /** The fragment of this type the activity holds (pager pages included), or null. */

@@ -1,0 +1,146 @@
+package app.home.buttons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.business.main.AppDriver;
+import com.business.main.R;
+import com.business.main.http.bean.event.LoginSuccessEvent;
+import com.business.main.ui.content.ContentDetailActivity;
+import com.business.main.ui.game.GameDetailActivity;
+import com.business.main.ui.login.LoginSmsActivity;
+import com.business.main.ui.main.MainActivity;
+import com.business.main.ui.me.Screens;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest {
+    private static ApiStandIn api;
+
+    @BeforeClass
+    public static void startApi() {
+        api = AppDriver.api();
+    }
+
+    static final String USER = "{\"user\":{\"id\":7,\"nickname\":\"Neo\"},\"countData\":{\"likeNum\":5,\"followNum\":6,\"followerNum\":7,\"viewNum\":8},"
+            + "\"liveInfo\":{\"gamertag\":\"Player1\",\"last_update_date\":\"2024-01-02\",\"played\":12,\"score\":3400,\"whiteCup\":9,"
+            + "\"playedTotalMinute\":600,\"details\":[{\"gid\":21,\"name\":\"Halo\",\"played\":0}],\"playedTime\":[{\"gid\":21,\"played\":90}]},"
+            + "\"topButtons\":[{\"name\":\"Points\",\"path\":\"page=content_thread&id=5\"}],"
+            + "\"msButtons\":[{\"name\":\"Game Pass\",\"desc\":\"Play more\",\"buttonName\":\"Open\",\"path\":\"page=content_thread&id=6\"}],"
+            + "\"customize_banner\":{\"img\":\"\",\"path\":\"page=content_thread&id=8\"},\"addLiveFriend\":{\"path\":\"page=content_thread&id=9\"}}";
+    static final String NO_XBOX = "{\"user\":{\"id\":7,\"nickname\":\"Neo\"},\"countData\":{},\"liveInfo\":{\"details\":[],\"playedTime\":[]},\"msButtons\":[]}";
+
+    /** The main screen with the Me tab tapped. */
+    static MeFragment me() {
+        MainActivity main = Screens.main();
+        main.mBinding.i.performClick();
+        AppDriver.settle();
+        return Screens.fragment(main, MeFragment.class);
+    }
+
+    static MeFragment meLoaded(String user) {
+        api.reply("user.info", user);
+        MeFragment me = me();
+        AppDriver.until(() -> api.last("user.info") != null);
+        AppDriver.settle();
+        return me;
+    }
+
+    private static void assertOpened(Class<?> cls, int id) {
+        Intent next = AppDriver.nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void mySummaryShowsTheUserTheirXboxDataAndTheButtons() {
+        AppDriver.loginAs(7, "me");
+        api.reset();
+        MeFragment me = meLoaded(USER);
+        assertFalse(api.last("user.info").fields.containsKey("uid"));
+        assertEquals("Neo", me.mBinding.tvUserName.getText().toString());
+        assertEquals("5 6 7 8", me.mBinding.countLayout.tvLikeNum.getText() + " " + me.mBinding.countLayout.tvFollowNum.getText() + " "
+                + me.mBinding.countLayout.tvFollowerNum.getText() + " " + me.mBinding.countLayout.tvViewNum.getText());
+        assertEquals("P*******r", me.mBinding.tvGamertag.getText().toString());
+        assertTrue(me.mBinding.tvLastSyncTime.getText().toString().endsWith("2024-01-02"));
+        assertEquals("12", me.mBinding.liveInfoLayout.tvPlayedCount.getText().toString());
+        assertEquals("3400", me.mBinding.liveInfoLayout.tvScore.getText().toString());
+        assertEquals(View.GONE, me.mBinding.unLoginLookData.getVisibility());
+        assertEquals(90, ((PlayedGameAdapter) me.mBinding.playedGameList.getAdapter()).getData().get(0).getPlayed());
+        assertEquals("Game Pass", me.mBinding.msButtonLayout.tvFirstName.getText().toString());
+
+        Screens.tap(me.mBinding.playedGameList, 0);
+        assertOpened(GameDetailActivity.class, 21);
+        assertEquals(6, me.mBinding.topButtonList.getAdapter().getItemCount());
+        Screens.tap(me.mBinding.topButtonList, 5);
+        assertOpened(ContentDetailActivity.class, 5);
+        me.mBinding.msButtonLayout.tvFirstButton.performClick();
+        assertOpened(ContentDetailActivity.class, 6);
+        me.mBinding.ivDuihuan.performClick();
+        assertOpened(ContentDetailActivity.class, 8);
+        me.mBinding.addXbox.performClick();
+        assertOpened(ContentDetailActivity.class, 9);
+    }
+
+    @Test
+    public void loggedOutSummaryAsksForALoginAndLoadsAfterIt() {
+        AppDriver.loggedOut();
+        api.reset().reply("user.info", NO_XBOX);
+        MeFragment me = me();
+        assertEquals(AppDriver.app().getString(R.string.click_login), me.mBinding.tvUserName.getText().toString());
+        assertEquals(View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
+        assertEquals(View.GONE, me.mBinding.countLayout.getRoot().getVisibility());
+        assertEquals(5, me.mBinding.topButtonList.getAdapter().getItemCount());
+        assertNull(api.last("user.info"));
+        me.mBinding.tvUserName.performClick();
+        assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+        Screens.tap(me.mBinding.topButtonList, 0);
+        assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+
+        AppDriver.loginAs(7, "me");
+        EventBus.getDefault().post(new LoginSuccessEvent());
+        AppDriver.until(() -> api.last("user.info") != null);
+        AppDriver.settle();
+        assertEquals("Neo", me.mBinding.tvUserName.getText().toString());
+        assertEquals("without a gamertag the bind prompt stays", View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
+        assertEquals(View.GONE, me.mBinding.liveInfoLayout.getRoot().getVisibility());
+
+        api.replyError("user.info", 0, "session over");
+        me.onResume();
+        AppDriver.until(() -> api.calls("user.info").size() == 2);
+        AppDriver.settle();
+        assertEquals("session over", AppDriver.lastToast());
+    }
+
+    @Test
+    public void syncsXboxDataAndReloadsTheSummary() {
+        AppDriver.loginAs(7, "me");
+        api.reset().reply("mine.sync", "null");
+        MeFragment me = meLoaded(USER);
+        me.mBinding.llSync.performClick();
+        assertTrue(me.mBinding.ivSync.getAnimation() != null);
+        AppDriver.until(() -> api.last("mine.sync") != null && api.calls("user.info").size() == 2);
+        AppDriver.settle();
+        assertEquals(AppDriver.app().getString(R.string.sync_succcess), AppDriver.lastToast());
+        assertNull(me.mBinding.ivSync.getAnimation());
+
+        api.replyError("mine.sync", 0, "xbox down");
+        me.mBinding.llSync.performClick();
+        AppDriver.until(() -> api.calls("mine.sync").size() == 2);
+        AppDriver.settle();
+        assertEquals(AppDriver.app().getString(R.string.sync_fail), AppDriver.lastToast());
+        assertEquals(2, api.calls("user.info").size());
+    }
+}
