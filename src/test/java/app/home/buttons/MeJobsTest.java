@@ -14,8 +14,8 @@ import com.business.main.http.bean.event.LoginSuccessEvent;
 import com.business.main.ui.content.ContentDetailActivity;
 import com.business.main.ui.game.GameDetailActivity;
 import com.business.main.ui.login.LoginSmsActivity;
-import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.me.Screens;
+import com.business.main.ui.webview.WebViewActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.dialog.BindXboxDialog;
 import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +43,9 @@ public class MeJobsTest {
             + "\"customize_banner\":{\"img\":\"\",\"path\":\"page=content_thread&id=8\"},\"addLiveFriend\":{\"path\":\"page=content_thread&id=9\"}}";
     static final String NO_XBOX = "{\"user\":{\"id\":7,\"nickname\":\"Neo\"},\"countData\":{},\"liveInfo\":{\"details\":[],\"playedTime\":[]},\"msButtons\":[]}";
 
-    /** The main screen with the Me tab tapped. */
-    static MeFragment me() {
-        MainActivity main = Screens.main();
-        main.mBinding.i.performClick();
-        AppDriver.settle();
-        return Screens.fragment(main, MeFragment.class);
-    }
-
     static MeFragment meLoaded(String user) {
         api.reply("user.info", user);
-        MeFragment me = me();
-        AppDriver.until(() -> api.last("user.info") != null);
-        AppDriver.settle();
-        return me;
+        return Screens.meLoaded(api);
     }
 
     private static void assertOpened(Class<?> cls, int id) {
@@ -98,7 +88,7 @@ public class MeJobsTest {
     public void loggedOutSummaryAsksForALoginAndLoadsAfterIt() {
         AppDriver.loggedOut();
         api.reset().reply("user.info", NO_XBOX);
-        MeFragment me = me();
+        MeFragment me = Screens.me();
         assertEquals(AppDriver.app().getString(R.string.click_login), me.mBinding.tvUserName.getText().toString());
         assertEquals(View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
         assertEquals(View.GONE, me.mBinding.countLayout.getRoot().getVisibility());
@@ -142,5 +132,50 @@ public class MeJobsTest {
         AppDriver.settle();
         assertEquals(AppDriver.app().getString(R.string.sync_fail), AppDriver.lastToast());
         assertEquals(2, api.calls("user.info").size());
+    }
+
+    @Test
+    public void bindsXboxLiveThroughTheLinkTheServerGives() {
+        AppDriver.loginAs(7, "me");
+        api.reset().replyError("bind.link", 0, "no link");
+        MeFragment me = meLoaded(NO_XBOX);
+        me.mBinding.unLoginLookData.performClick();
+        AppDriver.settle();
+        BindXboxDialog dialog = childDialog(me);
+        dialog.mBinding.tvFirst.performClick();
+        AppDriver.until(() -> api.last("bind.link") != null);
+        AppDriver.settle();
+        assertEquals("no link", AppDriver.lastToast());
+        assertTrue(dialog.isAdded());
+
+        api.reply("bind.link", "{\"url\":\"https://login.example/bind\"}");
+        AppDriver.settle();
+        dialog.mBinding.tvFirst.performClick();
+        AppDriver.until(() -> api.calls("bind.link").size() == 2);
+        AppDriver.settle();
+        Intent web = AppDriver.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://login.example/bind", web.getStringExtra("url"));
+        assertNull(childDialog(me));
+    }
+
+    private static BindXboxDialog childDialog(MeFragment me) {
+        for (androidx.fragment.app.Fragment f : me.getChildFragmentManager().getFragments()) {
+            if (f instanceof BindXboxDialog) {
+                return (BindXboxDialog) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void customerServiceGoesThroughWeChatWhichIsNotInstalled() {
+        AppDriver.loginAs(7, "me");
+        api.reset();
+        MeFragment me = meLoaded(NO_XBOX);
+        assertEquals(View.VISIBLE, me.mBinding.btnKefu.getVisibility());
+        me.mBinding.btnKefu.performClick();
+        AppDriver.settle();
+        assertNull("without WeChat nothing opens", AppDriver.nextStarted());
     }
 }

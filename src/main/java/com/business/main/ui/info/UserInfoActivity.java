@@ -55,8 +55,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
 
     @Override
     public void initData() {
-        // A missing extra gives 0, and that 0 is still sent to getUserInfo.
-        userId = getIntent().getIntExtra("UID", 0);
         viewModel = ModelProvider.getViewModel(this, UserCenterViewModel.class);
         showLoadingDialog();
         // Any code other than 1 only shows a toast. userInfo then stays null and no pager is set
@@ -76,6 +74,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding> {
 
     @Override
     public void initViews() {
+        // Read here, since initViews runs before initData and the own-profile check below needs
+        // it. A missing extra gives 0, and that 0 is still sent to getUserInfo.
+        userId = getIntent().getIntExtra("UID", 0);
         binding = UserInfoHeadBinding.inflate(LayoutInflater.from(this));
         mBinding.headLayout.addView(binding.getRoot());
         mBinding.back.setOnClickListener(v -> {

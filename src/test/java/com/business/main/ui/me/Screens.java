@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.business.main.AppDriver;
 import com.business.main.ui.main.MainActivity;
 
+import app.home.buttons.MeFragment;
+import standin.ApiStandIn;
+
 /** Where the tests of issues 15 and 16 start: the main screen, and the screens the app opens from it. */
 public final class Screens {
     private Screens() {
@@ -25,6 +28,22 @@ public final class Screens {
             // drop what the start opened
         }
         return main;
+    }
+
+    /** The main screen with the Me tab tapped. */
+    public static MeFragment me() {
+        MainActivity main = main();
+        main.mBinding.i.performClick();
+        AppDriver.settle();
+        return fragment(main, MeFragment.class);
+    }
+
+    /** The Me tab of a signed-in user, once its user.info answer (which the test gives) has arrived. */
+    public static MeFragment meLoaded(ApiStandIn api) {
+        MeFragment me = me();
+        AppDriver.until(() -> api.last("user.info") != null);
+        AppDriver.settle();
+        return me;
     }
 
     /** Builds and resumes the activity the app last started, as the system would. */
