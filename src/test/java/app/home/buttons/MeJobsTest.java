@@ -101,15 +101,14 @@ public class MeJobsTest {
 
         AppDriver.loginAs(7, "me");
         EventBus.getDefault().post(new LoginSuccessEvent());
-        AppDriver.until(() -> api.last("user.info") != null);
-        AppDriver.settle();
-        assertEquals("Neo", me.mBinding.tvUserName.getText().toString());
+        AppDriver.until(() -> "Neo".equals(me.mBinding.tvUserName.getText().toString()));
         assertEquals("without a gamertag the bind prompt stays", View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
         assertEquals(View.GONE, me.mBinding.liveInfoLayout.getRoot().getVisibility());
 
         api.replyError("user.info", 0, "session over");
+        int asked = api.calls("user.info").size();
         me.onResume();
-        AppDriver.until(() -> api.calls("user.info").size() == 2);
+        AppDriver.until(() -> api.calls("user.info").size() > asked);
         AppDriver.settle();
         assertEquals("session over", AppDriver.lastToast());
     }
