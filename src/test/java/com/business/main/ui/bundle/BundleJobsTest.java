@@ -2,14 +2,11 @@ package com.business.main.ui.bundle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +16,9 @@ import com.business.main.AppDriver;
 import com.business.main.R;
 import com.business.main.http.bean.BundleBean;
 import com.business.main.http.bean.Game;
+import com.business.main.http.bean.event.CommentResultEvent;
 import com.business.main.http.bean.event.SelectGameEvent;
+import com.business.main.http.mode.SendCommentMode;
 import com.business.main.ui.content.CommentInputActivity;
 import com.business.main.ui.game.GameDetailActivity;
 import com.business.main.ui.login.LoginSmsActivity;
@@ -203,6 +202,9 @@ public class BundleJobsTest {
         Intent say = AppDriver.nextStarted();
         assertEquals(CommentInputActivity.class.getName(), say.getComponent().getClassName());
         assertEquals(1000, say.getIntExtra("TYPE", 0));
+        EventBus.getDefault().post(new CommentResultEvent(JsonUtils.fromJson("{\"id\":32,\"content\":\"Mine too\",\"uid\":7}", SendCommentMode.class)));
+        assertEquals("Mine too", detail.commentAdapter.getData().get(0).getContent());
+        assertEquals("2", detail.mBinding.tvComment.getText().toString());
     }
 
     @Test
@@ -227,6 +229,12 @@ public class BundleJobsTest {
         AppDriver.settle();
         assertEquals("busy", AppDriver.lastToast());
         assertEquals("10", detail.mBinding.tvCollect.getText().toString());
+
+        AppDriver.settle();
+        detail.headerBinding.btnSort.performClick();
+        AppDriver.until(() -> api.calls("content.comment.list").size() == 2);
+        assertEquals("1", api.last("content.comment.list").fields.get("sort"));
+        assertEquals("1", api.last("content.comment.list").fields.get("page"));
     }
 
     @Test

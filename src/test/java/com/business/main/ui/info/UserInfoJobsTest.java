@@ -10,7 +10,6 @@ import android.content.Context;
 import com.business.main.AppDriver;
 import com.business.main.R;
 import com.business.main.ui.login.LoginSmsActivity;
-import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.me.Screens;
 
 import org.junit.BeforeClass;
