@@ -1,0 +1,70 @@
+package app.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.main.AppDriver;
+import com.business.main.ui.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+/** Steps shared by the home and community tab tests: open the main screen, tap tabs and list rows, read what opened. */
+public final class TabSteps {
+    private TabSteps() {
+    }
+
+    /** JSON written with single quotes, for short test data. */
+    public static String q(String json) {
+        return json.replace('\'', '"');
+    }
+
+    /** Opens the main screen as ActivityNavigator.startMain does (no extras) and lets its first answers arrive. */
+    public static MainActivity openMain() {
+        MainActivity main = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class)).get();
+        AppDriver.settle();
+        AppDriver.advance(500);
+        AppDriver.settle();
+        while (AppDriver.nextStarted() != null) {
+            // screens started on the way (e.g. a login) are not what the test looks at
+        }
+        return main;
+    }
+
+    public static void tap(View v) {
+        v.performClick();
+        AppDriver.settle();
+        AppDriver.advance(1000);
+        AppDriver.settle();
+    }
+
+    public static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+    }
+
+    /** Taps the row at this adapter position, scrolling it into view first. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.advance(100);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            // the generated layouts carry no sizes, so a list squeezed to nothing is given the room it asks for
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        }
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is shown in " + list.getWidth() + "x" + list.getHeight() + " " + AppDriver.describe(list), row);
+        tap(row.itemView);
+    }
+
+    /** The screen started last, checked to be of this class. */
+    public static Intent opened(Class<?> screen) {
+        Intent next = AppDriver.nextStarted();
+        assertNotNull(screen.getSimpleName() + " is opened", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
