@@ -118,6 +118,7 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(bundleAdapter);
         bundleAdapter.setNewInstance(list);
+        bundleAdapter.addChildClickViewIds(R.id.iv_head);
         bundleAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {

@@ -2,7 +2,9 @@ package app.game.home;
 
 import static app.home.ui.TabSteps.opened;
 import static app.home.ui.TabSteps.openMain;
+import static app.home.ui.TabSteps.listIn;
 import static app.home.ui.TabSteps.q;
+import static app.home.ui.TabSteps.shown;
 import static app.home.ui.TabSteps.tap;
 import static app.home.ui.TabSteps.tapRow;
 import static app.home.ui.TabSteps.tapTab;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
+import com.business.main.R;
 import com.business.main.ui.bundle.BundleDetailActivity;
 import com.business.main.ui.content.ContentDetailActivity;
 import com.business.main.ui.game.GameDetailActivity;
@@ -30,12 +33,14 @@ import com.business.main.ui.remote.RemoteActivity;
 import com.business.main.ui.search.SearchActivity;
 import com.business.main.ui.team.TeamDetailActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.common.text.AppKeys;
+import app.home.ui.TabSteps;
 import app.util.DateUtils2;
 import app.util.SharedPrefs;
 import app.webview.ui.WebViewFragment;
@@ -50,6 +55,11 @@ public class HomeTabJobsTest {
     @BeforeClass
     public static void startApi() {
         api = AppDriver.api();
+    }
+
+    @After
+    public void closeMain() {
+        TabSteps.closeMain();
     }
 
     private static GameIndexFragment home(MainActivity main) {
@@ -203,24 +213,26 @@ public class HomeTabJobsTest {
 
         tapRow(rows, 0);
         assertEquals(21, opened(GameDetailActivity.class).getIntExtra("ID", 0));
-        tapRow(inner(rows, 0), 0);
+        tapRow(listIn(rows, 0), 0);
         Intent game = opened(GameDetailActivity.class);
         assertEquals(21, game.getIntExtra("ID", 0));
         assertEquals("comment", game.getStringExtra("target"));
-        tapRow(inner(rows, 1), 0);
+        tapRow(listIn(rows, 1), 0);
         Intent post = opened(ContentDetailActivity.class);
         assertEquals(31, post.getIntExtra("ID", 0));
         assertEquals(1, post.getIntExtra("TYPE", -1));
-        tapRow(inner(rows, 2), 0);
+        tapRow(listIn(rows, 2), 0);
         Intent answer = opened(ContentDetailActivity.class);
         assertEquals(32, answer.getIntExtra("ID", 0));
         assertEquals(3, answer.getIntExtra("TYPE", -1));
-        tapRow(inner(rows, 3), 0);
+        tapRow(listIn(rows, 3), 0);
         assertEquals("热搜A", opened(SearchActivity.class).getStringExtra("word"));
-        tapRow(inner(rows, 4), 0);
+        tapRow(listIn(rows, 4), 0);
         assertEquals(22, opened(GameDetailActivity.class).getIntExtra("ID", 0));
-        tapRow(inner(rows, 5), 0);
+        tapRow(listIn(rows, 5), 0);
         assertEquals("b1", opened(BundleDetailActivity.class).getStringExtra("id"));
+        tap(shown(listIn(rows, 5), 0).itemView.findViewById(R.id.iv_head));
+        assertEquals(41, opened(UserInfoActivity.class).getIntExtra("UID", 0));
 
         api.reset().reply("index.topics", q("{'topics':[]}"))
                 .reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜B']}]}"));
@@ -229,12 +241,5 @@ public class HomeTabJobsTest {
         AppDriver.settle();
         assertEquals(1, feed.adapter.getData().size());
         assertFalse("the feed tab has no load-more", feed.mBinding.refreshLayout.autoLoadMore());
-    }
-
-    /** The list inside the feed row at this position. */
-    private static RecyclerView inner(RecyclerView rows, int position) {
-        tapRow(rows, position);
-        AppDriver.nextStarted();
-        return (RecyclerView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(com.business.main.R.id.list_rv);
     }
 }

@@ -12,8 +12,12 @@ import com.business.main.AppDriver;
 import com.business.main.ui.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.robolectric.android.controller.ActivityController;
+
 /** Steps shared by the home and community tab tests: open the main screen, tap tabs and list rows, read what opened. */
 public final class TabSteps {
+    private static ActivityController<MainActivity> shown;
+
     private TabSteps() {
     }
 
@@ -24,7 +28,9 @@ public final class TabSteps {
 
     /** Opens the main screen as ActivityNavigator.startMain does (no extras) and lets its first answers arrive. */
     public static MainActivity openMain() {
-        MainActivity main = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class)).get();
+        closeMain();
+        shown = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class));
+        MainActivity main = shown.get();
         AppDriver.settle();
         AppDriver.advance(500);
         AppDriver.settle();
@@ -32,6 +38,14 @@ public final class TabSteps {
             // screens started on the way (e.g. a login) are not what the test looks at
         }
         return main;
+    }
+
+    /** Closes the main screen, so that its pages leave the process-wide event bus and listeners. */
+    public static void closeMain() {
+        if (shown != null) {
+            shown.pause().stop().destroy();
+            shown = null;
+        }
     }
 
     public static void tap(View v) {
@@ -45,8 +59,8 @@ public final class TabSteps {
         tap(tabs.getTabAt(index).view);
     }
 
-    /** Taps the row at this adapter position, scrolling it into view first. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** The row at this adapter position, scrolled into view. */
+    public static RecyclerView.ViewHolder shown(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppDriver.advance(100);
         if (list.findViewHolderForAdapterPosition(position) == null) {
@@ -56,8 +70,18 @@ public final class TabSteps {
             list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
         }
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is shown in " + list.getWidth() + "x" + list.getHeight() + " " + AppDriver.describe(list), row);
-        tap(row.itemView);
+        assertNotNull("row " + position + " is shown in " + AppDriver.describe(list), row);
+        return row;
+    }
+
+    /** Taps the row at this adapter position. */
+    public static void tapRow(RecyclerView list, int position) {
+        tap(shown(list, position).itemView);
+    }
+
+    /** The list inside the row at this adapter position. */
+    public static RecyclerView listIn(RecyclerView list, int position) {
+        return shown(list, position).itemView.findViewById(com.business.main.R.id.list_rv);
     }
 
     /** The screen started last, checked to be of this class. */
