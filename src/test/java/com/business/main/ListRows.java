@@ -1,0 +1,83 @@
+package com.business.main;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Rows of the app's lists. The generated layouts give most lists no height, so a list is laid out
+ * here at phone size before its rows are read or tapped.
+ */
+public final class ListRows {
+    private ListRows() {
+    }
+
+    /**
+     * Measures the list 1080 px wide with no height limit, which places every row at its own
+     * height (a layout pass at a fixed height would stretch the match_parent rows), and returns what
+     * it shows (AppDriver.describe).
+     */
+    public static String show(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return AppDriver.describe(list);
+    }
+
+    /** Lays the list out and returns the innermost row (of it or of a list inside it) that shows text. */
+    public static View row(RecyclerView list, String text) {
+        show(list);
+        View row = find(list, text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text + ": " + AppDriver.describe(list));
+        }
+        return row;
+    }
+
+    public static void tap(RecyclerView list, String text) {
+        row(list, text).performClick();
+    }
+
+    /** Taps the first shown TextView under root whose text is text. */
+    public static void tapText(View root, String text) {
+        TextView view = text(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text + ": " + AppDriver.describe(root));
+        }
+        view.performClick();
+    }
+
+    public static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view.getParent() instanceof RecyclerView && AppDriver.describe(view).contains(text)) {
+            return view;
+        }
+        return null;
+    }
+}
