@@ -15,13 +15,15 @@ public final class ListRows {
     }
 
     /**
-     * Measures the list 1080 px wide with no height limit, which places every row at its own
-     * height (a layout pass at a fixed height would stretch the match_parent rows), and returns what
-     * it shows (AppDriver.describe).
+     * Measures the list with no limit along its scroll direction and a fixed size across it,
+     * which places every row at its own size (a layout pass at a fixed size would stretch the
+     * match_parent rows), and returns what it shows (AppDriver.describe).
      */
     public static String show(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+        int fixed = View.MeasureSpec.makeMeasureSpec(across ? 2000 : 1080, View.MeasureSpec.EXACTLY);
+        list.measure(across ? free : fixed, across ? fixed : free);
         return AppDriver.describe(list);
     }
 

@@ -39,7 +39,7 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
      * This is the page to request next. setData advances it after a non-empty page; refresh,
      * category and sort changes reset it to 1.
      */
-    public int pageNumber;
+    public int pageNumber = 1;
     public int sortMode = 0; // 0 默认，1/2 为两种排序方向
 
     @Override
