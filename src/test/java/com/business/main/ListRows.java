@@ -15,16 +15,38 @@ public final class ListRows {
     }
 
     /**
-     * Measures the list with no limit along its scroll direction and a fixed size across it,
-     * which places every row at its own size (a layout pass at a fixed size would stretch the
-     * match_parent rows), and returns what it shows (AppDriver.describe).
+     * Measures the list, and then each list inside its rows, with no limit along its scroll
+     * direction and a fixed size across it, which places every row at its own size (a layout pass
+     * at a fixed size would stretch the match_parent rows), and returns what it shows
+     * (AppDriver.describe).
      */
     public static String show(RecyclerView list) {
-        int free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
-        int fixed = View.MeasureSpec.makeMeasureSpec(across ? 2000 : 1080, View.MeasureSpec.EXACTLY);
-        list.measure(across ? free : fixed, across ? fixed : free);
+        fit(list, 1080);
         return AppDriver.describe(list);
+    }
+
+    private static void fit(RecyclerView list, int across) {
+        int free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int fixed = View.MeasureSpec.makeMeasureSpec(across, View.MeasureSpec.EXACTLY);
+        boolean sideways = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+        list.forceLayout();
+        list.measure(sideways ? free : fixed, sideways ? fixed : free);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            fitInner(list.getChildAt(i));
+        }
+    }
+
+    private static void fitInner(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView inner = (RecyclerView) view;
+            boolean sideways = inner.getLayoutManager() != null && inner.getLayoutManager().canScrollHorizontally();
+            int size = sideways ? inner.getMeasuredHeight() : inner.getMeasuredWidth();
+            fit(inner, size > 0 ? size : 1080);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fitInner(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Lays the list out and returns the innermost row (of it or of a list inside it) that shows text. */
