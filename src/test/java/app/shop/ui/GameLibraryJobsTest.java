@@ -125,6 +125,8 @@ public class GameLibraryJobsTest {
     public void libraryHomeRowsOpenTopicsGamesAndLinks() {
         AppDriver.loggedOut();
         api.reset().reply("index.topics", NO_WEB_TABS).reply("game.library", "{\"banners\":[{\"id\":1,\"name\":\"横幅\",\"path\":\"xgp365://goapp?page=content_game&id=61\"}],"
+                + "\"topCustomWithPrice\":{\"id\":5,\"name\":\"特惠\",\"items\":[{\"id\":51,\"name_cns\":\"特惠游戏\"}]},"
+                + "\"bigImageList\":[{\"id\":6,\"name\":\"大图\",\"path\":\"xgp365://goapp?page=content_game&id=63\"}],"
                 + "\"customList_topics\":[{\"id\":21,\"name\":\"射击\"},{\"id\":22,\"name\":\"竞速\"}],"
                 + "\"ad\":{\"name\":\"热门活动\",\"path\":\"xgp365://goapp?page=ad_list&name=外设&type=2\",\"list\":[{\"id\":2,\"name\":\"手柄\",\"price\":\"399\",\"path\":\"xgp365://goapp?page=content_game&id=62\"}]},"
                 + "\"customList\":[{\"id\":3,\"name\":\"新游推荐\",\"type\":0,\"items\":[{\"id\":31,\"name_cns\":\"光环\"}]},"
@@ -133,23 +135,27 @@ public class GameLibraryJobsTest {
         AppDriver.until(() -> api.last("game.library") != null);
         AppDriver.settle();
         ShopHomeFragment home = (ShopHomeFragment) shop.fragments.get(0);
-        assertEquals(5, home.shopAdapter.getData().size());
-        int[] types = new int[5];
-        for (int i = 0; i < 5; i++) {
+        assertEquals(7, home.shopAdapter.getData().size());
+        int[] types = new int[7];
+        for (int i = 0; i < 7; i++) {
             types[i] = home.shopAdapter.getData().get(i).getItemType();
         }
-        assertEquals("[-1, -2, -3, 0, 0]", java.util.Arrays.toString(types));
+        assertEquals("[-1, 3, -2, -3, -4, 0, 0]", java.util.Arrays.toString(types));
         String shown = ListRows.show(home.mBinding.recyclerView);
-        for (String s : new String[]{"射击", "竞速", "热门活动", "手柄", "新游推荐", "光环", "角色扮演", "上古卷轴"}) {
+        for (String s : new String[]{"特惠", "特惠游戏", "射击", "竞速", "热门活动", "手柄", "新游推荐", "光环", "角色扮演", "上古卷轴"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
 
+        com.youth.banner.Banner banner = home.mBinding.recyclerView.getChildAt(0).findViewById(R.id.banner);
+        View firstPage = ((android.view.ViewGroup) banner.getViewPager2().getChildAt(0)).getChildAt(0);
+        assertEquals(61, after(firstPage::performClick, GameDetailActivity.class).getIntExtra("ID", 0));
         Intent topic = after(() -> ListRows.row(home.mBinding.recyclerView, "射击").findViewById(R.id.fl_one).performClick(), GameTopicActivity.class);
         assertEquals(21, topic.getIntExtra("ID", 0));
         assertEquals(1, topic.getIntExtra("Type", -1));
         assertEquals("射击", topic.getStringExtra("Title"));
         Intent game = after(() -> ListRows.tap(home.mBinding.recyclerView, "光环"), GameDetailActivity.class);
         assertEquals(31, game.getIntExtra("ID", 0));
+        assertEquals(51, after(() -> ListRows.tap(home.mBinding.recyclerView, "特惠游戏"), GameDetailActivity.class).getIntExtra("ID", 0));
         Intent ad = after(() -> ListRows.tap(home.mBinding.recyclerView, "手柄"), GameDetailActivity.class);
         assertEquals(62, ad.getIntExtra("ID", 0));
 
