@@ -111,7 +111,6 @@ public class GameLibraryJobsTest {
         assertTrue(AppDriver.describe(shop.mBinding.frameLayout).contains(shop.getString(R.string.load_net_fail)));
         after(() -> shop.mBinding.imageBanner.performClick(), LoginSmsActivity.class);
 
-
         api.reset().reply("index.topics", NO_WEB_TABS);
         ActivityNavigator.startMainAtPosition(shop.getActivity(), 2, "排行榜");
         MainActivity again = AppDriver.<MainActivity>followStarted(shop.getActivity()).get();
