@@ -229,7 +229,7 @@ public class ContentJobsTest {
         assertTrue(first, first.contains("Writer") && first.contains("First!") && first.contains("Agreed"));
 
         a.mBinding.refreshLayout.autoLoadMore();
-        AppDriver.until(() -> api.calls("content.comment.list").size() == 2);
+        AppDriver.until(() -> a.commentAdapter.getData().size() == 4);
         assertEquals("2", api.last("content.comment.list").fields.get("page"));
 
         a.mBinding.btnSort.performClick();
@@ -237,8 +237,7 @@ public class ContentJobsTest {
         assertEquals("1", api.last("content.comment.list").fields.get("sort"));
         assertEquals("1", api.last("content.comment.list").fields.get("page"));
         assertEquals(AppUtils.getString(R.string.hot), a.mBinding.btnSort.getText().toString());
-        AppDriver.settle();
-        assertEquals(2, a.commentAdapter.getData().size());
+        AppDriver.until(() -> a.commentAdapter.getData().size() == 2);
 
         row(a.mBinding.recyclerView, 0).performClick();
         Intent thread = started(ContentCommentDetailActivity.class);
