@@ -26,7 +26,7 @@ public class PushJobsTest {
 
     /**
      * J97: after consent and login the app asks MobPush for the device's push id and the OAID SDK
-     * for its ids; here MobPush has no id and the OAID SDK's native library is missing, so neither
+     * for its ids; here MobPush has no id and the OAID SDK reports the device unsupported, so neither
      * is sent and nothing fails.
      */
     @Test
