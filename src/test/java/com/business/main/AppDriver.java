@@ -1,5 +1,7 @@
 package com.business.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -104,6 +107,56 @@ public final class AppDriver {
     /** The intent of the activity most recently started from anywhere, or null; taking it clears it. */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** A plain screen to start others from (starting from the application context needs a new task). */
+    public static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The activity started last, which must be of this class. */
+    public static Intent started(Class<?> cls) {
+        Intent next = nextStarted();
+        assertNotNull("nothing was started", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Runs tap and returns the activity it started. */
+    public static Intent started(Runnable tap) {
+        tap.run();
+        settle();
+        Intent next = nextStarted();
+        assertNotNull("an activity is started", next);
+        return next;
+    }
+
+    /** Runs tap and returns the activity it started, which must be of this class (earlier starts are dropped). */
+    public static Intent started(Runnable tap, Class<?> cls) {
+        while (nextStarted() != null) {
+            // earlier starts are not what a test looks at
+        }
+        tap.run();
+        settle();
+        return started(cls);
+    }
+
+    /** Runs action and returns the fields of the request to path that it sent. */
+    public static Map<String, String> sent(String path, Runnable action) {
+        ApiStandIn api = ApiStandIn.start();
+        int before = api.calls(path).size();
+        action.run();
+        until(() -> api.calls(path).size() > before);
+        settle();
+        return api.last(path).fields;
+    }
+
+    /** The row view at this adapter position, after a layout pass. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static String lastToast() {

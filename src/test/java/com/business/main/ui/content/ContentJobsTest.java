@@ -1,9 +1,11 @@
 package com.business.main.ui.content;
 
+import static com.business.main.AppDriver.host;
+import static com.business.main.AppDriver.started;
+import static com.business.main.AppDriver.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +16,6 @@ import android.util.Base64;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
 import com.business.main.Picker;
@@ -33,7 +33,6 @@ import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -74,19 +73,6 @@ public class ContentJobsTest {
     private static String fields(String path) {
         return new TreeMap<>(api.last(path).fields).toString();
     }
-
-    private static FragmentActivity host() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    /** The activity the app started last, which must be of this class. */
-    private static Intent started(Class<?> cls) {
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("nothing was started", next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private static ContentDetailActivity launchDetail(Intent intent) {
         ContentDetailActivity a = AppDriver.launch(ContentDetailActivity.class, intent).get();
         AppDriver.until(() -> api.last("content.detail") != null && a.content != null);
@@ -104,15 +90,6 @@ public class ContentJobsTest {
         ActivityNavigator.startContentDetail(host(), id, type);
         return launchDetail(started(ContentDetailActivity.class));
     }
-
-    /** The row view at this adapter position, after a layout pass. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String uploadToken() {
         return j("{'accessKeyId':'id','accessKeySecret':'secret','securityToken':'sts','dir':'comment/','endpoint':'" + api.url("/") + "'}");
     }

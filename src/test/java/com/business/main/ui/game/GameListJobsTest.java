@@ -1,5 +1,7 @@
 package com.business.main.ui.game;
 
+import static com.business.main.AppDriver.sent;
+import static com.business.main.AppDriver.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,23 +65,7 @@ public class GameListJobsTest {
         return activity;
     }
 
-    private static Map<String, String> sent(String path, Runnable action) {
-        int before = api.calls(path).size();
-        action.run();
-        AppDriver.until(() -> api.calls(path).size() > before);
-        AppDriver.settle();
-        return api.last(path).fields;
-    }
-
-    private static Intent started(Runnable tap) {
-        tap.run();
-        AppDriver.settle();
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("an activity is started", next);
-        return next;
-    }
-
-    @Test
+            @Test
     public void topicGamesFilterBySortAndTypeAndOpenTheGame() {
         api.reset().reply("game.topic", TOPIC);
         GameTopicActivity topic = open(GameTopicActivity.class, () -> ActivityNavigator.startGameTopic(from(), 7, 1, 0, "射击"), "game.topic");

@@ -1,5 +1,7 @@
 package com.business.main.ui.group;
 
+import static com.business.main.AppDriver.sent;
+import static com.business.main.AppDriver.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +22,6 @@ import com.business.main.R;
 import com.business.main.http.mode.ContentType;
 import com.business.main.ui.send.SendContentActivity;
 
-import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
@@ -61,23 +62,7 @@ public class CategoryJobsTest {
         return activity;
     }
 
-    private static Map<String, String> sent(String path, Runnable action) {
-        int before = api.calls(path).size();
-        action.run();
-        AppDriver.until(() -> api.calls(path).size() > before);
-        AppDriver.settle();
-        return api.last(path).fields;
-    }
-
-    private static Intent started(Runnable tap) {
-        tap.run();
-        AppDriver.settle();
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("an activity is started", next);
-        return next;
-    }
-
-    private static String row(RecyclerView list, String name) {
+            private static String row(RecyclerView list, String name) {
         return AppDriver.describe(ListRows.row(list, name));
     }
 

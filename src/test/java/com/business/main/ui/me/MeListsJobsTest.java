@@ -1,5 +1,6 @@
 package com.business.main.ui.me;
 
+import static com.business.main.AppDriver.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,12 +84,6 @@ public class MeListsJobsTest {
         AppDriver.settle();
         List<Fragment> shown = list.getChildFragmentManager().getFragments();
         ((TAlertDialog) shown.get(shown.size() - 1)).mBinding.tDialogOkBtn.performClick();
-    }
-
-    private static Intent started(Class<?> cls) {
-        Intent next = AppDriver.nextStarted();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     @Test

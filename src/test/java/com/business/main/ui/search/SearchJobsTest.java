@@ -1,5 +1,6 @@
 package com.business.main.ui.search;
 
+import static com.business.main.AppDriver.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,19 +60,7 @@ public class SearchJobsTest {
         return search;
     }
 
-    private static Intent started(Runnable tap, Class<?> expected) {
-        while (AppDriver.nextStarted() != null) {
-            // earlier starts are not what a test looks at
-        }
-        tap.run();
-        AppDriver.settle();
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("an activity is started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static void waitFor(String path, String keywords) {
+        private static void waitFor(String path, String keywords) {
         AppDriver.until(() -> api.calls(path).stream().anyMatch(c -> keywords.equals(c.fields.get("keywords"))));
         AppDriver.settle();
         assertEquals("1", api.last(path).fields.get("page"));

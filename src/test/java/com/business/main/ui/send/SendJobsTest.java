@@ -1,15 +1,16 @@
 package com.business.main.ui.send;
 
+import static com.business.main.AppDriver.host;
+import static com.business.main.AppDriver.started;
+import static com.business.main.AppDriver.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
@@ -62,25 +63,7 @@ public class SendJobsTest {
         return s.replace('\'', '"');
     }
 
-    private static FragmentActivity host() {
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static Intent started(Class<?> cls) {
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("nothing was started", next);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String uploadToken(String dir) {
+                private static String uploadToken(String dir) {
         return j("{'accessKeyId':'id','accessKeySecret':'secret','securityToken':'sts','dir':'" + dir + "','endpoint':'" + api.url("/") + "'}");
     }
 
