@@ -54,6 +54,7 @@ public final class AppDriver {
 
     /** Runs the main looper until cond holds (network answers arrive from other threads), up to 10 s. */
     public static void until(BooleanSupplier cond) {
+        resetClickGuard();
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,8 +72,12 @@ public final class AppDriver {
         }
     }
 
-    /** Lets queued main-thread work and answers already on their way run. */
+    /**
+     * Lets queued main-thread work and answers already on their way run. A test's taps come
+     * faster than a person's, so the app's double-tap guard is cleared here too.
+     */
     public static void settle() {
+        resetClickGuard();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -157,6 +162,17 @@ public final class AppDriver {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The app skips a tap within 300-500 ms (wall clock) of the last one (AppUtils2.isDuplicateClick): forget the last. */
+    public static void resetClickGuard() {
+        try {
+            java.lang.reflect.Field last = app.util.AppUtils2.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String lastToast() {

@@ -120,6 +120,7 @@ public class BundleJobsTest {
         AppDriver.settle();
         create.mBinding.tabTwo.performClick();
         AppDriver.settle();
+        AppDriver.resetClickGuard();
         create.mBinding.tvDraft.performClick();
         assertTrue(create.isFinishing());
         BundleRepository drafts = BundleRepository.getInstance(AppDriver.app());
@@ -139,6 +140,7 @@ public class BundleJobsTest {
         CreateBundleActivity edit = Screens.open();
         assertEquals("Draft set", edit.mBinding.etName.getText().toString());
         assertTrue(edit.mBinding.tabTwo.isSelected());
+        AppDriver.resetClickGuard();
         edit.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("game.bundle.v2.save") != null);
         AppDriver.settle();
@@ -149,6 +151,7 @@ public class BundleJobsTest {
 
         api.reply("game.bundle.v2.save", "null");
         AppDriver.settle();
+        AppDriver.resetClickGuard();
         edit.mBinding.btnSend.performClick();
         AppDriver.until(edit::isFinishing);
         AppDriver.until(() -> drafts.getAll().isEmpty());

@@ -1,5 +1,6 @@
 package com.business.main.ui.send;
 
+import static com.business.main.AppDriver.resetClickGuard;
 import static com.business.main.AppDriver.host;
 import static com.business.main.AppDriver.started;
 import static com.business.main.AppDriver.row;
@@ -23,7 +24,6 @@ import com.business.main.ui.group.CategoryDetailActivity;
 import com.business.main.ui.group.CategoryLabelActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -43,7 +43,6 @@ import app.login.ContentUploader;
 import app.navigation.ActivityNavigator;
 import app.send.SendSelectDialog;
 import app.util.AppUtils;
-import app.util.AppUtils2;
 import app.util.SharedPrefs;
 
 import standin.ApiStandIn;
@@ -93,13 +92,6 @@ public class SendJobsTest {
         row(inner, 0).performClick();
         AppDriver.settle();
         assertTrue(l.isFinishing());
-    }
-
-    /** The app skips a send tap or a draft save within 300-500 ms (wall clock) of the last one: forget the last. */
-    private static void resetClickGuard() throws Exception {
-        Field last = AppUtils2.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static void submit(SendContentActivity a) throws Exception {
