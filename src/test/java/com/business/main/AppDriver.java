@@ -146,6 +146,27 @@ public final class AppDriver {
         return started(cls);
     }
 
+    /** Runs an ActivityNavigator call from a plain screen and builds the screen it starts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(java.util.function.Consumer<android.content.Context> nav) {
+        nav.accept(host());
+        Intent next = nextStarted();
+        assertNotNull("a screen was started", next);
+        try {
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a request to path and returns its fields. */
+    public static Map<String, String> sent(String path) {
+        ApiStandIn api = ApiStandIn.start();
+        until(() -> api.last(path) != null);
+        settle();
+        return api.last(path).fields;
+    }
+
     /** Runs action and returns the fields of the request to path that it sent. */
     public static Map<String, String> sent(String path, Runnable action) {
         ApiStandIn api = ApiStandIn.start();

@@ -1,5 +1,7 @@
 package com.business.main.ui.login;
 
+import static com.business.main.AppDriver.open;
+import static com.business.main.AppDriver.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +45,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ApiStandIn;
@@ -66,32 +64,11 @@ public class LoginJobsTest {
     public void resetRx() {
         RxJavaPlugins.reset();
     }
-
-    /** Runs an ActivityNavigator call and builds the screen it starts. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Consumer<Context> nav) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        nav.accept(host);
-        Intent next = AppDriver.nextStarted();
-        assertNotNull("a screen was started", next);
-        try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static String text(int res) {
         return AppDriver.app().getString(res);
     }
 
-    private static Map<String, String> sent(String path) {
-        AppDriver.until(() -> api.last(path) != null);
-        AppDriver.settle();
-        return api.last(path).fields;
-    }
-
-    @Test
+        @Test
     public void smsLoginPicksCountryCountsDownAndNeedsTheAgreeBox() {
         AppDriver.loggedOut();
         api.reset().reply("login.mobile.prefix", "{\"list\":[{\"c_country\":\"中国香港\",\"mobile_prefix\":\"852\"},{\"c_country\":\"日本\",\"mobile_prefix\":\"81\"}]}")

@@ -1,5 +1,7 @@
 package com.business.main.ui.setting;
 
+import static com.business.main.AppDriver.open;
+import static com.business.main.AppDriver.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -39,14 +40,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,18 +60,6 @@ public class SettingJobsTest {
     @BeforeClass
     public static void startApi() {
         api = AppDriver.api();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Consumer<Context> nav) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        nav.accept(host);
-        Intent next = AppDriver.nextStarted();
-        try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The settings screen of a signed-in user, its user setting and remote init answered. */
@@ -97,13 +84,7 @@ public class SettingJobsTest {
         return AppDriver.<T>followStarted(from).get();
     }
 
-    private static Map<String, String> sent(String path) {
-        AppDriver.until(() -> api.last(path) != null);
-        AppDriver.settle();
-        return api.last(path).fields;
-    }
-
-    private static String text(int res) {
+        private static String text(int res) {
         return AppDriver.app().getString(res);
     }
 
