@@ -523,8 +523,10 @@ public class ActivityNavigator {
             intent.putExtra("list", list);
             intent.setClass(context, SureOrderActivity.class);
             context.startActivity(intent);
-        }else{
+        }else if (context instanceof BaseActivity){
             startLoginGuarded((BaseActivity) context);
+        }else{
+            startLoginSms(context);
         }
     }
 

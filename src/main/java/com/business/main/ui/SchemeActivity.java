@@ -87,7 +87,7 @@ public class SchemeActivity extends AppCompatActivity {
     }
 
     private void routePage() {
-        Map<String, String> urlParams = ActivityNavigator.parseUrlParams(this, link);//打开的链接
+        Map<String, String> urlParams = ActivityNavigator.parseUrlParams(this, TextUtils.isEmpty(link) ? getIntent().getDataString() : link);//打开的链接
         if (urlParams.size() > 0) {
             String target_page_req = urlParams.get("page");
             if (!TextUtils.isEmpty(target_page_req)) {//说明当前的操作就是页面跳转的操作

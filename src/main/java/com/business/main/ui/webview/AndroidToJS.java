@@ -127,12 +127,12 @@ public class AndroidToJS implements Serializable {
                 shareBean.setFrom(2);
 
                 ShareDialog dialog = ShareDialog.newInstance(shareBean);
-                dialog.showDialog(mActivity.getSupportFragmentManager()).observe(mActivity, integer -> {
+                AppUtils.postToMain(() -> dialog.showDialog(mActivity.getSupportFragmentManager()).observe(mActivity, integer -> {
                     // 2：刷新页面
                     if (integer == 2) {
                         webView.reload();
                     }
-                });
+                }));
             }
         } catch (Exception e) {
             e.printStackTrace();
