@@ -1,36 +1,67 @@
 package com.mob.pushsdk;
 
+import android.app.ActivityThread;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Stand-in for MobPush. There is no push service here: the device has no registration id, no
- * connection and no tags, nothing is posted or received, and queries answer so on the main thread
- * after the call has returned.
+ * Stand-in for MobPush. There is no push service here: the device has no registration id and no
+ * connection, nothing is posted or received, and queries answer so on the main thread after the
+ * call has returned. Tags are kept on the device, as the SDK keeps them, for as long as the
+ * process lives; the newest added come first.
  */
 public class MobPush {
 
+    /** onTagsCallback's operation codes: the tags were read, or tags were added. */
+    private static final int ACTION_GET = 0;
+    private static final int ACTION_ADD = 1;
+
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final List<MobPushReceiver> RECEIVERS = new ArrayList<>();
+    private static final List<String> TAGS = new ArrayList<>();
 
     /** Not posted without the push service; always false. */
     public static boolean addLocalNotification(MobPushLocalNotification notification) {
         return false;
     }
 
-    /** Nothing is ever delivered to the receiver. */
+    /** No message is ever delivered to the receiver; tag results are. */
     public static void addPushReceiver(MobPushReceiver receiver) {
+        RECEIVERS.add(receiver);
     }
 
     public static void removePushReceiver(MobPushReceiver receiver) {
+        RECEIVERS.remove(receiver);
     }
 
-    /** The service would answer through the receivers; without it there is no answer. */
+    /** Answers the kept tags through the receivers. */
     public static void getTags() {
+        answerTags(ACTION_GET);
     }
 
-    /** The service would answer through the receivers; without it there is no answer. */
+    /** Puts the tags in front of the kept ones, then answers all the kept tags. */
     public static void addTags(String[] tags) {
+        for (int i = tags.length - 1; i >= 0; i--) {
+            TAGS.remove(tags[i]);
+            TAGS.add(0, tags[i]);
+        }
+        answerTags(ACTION_ADD);
+    }
+
+    private static void answerTags(final int action) {
+        final String[] tags = TAGS.toArray(new String[0]);
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                for (MobPushReceiver receiver : new ArrayList<>(RECEIVERS)) {
+                    receiver.onTagsCallback(ActivityThread.currentApplication(), tags, action, 0);
+                }
+            }
+        });
     }
 
     /** Answers null: the device is not registered. */

@@ -9,6 +9,12 @@ public class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /**
+     * Umeng common's UMConfigure looks this field up by name to tell a share SDK recent enough for
+     * it; without it, it warns with a toast that the share SDK is too old.
+     */
+    private static boolean isZyb;
+
     public static UMShareAPI get(Context context) {
         return INSTANCE;
     }
