@@ -84,7 +84,6 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
      * lists captured from this response.
      */
     private void setupPager(ShopReviewMode shopReviewModeComment) {
-        mBinding.textA.setSelected(true);
         // Swiping is disabled, so pages change only through selectTab.
         mBinding.viewPager.setUserInputEnabled(false);
         mBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
@@ -108,6 +107,7 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
                 return 3;
             }
         });
+        selectTab(0);
     }
 
     @Override

@@ -164,6 +164,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
         recommendBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recommendBinding.rvRecommend.setAdapter(adapter);
         adapter.setNewInstance(resource.getRecommend());
+        adapter.addChildClickViewIds(R.id.iv_head);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {

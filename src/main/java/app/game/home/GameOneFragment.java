@@ -85,6 +85,7 @@ public class GameOneFragment extends BaseFragment<FragmentGameItemBinding> {
         if (mode.feed != null && mode.feed.size() > 0) {
             adapter.setNewInstance(mode.feed);
         } else {
+            adapter.setNewInstance(null);
             emptyViewHelper.showEmpty(R.string.no_data);
         }
     }

@@ -169,9 +169,12 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
             adapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(getContext())).getRoot());
         }
 
-        // Null or empty returns before the adapter is touched, so existing rows stay and pageIndex
-        // does not advance.
+        // Null or empty returns before pageIndex advances; an empty page 1 clears the old rows, so
+        // the empty view shows.
         if(list == null || list.size() == 0){
+            if(pageIndex == 1){
+                adapter.setNewInstance(null);
+            }
             return;
         }
 

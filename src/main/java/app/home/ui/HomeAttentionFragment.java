@@ -77,7 +77,9 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
                 mBinding.listPull2.finishRefresh();
                 mBinding.listPull2.finishLoadMore();
                 if (commentResponse.code == 1) {
-                    showHeaderUsers(commentResponse.data.follow);
+                    if (rp == 1) {
+                        showHeaderUsers(commentResponse.data.follow);
+                    }
                     showAttentionList(commentResponse.data.list);
                 } else {
                     showToast(commentResponse.msg);
@@ -94,7 +96,8 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
             return;
         attentionUser.setRed(0);
         headAdapter.notifyItemChanged(position);
-        String spRed = (String) SharedPrefs.get(mContext, "red_user", "");
+        // An empty list when nothing is stored yet, so the first read user starts the list.
+        String spRed = (String) SharedPrefs.get(mContext, "red_user", "[]");
         if (!TextUtils.isEmpty(spRed)) {
             List<RecordRedUser> userList = JsonUtils.fromJsonToList(spRed,RecordRedUser[].class);
             boolean found = false;

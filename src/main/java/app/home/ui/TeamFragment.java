@@ -183,8 +183,11 @@ public class TeamFragment extends BaseFragment<FragmentHomeTeamBinding>{
             teamAdapter.setEmptyView(emptyViewBinding.getRoot());
         }
         // Null or empty pages return before page++, so the next load-more asks for the same page
-        // again.
+        // again; an empty page 1 clears the old rows, so the empty view shows.
         if(items == null || items.size() == 0){
+            if(page == 1){
+                teamAdapter.setNewInstance(null);
+            }
             return;
         }
         // Page 1 replaces the list and later pages append. Example: after pages 1 and 2 load, page

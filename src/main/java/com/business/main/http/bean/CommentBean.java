@@ -81,9 +81,12 @@ public class CommentBean implements Serializable {
     }
 
     public List<CommentBean> getReplies() {
-        // Returns a new empty list when unset, and additions are not stored. Its size need not
-        // match replies_count, which is a separate field.
-        return replies == null ? new ArrayList<>() : replies;
+        // Stores a new empty list when unset, so additions are kept. Its size need not match
+        // replies_count, which is a separate field.
+        if (replies == null) {
+            replies = new ArrayList<>();
+        }
+        return replies;
     }
 
     public int getReplies_count() {

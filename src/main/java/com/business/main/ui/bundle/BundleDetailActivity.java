@@ -114,16 +114,16 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
                 public void onChanged(CommentResponse changeFav) {
                     showToast(changeFav.msg);
                     if (changeFav.code == 1) {
-                        // Only is_fav is flipped; fav_num keeps the value loaded with the page, so
-                        // the label is always that number plus or minus one. For example, a bundle
-                        // loaded with fav_num 10 shows 11 once favorited.
+                        // is_fav is flipped and fav_num follows it, so a bundle loaded with fav_num
+                        // 10 shows 11 once favorited and 10 again once removed.
                         bundle.setIs_fav(!bundle.is_fav());
                         mBinding.tvCollect.setSelected(bundle.is_fav());
                         if (bundle.is_fav()) {
-                            mBinding.tvCollect.setText((bundle.getFav_num() + 1) +"");
+                            bundle.setFav_num(bundle.getFav_num() + 1);
                         } else {
-                            mBinding.tvCollect.setText((bundle.getFav_num() - 1) +"");
+                            bundle.setFav_num(bundle.getFav_num() - 1);
                         }
+                        mBinding.tvCollect.setText(bundle.getFav_num() +"");
                     }
                 }
             });
@@ -155,6 +155,7 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
                 public void onChanged(CommentResponse changeFav) {
                     showToast(changeFav.msg);
                     if (changeFav.code == 1) {
+                        bundle.setIs_like(true);
                         mBinding.tvDz.setSelected(true);
                         // As with favorites, the count shown is the loaded agree value plus one;
                         // bundle.agree itself is not changed.

@@ -111,6 +111,7 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 gameStartApp();
+                mBinding.refreshLayout.setEnableLoadMore(true);
             }
         });
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -146,6 +147,7 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
                     showLoadingDialog();
                     page = 1;
                     gameStartApp();
+                    mBinding.refreshLayout.setEnableLoadMore(true);
                 }
                 // Returning false leaves the editor action unconsumed.
                 return false;

@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         mBinding.c.setCurrentItem(index, false);
 
         // Tab 初始选中状态
-        switchTab(0);
+        switchTab(index);
 
         // Tab 点击事件，重复点击当前 Tab 时刷新
         mBinding.f.setOnClickListener(v -> {

@@ -209,7 +209,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                                 String videoPath = AppContextUtils.getFinalPath(result.get(0));
                                 if (!TextUtils.isEmpty(videoPath)) {
                                     File file = new File(videoPath);
-                                    if (file.exists() && file.length() < 1024 * 1024) {
+                                    if (file.exists() && file.length() < 1024 * 1024 * 1024) {
                                         // Sets the field, because the local videoPath shadows it
                                         // inside this callback.
                                         SendContentActivity.this.videoPath = videoPath;

@@ -130,8 +130,10 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         teamViewModel.joinTeam(teamId, team.isJoin() ? 1 : 0).observe(TeamDetailActivity.this, response -> {
             showToast(response.msg);
 
-            team.setJoin(!team.isJoin());
-            headerBinding.ivAvatar.setSelected(team.isJoin());
+            if (response.code == 1) {
+                team.setJoin(!team.isJoin());
+                headerBinding.ivAvatar.setSelected(team.isJoin());
+            }
         });
         HashMap<String, Object> params = new HashMap<>();
         if (team.isJoin()) {
