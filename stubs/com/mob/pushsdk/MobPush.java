@@ -31,7 +31,9 @@ public class MobPush {
 
     /** No message is ever delivered to the receiver; tag results are. */
     public static void addPushReceiver(MobPushReceiver receiver) {
-        RECEIVERS.add(receiver);
+        if (!RECEIVERS.contains(receiver)) {
+            RECEIVERS.add(receiver);
+        }
     }
 
     public static void removePushReceiver(MobPushReceiver receiver) {

@@ -21,6 +21,8 @@ import com.business.main.ui.game.GameDetailActivity;
 import com.business.main.ui.game.GameTopicActivity;
 import com.business.main.ui.group.CategoryDetailActivity;
 import com.business.main.ui.info.UserInfoActivity;
+import com.business.main.ui.login.LoginSmsActivity;
+import com.business.main.ui.main.MainActivity;
 import com.business.main.ui.main.game.HardwareListActivity;
 import com.business.main.ui.main.game.MoreCategoryActivity;
 import com.business.main.ui.notify.NotifyActivity;
@@ -104,21 +106,36 @@ public class DeepLinkJobsTest {
         assertEquals("https://b.example/p", browser.getDataString());
     }
 
-    /** J95 rules: the main-tab pages switch the main screen's tab; an unknown page and a link without page open nothing. */
+    /**
+     * J95 rules: the main-tab pages switch the main screen's tab, and with no screen open (a cold
+     * start) open the main screen at that tab; an unknown page and a link without page open nothing.
+     */
     @Test
     public void tabPagesSwitchTheMainScreenAndUnknownPagesDoNothing() {
         api.reset();
         TabSwitches tabs = new TabSwitches();
         EventBus.getDefault().register(tabs);
         try {
-            assertNull(follow("xgp365://goapp?page=social_index&name=News"));
-            assertNull(follow("xgp365://goapp?page=game_library_index&name=RPG"));
+            Intent social = follow("xgp365://goapp?page=social_index&name=News");
+            assertEquals(MainActivity.class.getName(), social.getComponent().getClassName());
+            assertEquals(1, social.getIntExtra("pos", 0));
+            assertEquals("News", social.getStringExtra("name"));
+            assertNull("with a screen open, the event alone switches", follow("xgp365://goapp?page=game_library_index&name=RPG"));
         } finally {
             EventBus.getDefault().unregister(tabs);
         }
         assertEquals("[1 News, 2 RPG]", tabs.seen.toString());
         assertNull(follow("xgp365://goapp?page=nothing_here&id=1"));
         assertNull(follow("xgp365://goapp"));
+    }
+
+    /** J95: an order link while logged out leads to the login screen. */
+    @Test
+    public void anOrderLinkWhileLoggedOutOpensLogin() {
+        AppDriver.loggedOut();
+        api.reset();
+        Intent login = follow("xgp365://goapp?page=product_confirm&data=" + Uri.encode("{\"id\":\"42\"}"));
+        assertEquals(LoginSmsActivity.class.getName(), login.getComponent().getClassName());
     }
 
     public static class TabSwitches {

@@ -195,6 +195,13 @@ public class BundleJobsTest {
         AppDriver.until(() -> api.last("game.bundle.v2.like") != null);
         AppDriver.settle();
         assertEquals("4", detail.mBinding.tvDz.getText().toString());
+        detail.mBinding.tvCollect.performClick();
+        AppDriver.until(() -> api.calls("game.bundle.v2.collect").size() == 2);
+        AppDriver.settle();
+        assertEquals("uncollecting comes back to the loaded count", "10", detail.mBinding.tvCollect.getText().toString());
+        detail.mBinding.tvDz.performClick();
+        assertEquals(AppDriver.app().getString(R.string.have_like), AppDriver.lastToast());
+        assertEquals(1, api.calls("game.bundle.v2.like").size());
 
         detail.headerBinding.rvGames.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent game = AppDriver.nextStarted();

@@ -32,6 +32,7 @@ import com.contrarywind.view.WheelView;
 
 import app.common.text.AppKeys;
 import app.http.CommonParams;
+import app.login.MobPushManager;
 import app.login.UserSession;
 import app.navigation.ActivityNavigator;
 
@@ -345,6 +346,12 @@ public class SettingJobsTest {
         AppDriver.settle();
         assertFalse(n.mBinding.imageA.isSelected());
         assertEquals(2, api.calls("user.setting.update").size());
+
+        // The system switch is a push tag: the next registration (as at the app's start) reads it back.
+        MobPushManager.getInstance().register();
+        AppDriver.settle();
+        AppDriver.advance(600);
+        assertFalse(AppDriver.<NotifitionManagerActivity>open(c -> ActivityNavigator.startNotificationManager(c, null)).mBinding.imageA.isSelected());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
@@ -85,6 +86,8 @@ public class StartJobsTest {
             assertNull(CommonParams.getInstance().getCallback());
             AppDriver.advance(1000);
             assertOpened(MainActivity.class, AppDriver.nextStarted());
+            assertFalse("Umeng common accepts the share SDK", ShadowToast.showedToast(
+                    "基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
             AppUtils.debugEnabled = false; // the next splash sets up again, as in a new process

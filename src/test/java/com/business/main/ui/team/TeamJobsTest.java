@@ -177,6 +177,13 @@ public class TeamJobsTest {
         AppDriver.settle();
         assertEquals("1", api.last("team.join.or.exit").fields.get("type"));
         assertFalse(detail.headerBinding.ivAvatar.isSelected());
+        api.replyError("team.join.or.exit", 0, "team full");
+        AppDriver.settle();
+        detail.headerBinding.ivAvatar.performClick();
+        AppDriver.until(() -> api.calls("team.join.or.exit").size() == 3);
+        AppDriver.settle();
+        assertEquals("team full", AppDriver.lastToast());
+        assertFalse("a refused join changes nothing", detail.headerBinding.ivAvatar.isSelected());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class WebViewJobsTest {
 
     /** J94: what a page can ask: customer service (no WeChat here: nothing), toast, share (toolbar and sheet with reload), open a link, log in, bind Xbox, close; other schemes leave. */
     @Test
-    public void pageCallsReachTheApp() {
+    public void pageCallsReachTheApp() throws InterruptedException {
         AppDriver.loginAs(7, "reader");
         api.reset();
         WebViewActivity page = AppDriver.launch(WebViewActivity.class, new Intent().putExtra("url", "https://event.example/")).get();
@@ -92,7 +92,10 @@ public class WebViewJobsTest {
         AppDriver.dialog(page, ShareDialog.class).dismiss();
         AppDriver.settle();
 
-        js.showShare("{\"title\":\"Event\",\"link\":\"https://event.example/\"}");
+        // A page's calls come on the WebView's bridge thread, not the main thread.
+        Thread bridge = new Thread(() -> js.showShare("{\"title\":\"Event\",\"link\":\"https://event.example/\"}"));
+        bridge.start();
+        bridge.join();
         AppDriver.settle();
         ShareDialog sheet = AppDriver.dialog(page, ShareDialog.class);
         assertEquals(View.VISIBLE, sheet.mBinding.reload.getVisibility());
