@@ -241,5 +241,11 @@ public class HomeTabJobsTest {
         AppDriver.settle();
         assertEquals(1, feed.adapter.getData().size());
         assertFalse("the feed tab has no load-more", feed.mBinding.refreshLayout.autoLoadMore());
+
+        api.reset().reply("index.topics", q("{'topics':[]}")).reply("index.140", q("{'feed':[]}"));
+        feed.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> api.last("index.140") != null);
+        AppDriver.settle();
+        assertEquals("an empty feed clears the old rows", 0, feed.adapter.getData().size());
     }
 }

@@ -224,12 +224,12 @@ public class CommunityTabJobsTest {
         AppDriver.loginAs(8, "甲");
         StringBuilder users = new StringBuilder();
         for (int i = 1; i <= 10; i++) {
-            users.append(i > 1 ? "," : "").append("{'id':").append(i).append(",'user':{'id':").append(100 + i).append(",'nickname':'用户").append(i).append("'}}");
+            users.append(i > 1 ? "," : "").append("{'id':").append(i).append(",'red':1,'user':{'id':").append(100 + i).append(",'nickname':'用户").append(i).append("'}}");
         }
-        api.reset().reply("index.topics", NO_TOPICS)
-                .reply("content.interest.cate.list", q("{'follow':[" + users + "],"
-                        + "'list':[{'type':1,'content':{'id':52,'type':0,'title':'关注的文章','author':{'id':51}}},"
-                        + "{'type':2,'game':{'gid':53,'name':'关注的游戏'}}]}"));
+        String firstPage = q("{'follow':[" + users + "],"
+                + "'list':[{'type':1,'content':{'id':52,'type':0,'title':'关注的文章','author':{'id':51}}},"
+                + "{'type':2,'game':{'gid':53,'name':'关注的游戏'}}]}");
+        api.reset().reply("index.topics", NO_TOPICS).reply("content.interest.cate.list", firstPage);
         HomeAttentionFragment follow = page(community(), 0, "content.interest.cate.list");
         assertEquals("9 cells: 8 users and 'all'", 9, follow.headAdapter.getData().size());
         RecyclerView heads = follow.headBinding.recyclerView;
@@ -244,11 +244,20 @@ public class CommunityTabJobsTest {
         tapRow(rows, 2);
         assertEquals(53, opened(GameDetailActivity.class).getIntExtra("ID", 0));
 
+        api.reply("content.interest.cate.list", q("{'list':[{'type':2,'game':{'gid':54,'name':'第二页游戏'}}]}"));
         follow.mBinding.listPull2.autoLoadMore();
         AppDriver.until(() -> api.calls("content.interest.cate.list").size() == 2);
         AppDriver.settle();
         assertEquals("2", api.last("content.interest.cate.list").fields.get("page"));
-        assertEquals(4, follow.attentionAdapter.getData().size());
+        assertEquals(3, follow.attentionAdapter.getData().size());
+        assertEquals("a later page keeps the followed users", View.VISIBLE, follow.headBinding.getRoot().getVisibility());
+
+        api.reply("content.interest.cate.list", firstPage);
+        follow.mBinding.listPull2.autoRefresh();
+        AppDriver.until(() -> api.calls("content.interest.cate.list").size() == 3);
+        AppDriver.settle();
+        assertEquals("an opened user's red dot stays off", 0, follow.headAdapter.getData().get(0).getRed());
+        assertEquals(1, follow.headAdapter.getData().get(1).getRed());
     }
 
     @Test
@@ -406,6 +415,13 @@ public class CommunityTabJobsTest {
         api.replyError("game.bundle.v2.list", 0, "合集维护中");
         bundles.mBinding.refreshLayout.autoRefresh();
         AppDriver.until(() -> "合集维护中".equals(AppDriver.lastToast()));
+
+        int asked = api.calls("game.bundle.v2.list").size();
+        api.reply("game.bundle.v2.list", q("{'list':[]}"));
+        bundles.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> api.calls("game.bundle.v2.list").size() == asked + 1);
+        AppDriver.settle();
+        assertEquals("an empty first page clears the old rows", 0, bundles.adapter.getData().size());
     }
 
     @Test
@@ -429,5 +445,12 @@ public class CommunityTabJobsTest {
         api.replyError("team.list", 0, "组队维护中");
         teams.mBinding.refreshLayout.autoRefresh();
         AppDriver.until(() -> "组队维护中".equals(AppDriver.lastToast()));
+
+        int asked = api.calls("team.list").size();
+        api.reply("team.list", q("{'list':[]}"));
+        teams.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> api.calls("team.list").size() == asked + 1);
+        AppDriver.settle();
+        assertEquals("an empty first page clears the old rows", 0, teams.teamAdapter.getData().size());
     }
 }

@@ -1,6 +1,7 @@
 package app.shop.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,6 +118,7 @@ public class GameLibraryJobsTest {
         AppDriver.until(() -> api.calls("index.topics").stream().anyMatch(c -> "game".equals(c.fields.get("type"))));
         AppDriver.settle();
         assertEquals(2, again.shopFragment.mBinding.viewPager.getCurrentItem());
+        assertEquals("the tab bar follows the page", 2, again.currentTab);
         assertEquals("", again.shopFragment.initialTabName);
     }
 
@@ -232,6 +234,13 @@ public class GameLibraryJobsTest {
         AppDriver.settle();
         GameRankListFragment month = page(rank, 2);
         assertTrue(AppDriver.describe(month.emptyView.getView()).contains(shop.getString(R.string.no_data)));
+
+        rank.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> api.calls("game.rank").size() == 2);
+        AppDriver.settle();
+        assertEquals(0, rank.mBinding.viewPager.getCurrentItem());
+        assertTrue(rank.mBinding.textA.isSelected());
+        assertFalse("a refresh leaves one tab selected", rank.mBinding.textB.isSelected());
     }
 
     private static GameRankListFragment page(GameRankTabFragment rank, int position) {

@@ -23,12 +23,15 @@ import com.business.main.R;
 import com.business.main.ShadowNumericAddress;
 import com.business.main.http.bean.CommentBean;
 import com.business.main.http.bean.ToCommetTemp;
+import com.business.main.http.bean.event.CommentResultEvent;
 import com.business.main.http.mode.ContentType;
+import com.business.main.http.mode.SendCommentMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.TreeMap;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.robolectric.annotation.Config;
 
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
+import app.util.JsonUtils;
 import app.util.SharedPrefs;
 
 import standin.ApiStandIn;
@@ -422,6 +426,9 @@ public class ContentJobsTest {
         assertEquals("", post.fields.get("comment_images"));
         assertEquals(51, ((CommentBean) t.adapter.getData().get(0)).getId());
         assertEquals(2, detail.commentAdapter.getData().get(0).getReplies().size());
+
+        EventBus.getDefault().post(new CommentResultEvent(JsonUtils.fromJson(j("{'id':52,'fid':7,'uid':5,'content':'Same','reply_id':32,'reply_uid':22}"), SendCommentMode.class)));
+        assertEquals("a first reply is kept", 52, detail.commentAdapter.getData().get(1).getReplies().get(0).getId());
     }
 
     @Test

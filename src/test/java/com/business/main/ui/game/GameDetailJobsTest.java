@@ -493,6 +493,8 @@ public class GameDetailJobsTest {
         Intent detail = started();
         assertEquals("BundleDetailActivity", target(detail));
         assertEquals("b7", detail.getStringExtra("id"));
+        row(b.recommendBinding.rvRecommend, 0).findViewById(R.id.iv_head).performClick();
+        assertEquals(13, started().getIntExtra("UID", 0));
     }
 
     @Test

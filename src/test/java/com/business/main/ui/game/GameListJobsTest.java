@@ -123,6 +123,11 @@ public class GameListJobsTest {
         assertEquals("1", searched.get("page"));
         assertTrue(ShadowToast.showedToast("暂无结果"));
         assertEquals(3, topic.gameAdapter.getData().size());
+
+        api.reset().reply("game.topic", "{\"list\":[{\"id\":74,\"name_cns\":\"光环1\"},{\"id\":75,\"name_cns\":\"光环2\"}],\"total\":5}");
+        sent("game.topic", () -> topic.mBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
+        assertEquals(2, topic.gameAdapter.getData().size());
+        assertEquals("a new search pages again", "2", sent("game.topic", () -> topic.mBinding.refreshLayout.autoLoadMore()).get("page"));
     }
 
     @Test

@@ -272,6 +272,12 @@ public class SendJobsTest {
         api.reset().reply("upload.token", uploadToken("video/")).reply("content.create", j("{'id':400}"));
         File video = Picker.file("run.mp4");
         SendContentActivity a = compose(ContentType.VIDEO.level, video.getAbsolutePath()).get();
+        File longer = Picker.file("long.mp4");
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(longer, "rw")) {
+            f.setLength(2 << 20);
+        }
+        Picker.pick(a.mBinding.addImage, longer);
+        assertEquals("a video of 2 MiB can be picked again", longer.getAbsolutePath(), a.videoPath);
         a.mBinding.contentEdit.setText("Speedrun video");
         a.mBinding.tagInput.setText("Any percent run");
         chooseCategory(a);
