@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.main.AppDriver;
+import com.business.main.ListRows;
 import com.business.main.R;
 import com.business.main.ui.bundle.BundleDetailActivity;
 import com.business.main.ui.content.ContentDetailActivity;
@@ -148,7 +149,7 @@ public class HomeTabJobsTest {
                         + "'topKeywords':[{'title':'关键词'},{'title':'跳转词','path':'xgp365://goapp?page=content_thread&id=12'}],"
                         + "'verticalBanners':[{'title':'竖幅','path':'xgp365://goapp?page=team&id=t1'}]}"));
         GameItemFragment featured = home(openMain()).firstTabFragment;
-        String shown = AppDriver.describe(featured.mBinding.getRoot());
+        String shown = ListRows.show(featured.mBinding.recyclerView);
         assertTrue(shown, shown.contains("关键词") && shown.contains("动作 | 合集 | 轮换") && shown.contains("竖幅")
                 && shown.contains("精选内容") && shown.contains("视频甲"));
 

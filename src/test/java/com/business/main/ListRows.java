@@ -31,6 +31,12 @@ public final class ListRows {
         boolean sideways = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
         list.forceLayout();
         list.measure(sideways ? free : fixed, sideways ? fixed : free);
+        // The layout pass at the measured size runs the change animations' last step; ending them
+        // drops a changed row's old copy.
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        if (list.getItemAnimator() != null) {
+            list.getItemAnimator().endAnimations();
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             fitInner(list.getChildAt(i));
         }
