@@ -69,7 +69,7 @@ public class StartAppTest {
         MainActivity main = AppDriver.<MainActivity>followStarted(splash.get()).get();
         String[] names = {"首页", "社区", "游戏库", "我的"};
         String[] paths = {"index.140", "index", "game.library", null};
-        String[] shows = {"XGP 十二月第二批入库游戏汇总", "绿色信仰", "折扣中的游戏", "点击登录"};
+        String[] shows = {"XGP 新游速递", "绿色信仰", "折扣中的游戏", "点击登录"};
         View[] tabs = {main.mBinding.f, main.mBinding.d, main.mBinding.k, main.mBinding.i};
         for (int i = 0; i < tabs.length; i++) {
             if (i > 0) {

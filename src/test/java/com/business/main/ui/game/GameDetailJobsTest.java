@@ -274,7 +274,7 @@ public class GameDetailJobsTest {
         assertEquals("{id=99}", sent("game.content.recommend"));
         GameDetailBindingBase foot = ((GameDetailFragment) a.getSupportFragmentManager().findFragmentByTag("f0")).recommendBinding;
         assertEquals("3个回答 | 怎么通关", AppDriver.describe(row(foot.qaList, 0)));
-        assertTrue(AppDriver.describe(row(foot.walkthroughList, 0)).endsWith("全收集攻略"));
+        assertTrue(AppDriver.describe(row(foot.walkthroughList, 0)).startsWith("全收集攻略"));
 
         row(foot.qaList, 0).performClick();
         Intent answer = started();
