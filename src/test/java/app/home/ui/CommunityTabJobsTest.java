@@ -43,6 +43,7 @@ import com.business.main.ui.team.CreateTeamActivity;
 import com.business.main.ui.team.TeamDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.common.base.view.MyPullToRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -110,6 +111,15 @@ public class CommunityTabJobsTest {
 
     private static void tapIn(RecyclerView list, int position, int viewId) {
         tap(shown(list, position).itemView.findViewById(viewId));
+    }
+
+    /** Pulls a page to refresh and waits until its empty first page has been shown. */
+    private static void refreshToAnEmptyFirstPage(String path, MyPullToRefreshLayout refresh) {
+        int asked = api.calls(path).size();
+        api.reply(path, q("{'list':[]}"));
+        refresh.autoRefresh();
+        AppDriver.until(() -> api.calls(path).size() == asked + 1);
+        AppDriver.settle();
     }
 
     private static void assertDetail(int id, int type) {
@@ -416,11 +426,7 @@ public class CommunityTabJobsTest {
         bundles.mBinding.refreshLayout.autoRefresh();
         AppDriver.until(() -> "合集维护中".equals(AppDriver.lastToast()));
 
-        int asked = api.calls("game.bundle.v2.list").size();
-        api.reply("game.bundle.v2.list", q("{'list':[]}"));
-        bundles.mBinding.refreshLayout.autoRefresh();
-        AppDriver.until(() -> api.calls("game.bundle.v2.list").size() == asked + 1);
-        AppDriver.settle();
+        refreshToAnEmptyFirstPage("game.bundle.v2.list", bundles.mBinding.refreshLayout);
         assertEquals("an empty first page clears the old rows", 0, bundles.adapter.getData().size());
     }
 
@@ -446,11 +452,7 @@ public class CommunityTabJobsTest {
         teams.mBinding.refreshLayout.autoRefresh();
         AppDriver.until(() -> "组队维护中".equals(AppDriver.lastToast()));
 
-        int asked = api.calls("team.list").size();
-        api.reply("team.list", q("{'list':[]}"));
-        teams.mBinding.refreshLayout.autoRefresh();
-        AppDriver.until(() -> api.calls("team.list").size() == asked + 1);
-        AppDriver.settle();
+        refreshToAnEmptyFirstPage("team.list", teams.mBinding.refreshLayout);
         assertEquals("an empty first page clears the old rows", 0, teams.teamAdapter.getData().size());
     }
 }
