@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import app.navigation.ActivityNavigator;
 import app.order.list.OrderListFragment;
@@ -278,6 +279,17 @@ public class OrderJobsTest {
         Intent express = AppDriver.nextStarted();
         assertEquals(ExpressDetailActivity.class.getName(), express.getComponent().getClassName());
         assertEquals("OD7", express.getStringExtra("orderId"));
+    }
+
+    /** J88: the 客服 label lies on the service button, so a tap on the word goes to WeChat's customer service. */
+    @Test
+    public void tappingTheServiceLabelOpensCustomerService() {
+        AppDriver.loginAs(7, "buyer");
+        api.reset().reply("mall.order.list", "{\"list\":[]}");
+        OrderListActivity l = AppDriver.launch(OrderListActivity.class, new Intent()).get();
+        ShadowLog.clear();
+        AppDriver.tap(l.findViewById(R.id.kefu_label));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(e -> e.msg != null && e.msg.contains("createWXAPI, appId = YOUR_WECHAT_APP_ID")));
     }
 
     /** J88 rules: unpaid rows pay and cancel (removed), shipped rows confirm and reload, code rows redeem. */

@@ -165,7 +165,9 @@ public class SendJobsTest {
         row(topics.mBinding.topicList, 0).performClick();
         assertEquals("Look at this #Halo#", a.mBinding.tagInput.getText().toString());
 
-        Picker.pick(a.mBinding.iconImage, Picker.file("p1.jpg"), Picker.file("p2.jpg"));
+        Picker.pick(a.mBinding.iconImage, Picker.file("p1.jpg"), Picker.file("p2.jpg"), Picker.file("p3.jpg"));
+        assertEquals(3, a.mediaAdapter.getData().size());
+        row(a.mBinding.mediaList, 1).findViewById(R.id.btn_delete).performClick();
         assertEquals(2, a.mediaAdapter.getData().size());
         submit(a);
         AppDriver.until(() -> api.last("content.create") != null);
@@ -174,7 +176,7 @@ public class SendJobsTest {
         assertEquals("images", api.last("upload.token").fields.get("type"));
         List<String> puts = puts();
         assertEquals(2, puts.size());
-        assertTrue(puts.get(0), puts.get(0).startsWith("/post/p1") && puts.get(1).startsWith("/post/p2"));
+        assertTrue(puts.get(0), puts.get(0).startsWith("/post/p1") && puts.get(1).startsWith("/post/p3"));
         ApiStandIn.Call create = api.last("content.create");
         assertEquals("My first post", create.fields.get("title"));
         assertEquals("Look at this #Halo#", create.fields.get("content"));
