@@ -61,7 +61,9 @@ public class RemoteConsoleDialog extends BaseDialog<RemoteConsoleDialogBinding> 
         // adapter must already exist here; it is created in initView.
         viewModel= ModelProvider.getViewModel(this,RemoteViewModel.class);
         consoles=getArguments().getParcelableArrayList("list");
-        selectedId=(String) SharedPrefs.get(mActivity,"select_remote_console_id","");
+        // The pref holds "name|id" (see the pick below); rows compare the id alone.
+        String saved=(String) SharedPrefs.get(mActivity,"select_remote_console_id","");
+        selectedId=saved.substring(saved.lastIndexOf('|')+1);
         // 有传入列表时直接展示，否则从接口拉取
         if(consoles!=null){
             // The selection is set before the list so the first bind already highlights it.

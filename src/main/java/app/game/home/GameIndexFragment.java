@@ -258,8 +258,8 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
     }
 
     /**
-     * The loading dialog is dismissed on both success and failure. On success the data is applied
-     * and also cached as JSON under "home_data".
+     * The loading dialog is dismissed, and the tabs' refresh finished, on both success and failure.
+     * On success the data is applied and also cached as JSON under "home_data".
      */
     public void observeGameMode() {
         viewModel.getGameIndex().observe(this, res -> {
@@ -270,6 +270,14 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
                 SharedPrefs.put(mContext, "home_data", json);
             } else {
                 showToast(res.msg);
+                // On success the tabs finish their own refresh as they bind; a failure finishes it
+                // here, so a new pull sends again.
+                if (firstTabFragment != null) {
+                    firstTabFragment.mBinding.refreshLayout.finishRefresh();
+                }
+                if (secondTabFragment != null) {
+                    secondTabFragment.mBinding.refreshLayout.finishRefresh();
+                }
             }
         });
     }

@@ -25,7 +25,7 @@ public class GameListAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
         super(R.layout.game_one_game_item);
 
         // Three cards across, with six margins removed, using integer division. For example, width
-        // 1080 and margin 12 give (1080 - 72) / 3 = 336. A width of 0 gives a negative size.
+        // 1080 and margin 12 give (1080 - 72) / 3 = 336.
         itemWidth = (itemWidth - AppUtils.getDimensionPixelSize2(R.dimen.shop_item_margin) * 6) / 3;
         this.itemWidth = itemWidth;
         // Height is 1.5 times the width, truncated. For example, 336 gives 504.

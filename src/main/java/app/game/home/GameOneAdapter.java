@@ -275,7 +275,9 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
-        int itemWidth = recyclerView.getMeasuredWidth();
+        // The inner list is not measured yet when the row is first bound: the screen's width stands in.
+        int itemWidth = recyclerView.getMeasuredWidth() > 0 ? recyclerView.getMeasuredWidth()
+                : getContext().getResources().getDisplayMetrics().widthPixels;
         GameListAdapter gameAdapter = new GameListAdapter(itemWidth);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

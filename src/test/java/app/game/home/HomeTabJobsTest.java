@@ -249,4 +249,40 @@ public class HomeTabJobsTest {
         AppDriver.settle();
         assertEquals("an empty feed clears the old rows", 0, feed.adapter.getData().size());
     }
+
+    /** J18: the 猜你喜欢的游戏 cards, three across, are sized when first bound, before their list has been measured. */
+    @Test
+    public void suggestedGameCardsHaveASizeWhenFirstShown() {
+        AppDriver.loggedOut();
+        api.reset().reply("index.topics", q("{'topics':[]}"))
+                .reply("index.140", q("{'feed':[{'type':5,'feed_suggest_game':[{'id':22,'name_cns':'游戏乙'},{'id':23,'name_cns':'游戏丙'}]}]}"));
+        GameIndexFragment home = home(openMain());
+        tapTab(home.mBinding.tabLayout, 1);
+        RecyclerView cards = listIn(home.secondTabFragment.mBinding.recyclerView, 0);
+        for (int i = 0; i < 2; i++) {
+            View card = shown(cards, i).itemView;
+            assertTrue("card " + i + " is " + card.getWidth() + "x" + card.getHeight() + " in a list " + cards.getWidth() + " wide",
+                    card.getWidth() > cards.getWidth() / 4 && card.getHeight() > card.getWidth());
+        }
+    }
+
+    /** J18: an error answer ends the pull, so the next pull sends again and shows the new rows. */
+    @Test
+    public void aPullAfterAnErrorAnswerSendsAgain() {
+        AppDriver.loggedOut();
+        api.reset().reply("index.topics", q("{'topics':[]}")).reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜A']}]}"));
+        GameIndexFragment home = home(openMain());
+        tapTab(home.mBinding.tabLayout, 1);
+        GameOneFragment feed = home.secondTabFragment;
+        api.reset().replyError("index.140", 0, "首页维护中");
+        feed.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> "首页维护中".equals(AppDriver.lastToast()));
+        AppDriver.advance(1000);
+
+        api.reset().reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜B']},{'type':4,'feed_hotwords':['热搜C']}]}"));
+        feed.mBinding.refreshLayout.autoRefresh();
+        AppDriver.until(() -> api.last("index.140") != null);
+        AppDriver.settle();
+        assertEquals(2, feed.adapter.getData().size());
+    }
 }

@@ -1,5 +1,6 @@
 package com.business.main.ui.remote;
 
+import static com.business.main.AppDriver.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -161,6 +162,16 @@ public class RemoteJobsTest {
         assertEquals("Two", AppDriver.describe(remote.mBinding.tvName));
         assertEquals("Two|FD2", SharedPrefs.get(AppDriver.app(), "select_remote_console_id", ""));
         assertTrue(api.calls("/commands").isEmpty());
+        picker.dismiss();
+        AppDriver.settle();
+        AppDriver.resetClickGuard();
+        remote.mBinding.clName.performClick();
+        AppDriver.settle();
+        RemoteConsoleDialog again = AppDriver.dialog(remote, RemoteConsoleDialog.class);
+        assertEquals("the picked console is marked", View.VISIBLE, row(again.mBinding.consoleList, 1).findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.INVISIBLE, row(again.mBinding.consoleList, 0).findViewById(R.id.iv_select).getVisibility());
+        again.dismiss();
+        AppDriver.settle();
 
         assertEquals(View.VISIBLE, remote.mBinding.adsClose.getVisibility());
         AppDriver.advance(1000);
