@@ -34,6 +34,7 @@ import com.youth.banner.listener.OnBannerListener;
 import app.banner.ImageBannerAdapter;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
+import app.util.SystemUtils;
 import app.navigation.ActivityNavigator;
 import app.game.detail.StrategyAdapter;
 import app.search.HotWordsAdapter;
@@ -275,9 +276,11 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);
 
-        // The inner list is not measured yet when the row is first bound: the screen's width stands in.
-        int itemWidth = recyclerView.getMeasuredWidth() > 0 ? recyclerView.getMeasuredWidth()
-                : getContext().getResources().getDisplayMetrics().widthPixels;
+        int itemWidth = recyclerView.getMeasuredWidth();
+        if (itemWidth <= 0) {
+            // The inner list is not measured yet when the row is first bound: the screen's width stands in.
+            itemWidth = SystemUtils.getScreenSize(getContext()).first;
+        }
         GameListAdapter gameAdapter = new GameListAdapter(itemWidth);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
