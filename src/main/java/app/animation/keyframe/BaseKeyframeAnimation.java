@@ -64,6 +64,9 @@ public abstract class BaseKeyframeAnimation<K, A> {
    * reached.
    */
   public A computeValue() {
+    if (keyframes.isEmpty()) {
+      return null;
+    }
     Keyframe<K> current = keyframes.get(keyframes.size() - 1);
     for (Keyframe<K> keyframe : keyframes) {
       if (progress < keyframe.endProgress) {
