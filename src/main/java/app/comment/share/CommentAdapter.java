@@ -223,6 +223,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                 }
             });
 
+        } else {
+            holder.setImageResource(R.id.iv_head, R.drawable.shape_radius_6_f5f5f5);
+            holder.setText(R.id.tv_name, "");
+            holder.getView(R.id.iv_head).setOnClickListener(null);
         }
 
         //热门评论
@@ -249,8 +253,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         } else {
             tvDisagreeNum.setText("");
         }
-        // Selected state is set only when a like log exists and the user is logged in. Type 1
-        // marks agree, 2 marks disagree, and any other type clears both.
+        // Selected state is cleared, then set only when a like log exists and the user is logged
+        // in. Type 1 marks agree, 2 marks disagree, and any other type clears both.
+        tvAgreeNum.setSelected(false);
+        tvDisagreeNum.setSelected(false);
         if (item.getLikeLog() != null) {
             //是否已赞评
             if (UserSession.getInstance().isLoggedIn()) {
