@@ -93,6 +93,8 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
                 // page stays 1 and only a refresh loads it again.
                 if (page > 1){
                     requestGames();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
