@@ -146,6 +146,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.finishLoadMore();
             if (resource.code == 1) {
+                this.page = page;
                 showBundles(resource.data);
             } else {
                 showToast(resource.msg);
