@@ -49,6 +49,7 @@ public class GameDetailPriceAdapter extends BaseQuickAdapter<CountryPriceTab, Ba
         // USD".
         helper.setText(R.id.tv_origin_price, new SpanUtils().append(item.cny_price + " CNY").setForegroundColor(AppUtils.getColor2(R.color.color333333)).appendLine().append(item.price + " " + item.unit).setForegroundColor(AppUtils.getColor2(R.color.color999999)).create());
         if (showSalePrice) {
+            helper.setGone(R.id.tv_sale_price, false);
             if (priceMode == 0) {
                 // A tab whose cny price is null or empty, such as one with no matching sale entry,
                 // shows no_sale.
