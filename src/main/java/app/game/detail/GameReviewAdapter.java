@@ -20,12 +20,15 @@ public class GameReviewAdapter extends BaseQuickAdapter<GameReview, BaseViewHold
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GameReview item) {
-        // Avatar and name are set only when the review carries a user.
+        // Avatar and name come from the review's user, and are reset when it has none.
         if (item.getUser() != null) {
             ImageLoader2.getInstance().loadUrlResized(
                     getContext(), item.getUser().getAvatar(), holder.getView(R.id.head), R.drawable.shape_radius_6_f5f5f5,
                     R.drawable.shape_radius_6_f5f5f5);
             holder.setText(R.id.tv_name, item.getUser().getNickname());
+        } else {
+            holder.setImageResource(R.id.head, R.drawable.shape_radius_6_f5f5f5);
+            holder.setText(R.id.tv_name, "");
         }
         RatingNumView ratingNumView = holder.getView(R.id.rating_num_view);
         ratingNumView.setNum(item.getCount());
