@@ -251,13 +251,14 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
             }, 200);
             canReview = data.is_review();
         } else {
-            // Later pages are inserted at the top of the list, not appended.
-            reviewAdapter.addData(0, data.getList());
+            // Later pages are appended to the end of the list.
+            reviewAdapter.addData(data.getList());
         }
         // An empty page turns load-more off. Page advances only after a non-empty page.
         if (data.getList().size() == 0) {
             mBinding.refreshLayout.setEnableLoadMore(false);
         } else {
+            mBinding.refreshLayout.setEnableLoadMore(true);
             page++;
         }
     }
