@@ -48,6 +48,7 @@ public class BundleListAdapter extends BaseQuickAdapter<BundleBean, BaseViewHold
         if(bundleBean.getDetail().size() == 0){
             recyclerView.setVisibility(View.GONE);
         }else {
+            recyclerView.setVisibility(View.VISIBLE);
             BundleGameAdapter bundleGameAdapter;
             // With more than 5 games, a placeholder Game with id -1 is appended after the real
             // list, and the count passed is detail_num - 4. For example, detail_num 12 gives 8.
