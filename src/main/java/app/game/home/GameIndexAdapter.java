@@ -144,8 +144,11 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
             mBanner.setBannerGalleryEffect(40, 40, 14, 1f);
             // Tying the banner to the fragment's lifecycle starts and stops the auto loop with the
             // fragment.
-            mBanner.addBannerLifecycleObserver(fragment)//添加生命周期观察者
-                    .setAdapter(new BannerPagerAdapter(items, getContext(), true))
+            if (mBanner.getTag(R.id.banner) != fragment) {
+                mBanner.addBannerLifecycleObserver(fragment);//添加生命周期观察者
+                mBanner.setTag(R.id.banner, fragment);
+            }
+            mBanner.setAdapter(new BannerPagerAdapter(items, getContext(), true))
                     .setIndicator(new RectangleIndicator(getContext()))
                     .isAutoLoop(true)
                     .start();
@@ -169,8 +172,11 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
         // 画廊轮播图效果
         mBanner.setBannerGalleryEffect(40, 40, 0, 0.88f);
         mBanner.getViewPager2().setOffscreenPageLimit(3);
-        mBanner.addBannerLifecycleObserver(fragment)//添加生命周期观察者
-                .setAdapter(new ImageSliderAdapter( items, getContext()))
+        if (mBanner.getTag(R.id.banner) != fragment) {
+            mBanner.addBannerLifecycleObserver(fragment);//添加生命周期观察者
+            mBanner.setTag(R.id.banner, fragment);
+        }
+        mBanner.setAdapter(new ImageSliderAdapter( items, getContext()))
                 .isAutoLoop(true)
                 .setIndicatorHeight(0)
                 .start();
@@ -194,6 +200,9 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
             GameSubjectAdapter adapter = new GameSubjectAdapter(gameIndex, gameIndex.getGames());
             list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             list.setAdapter(adapter);
+        } else {
+            RecyclerView list = helper.getView(R.id.list_rv);
+            list.setAdapter(null);
         }
     }
 
@@ -238,6 +247,9 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
                     MobclickAgentUtils.homeSubjectClick( gameIndex.getId(), gameIndex.getName());
                 }
             });
+        } else {
+            RecyclerView list = helper.getView(R.id.list_rv);
+            list.setAdapter(null);
         }
     }
 
