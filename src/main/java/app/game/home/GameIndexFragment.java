@@ -284,7 +284,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
 
     /**
      * The dialog shown here is dismissed in observeGameMode, which runs only after topics load
-     * successfully.
+     * successfully, or in loadIndexTopics when the topics fail.
      */
     @Override
     public void initData() {
@@ -328,6 +328,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
                 showTopicTabs(res.data.getTopics());
                 observeGameMode();
             } else {
+                dismissLoadingDialog();
                 showToast(res.msg);
             }
         });
