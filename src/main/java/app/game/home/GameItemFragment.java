@@ -220,6 +220,8 @@ public class GameItemFragment extends BaseFragment<FragmentGameItemBinding> {
             });
         } else {
             headerBinding.contentTitle.setVisibility(View.GONE);
+            headerBinding.contentMore.setVisibility(View.GONE);
+            contentAdapter.setNewInstance(null);
         }
     }
 
