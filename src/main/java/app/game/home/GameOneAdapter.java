@@ -176,8 +176,11 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         Banner banner = baseViewHolder.getView(R.id.banner);
         // Tying the banner to the owner's lifecycle lets the auto-loop follow the owner's start
         // and stop. The banner is rebuilt with a fresh adapter on every bind.
-        banner.addBannerLifecycleObserver(owner)
-                .setAdapter(new ImageBannerAdapter(homeGame.getPics(), AppUtils.getAppContext(), false))
+        if (banner.getTag(R.id.banner) != owner) {
+            banner.addBannerLifecycleObserver(owner);
+            banner.setTag(R.id.banner, owner);
+        }
+        banner.setAdapter(new ImageBannerAdapter(homeGame.getPics(), AppUtils.getAppContext(), false))
                 .setIndicator(new RectangleIndicator(AppUtils.getAppContext()))
                 .setBannerRound2(10.0F)
                 .setBannerRound(10.0F)
@@ -190,7 +193,7 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
             public void OnBannerClick(String data, int position) {
                 // Any banner page opens the same game detail; the clicked position is not used.
                 ActivityNavigator.startGameDetailById(context, homeGame.getGid());
-                MobclickAgentUtils.onEventObject("home_dynamic_click");
+                MobclickAgentUtils.onEventObject(followTab ? "find_follow_content" : "home_dynamic_click");
             }
         });
 
