@@ -75,7 +75,11 @@ public class GamePriceAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
 
         if (item.priceData != null) {
             holder.setText(R.id.tv_price, item.priceData.getSymbol() + item.priceData.getShow_price());
+            holder.setGone(R.id.tv_price_icon, false);
             ImageLoader2.getInstance().loadUrlResized(getContext(), item.priceData.getIcon(), holder.getView(R.id.tv_price_icon), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+        } else {
+            holder.setText(R.id.tv_price, "");
+            holder.setGone(R.id.tv_price_icon, true);
         }
 
     }
