@@ -89,14 +89,15 @@ public class GameReviewFragment extends BaseFragment<FragmentGameItemBinding> {
     }
 
     /**
-     * Needs reviewAdapter and emptyView, which initView creates. Only a non-empty list replaces
-     * the adapter data; a null or empty list shows the "no review data" state.
+     * Needs reviewAdapter and emptyView, which initView creates. A non-empty list replaces the
+     * adapter data; a null or empty list clears it and shows the "no review data" state.
      */
     private void showReviews(ShopReviewMode shopReviewModeComment) {
         List<GameReview> reviews = shopReviewModeComment.review;
         if (reviews != null && reviews.size() > 0) {
             reviewAdapter.setNewInstance(shopReviewModeComment.review);
         } else {
+            reviewAdapter.setNewInstance(null);
             emptyView.showEmpty(R.string.no_review_data);
         }
     }
