@@ -26,6 +26,7 @@ public class AttentionHeadAdapter extends BaseQuickAdapter<HomeAttentionMode.Att
         if(attentionUser.getId() == -1){
             img.setImageResource(R.mipmap.home_attention_more_icon);
             holder.setText(R.id.tv_name, AppUtils.getString2(R.string.all));
+            holder.setVisible(R.id.v_red, false);
         } else if (attentionUser.getUser() != null){
             ImageLoader2.getInstance().loadUrlResized(getContext(), attentionUser.getUser().getAvatar(), img,  R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
             holder.setText(R.id.tv_name, attentionUser.getUser().getNickname());
