@@ -82,9 +82,11 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Above 1 means at least one page is already on screen. Before that, load-more
-                // does nothing, and the first page comes only from initData or a refresh.
+                // only stops its indicator, and the first page comes only from initData or a refresh.
                 if(pageIndex > 1){
                     loadBundles();
+                }else{
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
