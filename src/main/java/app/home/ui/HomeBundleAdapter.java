@@ -47,12 +47,16 @@ public class HomeBundleAdapter extends BaseQuickAdapter<BundleBean, BaseViewHold
         if (bundleBean.getAuthor() != null) {
             ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), head);
             holder.setText(R.id.tv_name, bundleBean.getAuthor().getNickname());
+        } else {
+            head.setImageDrawable(null);
+            holder.setText(R.id.tv_name, "");
         }
         RecyclerView rv = holder.getView(R.id.list_rv);
         // A bundle with no games hides the game grid.
         if (bundleBean.getDetail().size() == 0) {
             rv.setVisibility(View.GONE);
         } else {
+            rv.setVisibility(View.VISIBLE);
             BundleGameAdapter adapter;
             int moreCount = 4;
             // With more than 5 games, a "more" cell with id -1 is appended and detail_num minus 4
