@@ -104,7 +104,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
     /**
      * Shows a date label only at the first row of each run of rows whose labels match. For
      * example, if rows 3 and 4 both format to the same label, row 3 shows it and row 4 hides it.
-     * Rows with a `view_timeline` of 0 or less skip all of this.
+     * Rows with a `view_timeline` of 0 or less hide the label.
      */
     private void bindLookTime(TextView tvLookTime, int position, ContentBean contentBean) {
         long i = contentBean.getView_timeline();
@@ -125,6 +125,8 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
                 }
 
             }
+        } else {
+            tvLookTime.setVisibility(View.GONE);
         }
     }
 
@@ -340,8 +342,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
 
     /**
      * Binds a shared bundle or team. Which card is visible comes from `shareExtra`. When
-     * `shareExtra` is null, or is neither a bundle nor a team, neither card's visibility is
-     * changed here.
+     * `shareExtra` is null, or is neither a bundle nor a team, both cards are hidden.
      */
     private void bindBundleTeamShare(BaseViewHolder holder, ContentBean contentBean) {
         TextView tvLookTime = holder.getView(R.id.tv_look_time);
@@ -353,6 +354,8 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
         holder.setText(R.id.tv_name, contentBean.getAuthor().getNickname());
         holder.setText(R.id.tv_title, contentBean.getContent());
         ContentBean.ShareExtra shareExtra = contentBean.getShare_extra();
+        holder.getView(R.id.bundle_item).setVisibility(View.GONE);
+        holder.getView(R.id.team_item).setVisibility(View.GONE);
         if (shareExtra != null) {
             if (shareExtra.isBundle()) {
                 holder.getView(R.id.bundle_item).setVisibility(View.VISIBLE);
@@ -467,10 +470,11 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
 
             // A rating of zero shows the "no rating" text instead of a number.
             if (game.getRating() == 0 || game.getRating() == 0.0f) {
+                tvRatingNum.getPaint().setFakeBoldText(false);
                 tvRatingNum.setText(new SpanUtils().append(AppUtils.getString2(R.string.no_rating)).setFontSize(14, true).setForegroundColor(AppUtils.getColor2(R.color.colorffa436)).create());
             } else {
-                // Fake bold is applied only in the numeric branch and is never turned off in this
-                // method.
+                // Fake bold is applied only in the numeric branch; the no-rating branch turns it
+                // off.
                 tvRatingNum.getPaint().setFakeBoldText(true);
                 tvRatingNum.setText(new SpanUtils().append(game.getRating() + "").setFontSize(20, true).setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
                         .append(AppUtils.getString2(R.string.fen))
@@ -479,6 +483,10 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
                         .create());
 
             }
+        } else {
+            holder.setImageDrawable(R.id.iv_game_image, null);
+            holder.setText(R.id.tv_game_name, "");
+            holder.setText(R.id.tv_rating_num, "");
         }
 
         if (contentBean.getCategory() != null) {
