@@ -111,6 +111,8 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
                 // the first page.
                 if (page > 1) {
                     loadHomeData(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
