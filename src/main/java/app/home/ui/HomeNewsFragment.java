@@ -153,7 +153,7 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
         newsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                ContentBean contentBean = (ContentBean) adapter.getData().get(position);
+                ContentBean contentBean = ((HomeModeBean) adapter.getData().get(position)).contentBean;
                 ActivityNavigator.startContentDetail(getContext(), contentBean.getId(), contentBean.getType());
             }
         });
