@@ -34,22 +34,28 @@ public class TeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> {
     @Override
     public void convert(@NotNull BaseViewHolder holder, TeamBean item) {
         ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
-        // Avatar and nickname are skipped when the team has no user, leaving those views as they
-        // were.
+        // Avatar and nickname are cleared when the team has no user.
         if(item.getUser() != null){
             ImageLoader2.getInstance().loadUrl(getContext(),
                     item.getUser().getAvatar(), ivHead);
             holder.setText(R.id.tv_name,item.getUser().getNickname());
+        } else {
+            ivHead.setImageDrawable(null);
+            holder.setText(R.id.tv_name, "");
         }
         holder.setText(R.id.tv_time, item.getAddtime());
         holder.setText(R.id.tv_title,item.getName());
         holder.setText(R.id.tv_content,item.getDescription());
-        // Game image, title and company are likewise skipped when no game is attached.
+        // Game image, title and company are likewise cleared when no game is attached.
         if(item.getGame() != null){
             ImageLoader2.getInstance().loadUrlWithRadius(getContext(),
                     item.getGame().getImg(), holder.getView(R.id.game_image),4);
             holder.setText(R.id.game_title, item.getGame().getName_cns());
             holder.setText(R.id.game_des, item.getGame().getCompany());
+        } else {
+            ((ImageView) holder.getView(R.id.game_image)).setImageDrawable(null);
+            holder.setText(R.id.game_title, "");
+            holder.setText(R.id.game_des, "");
         }
         // Player count followed by "人" and the zhaomu string, built as one span.
         holder.setText(R.id.game_zhaomu,
