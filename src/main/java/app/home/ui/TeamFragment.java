@@ -90,10 +90,12 @@ public class TeamFragment extends BaseFragment<FragmentHomeTeamBinding>{
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page stays 1 until a first non-empty response, so load-more does nothing before
+                // page stays 1 until a first non-empty response, so load-more only finishes before
                 // then.
                 if(page > 1){
                     requestTeams();
+                }else{
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
