@@ -42,18 +42,27 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = this.proceedSafely(chain, request);
-        // The loop runs while i is between 0 and maxRetries. With the default of 3 that allows up
-        // to 4 retries, 5 calls in total. A negative maxRetries disables retrying.
+        Response response = null;
+        IOException failure = null;
+        try {
+            response = chain.proceed(request);
+        } catch (IOException e) {
+            failure = e;
+        }
+        // The loop runs while i is below maxRetries. With the default of 3 that allows up
+        // to 3 retries, 4 calls in total. A maxRetries of zero or less disables retrying.
         int i = 0;
 
         // retry after a fixed delay while the call fails or is unsuccessful
-        while((response == null || !response.isSuccessful()) && i <= this.maxRetries) {
+        while((response == null || !response.isSuccessful()) && i < this.maxRetries) {
             long delay = this.getRetryDelay();
+            if (response != null) {
+                response.close();
+            }
 
             try {
                 // Blocks the calling thread for retryDelay milliseconds before each retry. The
-                // defaults add up to about 4 s of sleep.
+                // defaults add up to about 3 s of sleep.
                 Thread.sleep(delay);
             } catch (InterruptedException e) {
                 // Restores the interrupt flag and surfaces the interruption as an IOException.
@@ -61,11 +70,20 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
 
-            response = this.proceedSafely(chain, request);
+            try {
+                response = chain.proceed(request);
+                failure = null;
+            } catch (IOException e) {
+                response = null;
+                failure = e;
+            }
             ++i;
         }
 
-        // This is null if every attempt threw, otherwise the last response.
+        // If the last attempt threw, its exception is rethrown; otherwise this is the last response.
+        if (failure != null) {
+            throw failure;
+        }
         return response;
     }
 
