@@ -312,13 +312,14 @@ public class GlideImageLoader implements ImageLoader {
                             // scale by the longer side, capped at max
                             float gap;
                             // Example: a 200x100 image with params 300 wide and max 250 gives a
-                            // gap of 1.5. Width is min(300, 250) = 250 and height is min(150, 250)
-                            // = 150. Each side is capped on its own.
+                            // gap of 1.5, lowered to 1.25 so the longer side fits max. Width is
+                            // 250 and height is 125, keeping the ratio.
                             if (width > height) {
                                 gap = ((float) layoutParams.width) / width;
                             } else {
                                 gap = ((float) layoutParams.height) / height;
                             }
+                            gap = Math.min(gap, ((float) max) / Math.max(width, height));
 
                             // Each product is truncated to int before the cap is applied.
                             layoutParams.width = Math.min((int) (width * gap), max);
