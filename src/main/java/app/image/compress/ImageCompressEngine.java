@@ -54,9 +54,9 @@ public class ImageCompressEngine implements CompressEngine {
                     @Override
                     public String rename(String filePath) {
                         int indexOf = filePath.lastIndexOf(".");
-                        // Keeps the source extension, falling back to ".jpg" when there is no dot.
+                        // Keeps the source extension, falling back to ".jpg" when the file name has no dot.
                         // For example, "/a/b.png" becomes a CMP_ name ending in ".png".
-                        String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
+                        String postfix = indexOf > filePath.lastIndexOf("/") ? filePath.substring(indexOf) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
                 }).setCompressListener(new OnCompressListener() {
