@@ -167,8 +167,8 @@ public class ContentUploader {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     Logger.debug("OSS", "UploadSuccess url:" + oss.presignPublicObjectURL(BUCKET_NAME, ObjectName));
 
-                    // Only a successful upload leads to sendComment; a failure only hides the
-                    // progress window.
+                    // Only a successful upload leads to sendComment; a failure hides the progress
+                    // window and says the upload failed.
                     sendComment(ObjectName);
 
                 }
@@ -177,6 +177,7 @@ public class ContentUploader {
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
 
                     hideProgress();
+                    showToastOnMain(AppUtils.getString2(R.string.upload_oss_fail));
                     // 请求异常。
                     if (clientException != null) {
                         // 客户端异常。例如网络异常等
@@ -211,6 +212,7 @@ public class ContentUploader {
             @Override
             public void run() {
                 com.imuxuan.floatingview.FloatingView.get().remove();
+                floatBinding = null;
             }
         });
     }
