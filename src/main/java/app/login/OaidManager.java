@@ -102,8 +102,8 @@ public class OaidManager implements IIdentifierListener {
     public static String readText(Context context, boolean isAssets, String privCert) {
         // Returns "" if the file cannot be opened or read.
         String result = "";
+        InputStream in = null;
         try {
-            InputStream in = null;
             if (isAssets) {
                 AssetManager am = context.getAssets();
                 in = am.open(privCert); //文件名
@@ -121,6 +121,13 @@ public class OaidManager implements IIdentifierListener {
             }
             result = sbCert.toString();
         } catch (IOException e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return result;
     }
