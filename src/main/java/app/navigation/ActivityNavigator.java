@@ -444,6 +444,9 @@ public class ActivityNavigator {
                 String[] paramStrs = url.split("&");
                 for (String param : paramStrs) {
                     int sp = param.indexOf("=");
+                    if (sp < 0) {
+                        continue;
+                    }
                     String key = param.substring(0, sp);
                     String value = param.substring(sp + 1);
                     params.put(key, value);
