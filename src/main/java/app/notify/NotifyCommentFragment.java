@@ -84,10 +84,12 @@ public class NotifyCommentFragment extends BaseFragment<FragmentNotifyCommentBin
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more does nothing until page 1 has arrived. A failed first request leaves
-                // page at 1.
+                // Load-more only closes its footer until page 1 has arrived. A failed first request
+                // leaves page at 1.
                 if (page > 1) {
                     requestComments();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
