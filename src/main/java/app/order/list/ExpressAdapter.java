@@ -31,6 +31,8 @@ public class ExpressAdapter extends BaseQuickAdapter<ExpressBean.ExpressChild, B
             // line and the next part on the second, so "A B" shows as A above B.
             String[] split = time.split(" ");
             tv_time.setText(split[0] + "\n" + split[1]);
+        } else {
+            tv_time.setText("");
         }
 
         ImageView iv_cricle = holder.getView(R.id.iv_cricle);
