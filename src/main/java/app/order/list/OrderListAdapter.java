@@ -63,6 +63,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
                 holder.setVisible(R.id.tv_go_pay, true);
             } else if (status == 1) {
                 holder.setVisible(R.id.tv_apply_shouhuo, true);
+                holder.setGone(R.id.tv_click_duihuan, true);
             } else if (status == 2) {
                 holder.setVisible(R.id.tv_edit_address, true);
                 holder.setVisible(R.id.tv_apply_quit, true);
@@ -82,6 +83,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
                 holder.setVisible(R.id.tv_go_pay, true);
             } else if (status == 1) {
                 holder.setVisible(R.id.tv_click_duihuan, true);
+                holder.setGone(R.id.tv_apply_shouhuo, true);
             }
         }
 
