@@ -71,10 +71,12 @@ public class SureOrderAdapter extends BaseQuickAdapter<GameSKUBean, BaseViewHold
         TextView tv_count = holder.getView(R.id.tv_count);
 
         TextView tv_status = holder.getView(R.id.tv_status);
+        holder.setGone(R.id.tv_apply_quit, true);
         // The status label shows only for product type 1 in list mode. Statuses 0 to 4 each have a
         // text and colour, and other values keep whatever the view already held.
         if (bean.getProduct_type() == 1) {
             if (mode == 0) {
+                tv_copy.setVisibility(View.GONE);
                 tv_status.setVisibility(View.GONE);
                 //待付款不显示申请售后
                 if (status == 1 || status == 2 || status == 3) {
