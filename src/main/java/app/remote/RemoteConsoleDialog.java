@@ -84,6 +84,7 @@ public class RemoteConsoleDialog extends BaseDialog<RemoteConsoleDialogBinding> 
                 // Success means code 1 with non-null data; anything else shows the server message
                 // and keeps the current list.
                 if(commentResponse.code==1&&commentResponse.data!=null){
+                    adapter.selectedId=selectedId;
                     adapter.setNewInstance(commentResponse.data.getResult());
                 }else{
                     showToast(commentResponse.msg);
