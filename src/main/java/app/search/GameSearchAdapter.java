@@ -39,7 +39,7 @@ public class GameSearchAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
         });
         // 分类以 " / " 拼接，去掉末尾多余的分隔符
         StringBuffer categories=new StringBuffer();
-        // With null categories the buffer stays empty and tv_category is not set for this row.
+        // With null categories the buffer stays empty and tv_category is cleared for this row.
         if(game.getCategories()!=null){
             for (String category:game.getCategories()){
                 categories.append(category+" / ");
@@ -49,6 +49,8 @@ public class GameSearchAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
         // leaves "RPG / Action ".
         if(!TextUtils.isEmpty(categories.toString()))
             baseViewHolder.setText(R.id.tv_category,categories.substring(0,categories.length()-2));
+        else
+            baseViewHolder.setText(R.id.tv_category,"");
 
         // A rating of exactly 0 shows the no-rating text instead of a score.
         if(game.getRating()==0){
