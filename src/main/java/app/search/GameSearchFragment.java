@@ -84,6 +84,7 @@ public class GameSearchFragment extends BaseFragment<SearchResultFragmentBinding
             // again.
             if (page == 1) {
                 adapter.setEmptyView(emptyStateHelper.getView());
+                adapter.setNewInstance(null);
                 emptyStateHelper.showNoResults();
             }
         }
