@@ -50,7 +50,7 @@ public class SendSelectDialog extends BaseDialog<DialogSendSelectBinding> {
         // The event is reported under the name "source_type_click".
         Map<String, String> param = new HashMap<>();
         param.put("source_type", String.valueOf(type));
-        MobclickAgentUtils.onEventObject("source_type_click");
+        MobclickAgentUtils.onEventObject("source_type_click", param);
     }
 
     @Override
