@@ -31,6 +31,7 @@ import app.home.ui.TeamAdapter;
 import app.team.ui.TeamViewModel;
 import app.util.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -184,9 +185,12 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
             adapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(getContext())).getRoot());
         }
 
-        // A null or empty page turns load-more off and returns before page++. The rows already
-        // shown stay as they are, even after a refresh.
+        // A null or empty page turns load-more off and returns before page++. On page 1 the
+        // shown rows are cleared; on later pages they stay as they are.
         if (list == null || list.size() == 0) {
+            if (page == 1) {
+                adapter.setNewInstance(new ArrayList<>());
+            }
             mBinding.refreshLayout.setEnableLoadMore(false);
             return;
         }
