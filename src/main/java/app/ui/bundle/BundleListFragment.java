@@ -251,10 +251,13 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
         if (!bundleAdapter.hasEmptyView()) {
             bundleAdapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(getContext())).getRoot());
         }
-        // A null or empty batch ends paging. It returns before the adapter or page changes, so the
-        // rows already shown stay.
+        // A null or empty batch ends paging. It returns before page changes; on page 1 the list is
+        // cleared, otherwise the rows already shown stay.
         if (bundles == null || bundles.size() == 0) {
             mBinding.refreshLayout.setEnableLoadMore(false);
+            if (page == 1) {
+                bundleAdapter.setNewInstance(new ArrayList<>());
+            }
             return;
         }
         if (page == 1) {
@@ -314,7 +317,7 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveResult(SaveDraftEvent event) {
-        if (event.getBean() == null) {
+        if (event.getBean() == null || TextUtils.isEmpty(event.getBean().games)) {
             return;
         }
         if (isCreate || isCollect) {
