@@ -252,6 +252,7 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
     }
 
     private void createNotificationChannel() {
+        this.notificationManager = (NotificationManager) AppUtils.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), 3);
             notificationChannel.enableVibration(false);
