@@ -78,6 +78,8 @@ public class ContentListFragment extends BaseFragment<CreateContentBinding> {
                 // requested twice.
                 if (page > 1) {
                     requestData();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
