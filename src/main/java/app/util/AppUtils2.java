@@ -53,10 +53,11 @@ public class AppUtils2 {
         DecimalFormat decf = new DecimalFormat("0.0");
 
         String formattedValue = decf.format(value);
+        String zeroFraction = decf.getDecimalFormatSymbols().getDecimalSeparator() + "0";
         // Drops a zero fraction; for example 2.0 gives "2" and 1.5 gives "1.5". DecimalFormat
         // rounds half-even, so 1.25 gives "1.2".
-        if (formattedValue.endsWith(".0")) {
-            formattedValue = formattedValue.replace(".0", "");
+        if (formattedValue.endsWith(zeroFraction)) {
+            formattedValue = formattedValue.replace(zeroFraction, "");
         }
 
         return formattedValue;
@@ -86,13 +87,21 @@ public class AppUtils2 {
     }
 
     /**
-     * The decoded frame is not kept. An unreadable path makes setDataSource throw, and the
-     * retriever is never released.
+     * The decoded frame is not kept. An unreadable path makes setDataSource throw; the
+     * retriever is released either way.
      */
     public static void extractFrameAt(String filePath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(filePath);
-        media.getFrameAtTime(3000L, MediaMetadataRetriever.OPTION_CLOSEST);
+        try {
+            media.setDataSource(filePath);
+            media.getFrameAtTime(3000L, MediaMetadataRetriever.OPTION_CLOSEST);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
