@@ -16,6 +16,7 @@ public class RxUtils {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                 emitter.onNext(supplier.get());
+                emitter.onComplete();
             }
         };
     }
@@ -30,6 +31,7 @@ public class RxUtils {
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                 if (callback != null) {
                     callback.onSubscribe(d);
+                    callback.onStart();
                 }
             }
 
@@ -37,9 +39,6 @@ public class RxUtils {
             public void onNext(T t) {
                 if (callback != null) {
                     callback.onNext(t);
-                    // Called directly after each item, so the callback's onStart hook runs after
-                    // onNext.
-                    onComplete();
                 }
             }
 
@@ -52,9 +51,6 @@ public class RxUtils {
 
             @Override
             public void onComplete() {
-                if (callback != null) {
-                    callback.onStart();
-                }
             }
         };
     }
