@@ -9,12 +9,15 @@ import java.util.concurrent.TimeUnit;
 
 public class TimerHelper {
     /**
-     * Only one handle is kept for every schedule. Starting a new one replaces it, so
+     * Only one handle is kept for every schedule. Starting a new one disposes and replaces it, so
      * disposeCurrent stops only the most recently subscribed schedule.
      */
     private static io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public static io.reactivex.rxjava3.disposables.Disposable setDisposable(io.reactivex.rxjava3.disposables.Disposable d) {
+        if (TimerHelper.disposable != d) {
+            disposeCurrent();
+        }
         TimerHelper.disposable = d;
         return d;
     }
@@ -58,16 +61,18 @@ public class TimerHelper {
     }
 
     /**
-     * Unlike scheduleDelayedTick, this disposes the shared handle on error or completion. If a
-     * newer schedule has replaced it by then, that newer one is the one disposed.
+     * Unlike scheduleDelayedTick, this disposes the shared handle on error or completion, but
+     * only while the handle still belongs to this countdown.
      */
     public static void scheduleCountdown(long millis, TickListener listener) {
         Observable.timer(millis, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private io.reactivex.rxjava3.disposables.Disposable self;
+
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
-                        setDisposable(d);
+                        self = setDisposable(d);
                     }
 
                     @Override
@@ -77,12 +82,12 @@ public class TimerHelper {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        disposeCurrent();
+                        if (disposable == self) disposeCurrent();
                     }
 
                     @Override
                     public void onComplete() {
-                        disposeCurrent();
+                        if (disposable == self) disposeCurrent();
                     }
                 });
     }
