@@ -152,6 +152,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
             }
