@@ -40,7 +40,7 @@ public class GameReview implements Serializable {
     private UserReview user;
     private String user_region;//用户标识地区
 
-    public static class UserReview {
+    public static class UserReview implements Serializable {
         private String avatar;
         private String nickname;
 
