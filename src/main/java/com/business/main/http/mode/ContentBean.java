@@ -298,7 +298,7 @@ public class ContentBean implements Serializable {
         this.view_timeline = view_timeline;
     }
 
-    public static class ShareExtra {
+    public static class ShareExtra implements Serializable {
         private BundleBean bundle;
         private int id;
         private TeamBean team;
