@@ -31,7 +31,7 @@ public class GameFliter implements Serializable {
 	 * This class is inner, not static, so each Category holds a reference to an enclosing
 	 * GameFliter.
 	 */
-	public class Category {
+	public class Category implements Serializable {
 		private ArrayList<String> attr;
 		private ArrayList<String> cate;
 
