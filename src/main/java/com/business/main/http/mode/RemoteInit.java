@@ -55,7 +55,7 @@ public class RemoteInit implements Serializable{
      * RemoteHeader and AdBean are inner, not static, so each instance holds a reference to an
      * enclosing RemoteInit.
      */
-    public class RemoteHeader {
+    public class RemoteHeader implements Serializable {
 
         /**
          * The name starts upper case, and Gson's default mapping uses it as written, so the JSON
@@ -110,7 +110,7 @@ public class RemoteInit implements Serializable{
     }
 
     /**
-     * All three getters return "" when unset. Of the two nested classes, only AdBean implements
+     * All three getters return "" when unset. Both nested classes implement
      * Serializable.
      */
     public class AdBean implements Serializable {
