@@ -88,7 +88,7 @@ public class ShopHomeMode  implements Serializable {
     /**
      * Ad data whose getters return an empty list or "" in place of null.
      */
-    public static class Ad {
+    public static class Ad implements Serializable {
 
         private List<BannerBean> list;
         private String name;
