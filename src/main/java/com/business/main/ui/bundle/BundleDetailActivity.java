@@ -313,8 +313,11 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
 
     @Override
     public void onClick(View v) {
-        // Every click, including back, is ignored until the bundle detail has loaded.
+        // Every click except back is ignored until the bundle detail has loaded.
         if (bundle == null) {
+            if (v.getId() == R.id.toolbar_back) {
+                finish();
+            }
             return;
         }
 
@@ -375,12 +378,17 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
     }
 
     private void loadComments() {
+        final int requestSort = sortType;
+        final int requestPage = page;
         contentViewModel.getCommentList(Integer.parseInt(bundleId), ContentType.BUNDLE.level, sortType,page).observe(this, new Observer<CommentResponse<CommentMode>>() {
             @Override
             public void onChanged(CommentResponse<CommentMode> data) {
                 dismissLoadingDialog();
                 // Stops the load-more spinner whether the request succeeded or failed.
                 mBinding.refreshLayout.finishLoadMore();
+                if (requestSort != sortType || requestPage != page) {
+                    return;
+                }
                 if (data.code == 1) {
                     bindCommentList(data.data);
                 } else {
