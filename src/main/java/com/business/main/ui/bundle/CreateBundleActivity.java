@@ -130,6 +130,7 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
                     editGameDescription(item, position);
                 } else if (id == R.id.btn_delete) {
                     adapter.remove(item);
+                    updateSendButton();
                 } else if (id == R.id.btn_up) {
                     if (position != 0) {
                         replaceGame(item, position - 1);
