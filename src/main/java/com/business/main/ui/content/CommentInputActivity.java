@@ -408,6 +408,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                             // The draft is cleared only after a successful post, so a failed send
                             // keeps the typed text for the next opening.
                             draftGameText = "";
+                            selectedTemps.clear();
                             finish();
                             EventBus.getDefault().post(new CommentResultEvent(res.data));
                         }
