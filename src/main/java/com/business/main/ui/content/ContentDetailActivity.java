@@ -296,6 +296,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             // the list instead of appending to it.
             sortOrder = sortOrder == 0 ? 1 : 0;
             pageNumber = 1;
+            mBinding.refreshLayout.setEnableLoadMore(true);
             Drawable drawable = AppUtils.getDrawable(sortOrder == 0 ? R.mipmap.sort_up : R.mipmap.sort_down);
             mBinding.btnSort.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             if (sortOrder == 0) {
@@ -465,7 +466,9 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                     content.getExtra().setIs_follow(true);
                     // Success is recorded on the loaded content and the button is hidden, with no
                     // refetch.
-                    headerBinding.tvFollow.setVisibility(View.GONE);
+                    if (headerBinding != null) {
+                        headerBinding.tvFollow.setVisibility(View.GONE);
+                    }
                 }
             }
         });
