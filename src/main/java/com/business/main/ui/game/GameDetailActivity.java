@@ -64,6 +64,8 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
     public StatusView emptyStateView;
     public String target;
     public GameDetailMode gameDetail;
+    private TabLayoutMediator tabMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     /**
      * Hides the collect hint icon. Posted once, 5 s after the first not-collected display. Removed
      * in onDestroy so it never runs on a finished screen.
@@ -334,7 +336,13 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
             }
         });
         // 2. 给 TabLayout 设置监听器
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        if (tabSelectedListener != null) {
+            mBinding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Kept for onResume, which reloads when this is 4.
@@ -360,12 +368,14 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // 3. 让 TabLayout 和 ViewPager2 建立联动
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> {
+        tabMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> {
             // Builds each tab's TextView from the titles array.
             setTabTitle(tabs, tab, position);
-        }).attach();
+        });
+        tabMediator.attach();
         // Map target to an index in the active layout. Review, achievement and rank need the
         // six-tab layout and are otherwise ignored. Bundle is 3 in six tabs and 2 in three tabs.
         if (COMMENT_TARGET.equals(target)) {//跳转评论
@@ -556,7 +566,7 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
         // ViewPager's current item.
         setupTabs(gameDetail);
         showPriceInfo(gameDetail);
-        updateTabVisibility(pendingTab);
+        updateTabVisibility(mBinding.viewPager.getCurrentItem());
     }
 
 }
