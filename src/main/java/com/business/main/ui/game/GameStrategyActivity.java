@@ -78,6 +78,10 @@ public class GameStrategyActivity extends BaseActivity<GameStrategyBinding> {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1, which replaces the list.
+                if (viewModel == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 requestStrategies();
             }
