@@ -83,6 +83,8 @@ public class MoreAnswerListActivity extends BaseActivity<ActivityMoreAnswerListB
                 // Skips load-more until page 1 has been bound and page has advanced.
                 if (page > 1) {
                     gameAnswerList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
