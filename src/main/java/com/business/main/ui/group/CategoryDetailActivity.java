@@ -176,7 +176,9 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
         if (titleId == 0) {
             titles = new String[]{AppUtils.getString(R.string.tiezi)};
             mBinding.tabLayout.setVisibility(View.GONE);
-            setStatsText(String.format(AppUtils.getString(R.string.category_detail_num), detail.getInfo().getTotal(),detail.getInfo().getPeople_total()));
+            if (detail.getInfo() != null) {
+                setStatsText(String.format(AppUtils.getString(R.string.category_detail_num), detail.getInfo().getTotal(),detail.getInfo().getPeople_total()));
+            }
         } else {
             titles = new String[]{AppUtils.getString(R.string.dynamic),AppUtils.getString(R.string.tiezi) };
         }
