@@ -194,9 +194,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     public void onLikeResult(ChangeMainPos mainPos) {
         if (mainPos != null) {
             if (mainPos.getMainPos() == 1) {
+                pendingName = mainPos.getName();
+                mBinding.c.setCurrentItem(1, false);
+                switchTab(1);
                 if (categoryFragment != null) {
-                    mBinding.c.setCurrentItem(1, false);
-                    switchTab(1);
                     categoryFragment.selectTab(mainPos.getName());
                 }
             } else if (mainPos.getMainPos() == 2) {
