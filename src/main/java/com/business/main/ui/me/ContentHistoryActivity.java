@@ -78,6 +78,8 @@ public class ContentHistoryActivity extends BaseActivity<ActivityContentHistoryB
                 // Only load further pages once the first page has arrived
                 if (page>1){
                     loadContent();
+                }else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
