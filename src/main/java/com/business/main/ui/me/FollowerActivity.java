@@ -37,6 +37,7 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
     public CommentViewModel followViewModel;
     public int page = 1;
     public StatusView emptyViewHelper;
+    private boolean loading;
 
     @Override
     public int getContentViewId() {
@@ -61,8 +62,8 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Only load further pages once the first page has arrived
-                if (page>1){
+                // Further pages load freely; page 1 is requested again only once its earlier request has answered
+                if (page>1 || !loading){
                     loadFollowers();
                 }
             }
@@ -96,9 +97,11 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
     }
 
     private void loadFollowers() {
+        loading = true;
         viewModel.getFollowerList(page).observe(this, new Observer<CommentResponse<FollowListMode>>() {
             @Override
             public void onChanged(CommentResponse<FollowListMode> followListModeCommentResponse) {
+                loading = false;
                 mBinding.refreshLayout.finishLoadMore();
                 if (followListModeCommentResponse.code==1){
                     bindList(followListModeCommentResponse.data);
