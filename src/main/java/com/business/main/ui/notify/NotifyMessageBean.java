@@ -111,7 +111,7 @@ public class NotifyMessageBean implements Serializable {
     /**
      * Key/value pair whose getters return "" in place of null.
      */
-    public static class Extra{
+    public static class Extra implements Serializable {
         private String key;
         private String value;
 
