@@ -341,8 +341,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
         // the order cancelled while the payment result is still being checked.
         TimerHelper.disposeCurrent();
         // This is set before the server confirms anything. onDestroy posts PaySuccessEvent
-        // whenever it is true, even if polling later gives up.
+        // whenever it is true; it is cleared again if polling gives up.
         paySuccess = true;
+        retryCount = 10;
         if (!resultDialog.isShowing()) {
             resultDialog.show();
             resultDialog.setText(R.string.pay_result_sure);
@@ -358,12 +359,13 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                 } else {
                     resultDialog.dismiss();
                     TimerHelper.disposeCurrent();
+                    paySuccess = false;
                     showToast(R.string.order_result_error);
                     mBinding.payButton.setText(AppUtils.getString(R.string.order_result_error));
                 }
                 // The count drops after every tick, so ticks 1 to 10 query the order and tick 11
-                // gives up. It is never reset, so a second payment attempt on this page starts
-                // with whatever is left.
+                // gives up. It is reset when a payment result arrives, so each attempt gets the
+                // full count.
                 retryCount--;
             }
         });
