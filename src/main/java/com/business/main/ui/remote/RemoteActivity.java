@@ -122,8 +122,8 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
     public void onClick(final View v) {
         // Repeated clicks on the same view are filtered out before anything else.
         if (AppUtils2.isDuplicateClick(v.getId())) return;
-        // Until init data has loaded, any click only retries loading and does nothing else.
-        if (remoteInit == null) {
+        // Until init data has loaded, any click other than back only retries loading and does nothing else.
+        if (remoteInit == null && v.getId() != R.id.iv_back) {
             loadRemoteInit();
             return;
         }
