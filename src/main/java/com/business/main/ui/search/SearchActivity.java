@@ -64,6 +64,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
      * screen opens on the tab chosen last.
      */
     public int currentTab;
+    private TabLayoutMediator tabMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     public int getContentViewId() {
@@ -192,6 +194,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 AppUtils.getString2(R.string.game), AppUtils.getString2(R.string.answer),
                 AppUtils.getString2(R.string.search_tab_four),
                 AppUtils.getString2(R.string.search_tab_five)};
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        if (tabSelectedListener != null) {
+            mBinding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         mBinding.viewPager.setOffscreenPageLimit(1);
 
         mBinding.viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
@@ -223,7 +231,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         // The first callback styles its tab as selected and records currentTab. The second
         // restores the unselected style.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 currentTab = tab.getPosition();
@@ -251,8 +259,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         });
 
         // Tabs get their views from createTabView, which the listener above relies on.
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) ->
-                createTabView(tabTitles, tab, position)).attach();
+        tabMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) ->
+                createTabView(tabTitles, tab, position));
+        tabMediator.attach();
     }
 
     private void createTabView(final String[] tabTitles, TabLayout.Tab tab, int position) {
