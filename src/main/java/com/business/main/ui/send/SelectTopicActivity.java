@@ -122,7 +122,8 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
             public void onChanged(CommentResponse<SearchTopicMode> topicModeCommentResponse) {
                 // Only code 1 updates the views. Any other response leaves the current list in
                 // place.
-                if (topicModeCommentResponse.code == 1) {
+                if (topicModeCommentResponse.code == 1
+                        && keyword.equals(mBinding.searchInput.getText().toString())) {
                     showTopics(keyword, topicModeCommentResponse.data.getList());
                 }
             }
