@@ -116,6 +116,9 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                 String category = JsonUtils.toJson(categories);
                 SharedPrefs.put(this,
                         PreferenceKeys.SEND_DRAFT_CATEGORY, category);
+            } else {
+                SharedPrefs.put(this,
+                        PreferenceKeys.SEND_DRAFT_CATEGORY, "");
             }
             // contentEdit text goes to the title key and tagInput text to the content key.
             // initData reads them back the same way.
@@ -135,6 +138,9 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                 String bicPath = pics.substring(0, pics.length() - 1);
                 SharedPrefs.put(this,
                         PreferenceKeys.SEND_DRAFT_PIC, bicPath);
+            } else if (contentType != ContentType.VIDEO.level) {
+                SharedPrefs.put(this,
+                        PreferenceKeys.SEND_DRAFT_PIC, "");
             }
             if (((ActivitySendContentBinding) mBinding).tagInput.getTopics() != null &&
                     ((ActivitySendContentBinding) mBinding).tagInput.getTopics().size() > 0) {
