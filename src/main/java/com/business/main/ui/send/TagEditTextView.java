@@ -84,9 +84,10 @@ public class TagEditTextView extends AppCompatEditText {
                         topicStart = getText().toString().indexOf(topics.get(i).getName(), topicStart);
                         if (topicStart != -1) {
                             int topicMid = topicStart + topics.get(i).getName().length();
-                            // A cursor at position 0 never triggers this. Both ends count: for a
-                            // name of length 5 at index 3, cursor positions 3 to 8 remove it.
-                            if (currentPositionStart != 0 && currentPositionStart >= topicStart && currentPositionStart <= topicMid) {
+                            // A cursor at position 0 never triggers this. The end counts but the
+                            // start does not: for a name of length 5 at index 3, cursor positions
+                            // 4 to 8 remove it.
+                            if (currentPositionStart != 0 && currentPositionStart > topicStart && currentPositionStart <= topicMid) {
                                 int lastMention = topics.get(i).getName().length();
                                 topics.remove(i);
                                 String text = getText().toString();
