@@ -66,7 +66,9 @@ public class DebugModeActivity extends BaseActivity<ActivityDebugModeBinding> {
                         // show an unsaved state.
                         boolean isDebugMode = (boolean) SharedPrefs.get(DebugModeActivity.this,
                                 "app_debug_mode", false);
+                        mBinding.switchView.setOnCheckedChangeListener(null);
                         mBinding.switchView.setChecked(isDebugMode);
+                        mBinding.switchView.setOnCheckedChangeListener(DebugModeActivity.this::onDebugSwitchChanged);
                     }
                 })
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
