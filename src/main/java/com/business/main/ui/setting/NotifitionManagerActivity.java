@@ -79,6 +79,7 @@ public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionMa
             // System push changes locally at once and is reported as a push tag: ENABLE_PUSH_GROUP
             // when on, UNABLE_PUSH_GROUP when off. No server call is made.
             MobPush.addTags(new String[]{mBinding.imageA.isSelected() ? "ENABLE_PUSH_GROUP" : "UNABLE_PUSH_GROUP"});
+            SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_system",mBinding.imageA.isSelected());
         } else if (viewId == R.id.iv_two) {//折扣推送
             toggleDiscountPush();
         } else if (viewId == R.id.iv_three) {//社交推送
