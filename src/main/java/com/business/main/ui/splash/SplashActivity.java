@@ -189,11 +189,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         XgpApplication.getInstance().reportDeviceInfo();
         // Token expiry shows the bind dialog on the top activity, and logout opens login from it.
         // Both act only when the top activity is a BaseActivity.
-        CommonParams.getInstance().setDebugMode(false).setCallback(new SessionListener() {
+        CommonParams.getInstance().setDebugMode(false).setCallback(newSessionListener());
+    }
+
+    private static SessionListener newSessionListener() {
+        return new SessionListener() {
             @Override
             public void onTokenExpired() {
                 if (XgpApplication.getInstance().getTopActivity() instanceof BaseActivity) {
-                    runOnUiThread(() -> {
+                    AppUtils.getMainHandler().post(() -> {
                         BindXboxDialog.newInstance()
                                 .show(((BaseActivity) XgpApplication.getInstance().getTopActivity()).getSupportFragmentManager());
                     });
@@ -206,7 +210,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     ActivityNavigator.startLoginGuarded((BaseActivity) XgpApplication.getInstance().getTopActivity());
                 }
             }
-        });
+        };
 
     }
 
@@ -396,6 +400,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     //load广告失败
                     if (canRetryLoad) {
                         canRetryLoad = false;
+                        splashAd.destroy();
                         loadSplashAd();
                     } else {
                         jumpToMain();
