@@ -54,7 +54,10 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
             playerCount = bean.getPlayers();
             mBinding.tvCount.setText(playerCount + "");
 
-            if (defaultGameId.equals(gameId)) mBinding.tabHome.setSelected(true);
+            if (defaultGameId.equals(gameId)) {
+                mBinding.tabHome.setSelected(true);
+                mBinding.tabZudui.setSelected(false);
+            }
             else mBinding.tabZudui.setSelected(true);
         }
     }
@@ -96,12 +99,12 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
         int id = v.getId();
         if (id == R.id.tab_zudui) {
 
-            if(!mBinding.tabHome.isSelected() || TextUtils.isEmpty(gameId))
+            if(TextUtils.isEmpty(gameId))
             {
                 mBinding.tvSelectGame.setVisibility(View.VISIBLE);
                 mBinding.createZuduiIncludeGame.getRoot().setVisibility(View.GONE);
             }
-            else {
+            else if (mBinding.tabHome.isSelected()) {
             	loadGame(gameId);
             }
 
