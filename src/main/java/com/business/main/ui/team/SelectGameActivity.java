@@ -190,7 +190,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 
             keyword = keyword.replace("|", "");
             String history = (String) SharedPrefs.get(SelectGameActivity.this, AppKeys.PreferenceKeys.SEARCH_HISTORY_SELECT_GAME, "");
-            if (!history.contains(keyword)) {
+            if (!("|" + history + "|").contains("|" + keyword + "|")) {
                 if (TextUtils.isEmpty(history)) {
                     history = keyword;
                 }else{
@@ -284,6 +284,11 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 
     private void showSearchResults(List<Game> games) {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        if (page == 1 && fromBundle) {
+            for (Game old : gameAdapter.getData()) {
+                if (old.select) selectedGames.add(old);
+            }
+        }
         Iterator<Game> ite = selectedGames.iterator();
         while (ite.hasNext()){
             Game g = ite.next();
