@@ -110,7 +110,8 @@ public class AndroidToJS implements Serializable {
                 shareBean.setFrom(1);
 
                 if (mActivity instanceof WebViewActivity) {
-                    ((WebViewActivity) mActivity).enableShare(shareBean);
+                    WebViewActivity activity = (WebViewActivity) mActivity;
+                    activity.runOnUiThread(() -> activity.enableShare(shareBean));
                 }
             }
         } catch (Exception e) {
