@@ -45,6 +45,7 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
 
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                continue;
             }
 
             if (getOrientation() == HORIZONTAL) {
@@ -76,7 +77,7 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
             case View.MeasureSpec.UNSPECIFIED:
         }
 
-        setMeasuredDimension(widthSpec, height);
+        setMeasuredDimension(width, height);
     }
 
     /**
