@@ -22,11 +22,11 @@ public class IndexImageView extends FrameLayout {
   public IndexImageViewBinding binding;
 
   /**
-   * Only the two-argument constructor inflates. With this one or the three-argument one, binding
-   * stays null and setData with a non-empty list throws.
+   * Every constructor inflates the layout, so binding is set before setData is called.
    */
   public IndexImageView(@NonNull Context context) {
     super(context);
+    inflateLayout(context);
   }
 
   public IndexImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -41,6 +41,7 @@ public class IndexImageView extends FrameLayout {
 
   public IndexImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    inflateLayout(context);
   }
 
   /**
