@@ -37,11 +37,18 @@ public class SettingItemLayout extends FrameLayout {
   }
 
   /**
-   * Does not inflate, so binding stays null with this constructor.
+   * Reads the name attribute, honouring the default style, then inflates.
    */
   public SettingItemLayout(@NonNull Context context, @Nullable AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+
+    TypedArray typedArray =
+        context.obtainStyledAttributes(attrs, R.styleable.SettingItemLayout, defStyleAttr, 0);
+    name = typedArray.getString(R.styleable.SettingItemLayout_name);
+    typedArray.recycle();
+
+    initView(context);
   }
 
   private void initView(Context context) {
