@@ -24,7 +24,7 @@ public class StaggeredRecyclerView extends RecyclerView {
     }
 
     /**
-     * Used only for the scroll lock. It is never installed as this RecyclerView's layout manager.
+     * Used for the scroll lock. It is also installed as this RecyclerView's layout manager.
      */
     public MyStaggeredGridLayoutManager layoutManager;
 
@@ -47,10 +47,10 @@ public class StaggeredRecyclerView extends RecyclerView {
     }
 
     /**
-     * Only records the manager for locking. The inherited setLayoutManager still has to be called
-     * to install it.
+     * Records the manager for locking and installs it through the inherited setLayoutManager.
      */
     public void setLayoutManager(MyStaggeredGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        super.setLayoutManager(layoutManager);
     }
 }
