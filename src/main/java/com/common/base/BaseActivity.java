@@ -75,13 +75,21 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
             final TypedArray ta = obtainStyledAttributes(styleableRes);
 
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+            try {
 
-            m.setAccessible(true);
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
 
-            isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                m.setAccessible(true);
 
-            m.setAccessible(false);
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+
+                m.setAccessible(false);
+
+            } finally {
+
+                ta.recycle();
+
+            }
 
         } catch (Exception e) {
 
