@@ -53,15 +53,22 @@ public abstract class ListResponseCallback<T extends BaseResponse> implements Re
                 commentResponse.code = httpResponse.code();
                 commentResponse.msg = AppUtils.getString(R.string.net_error);
                 onFailed(commentResponse);
+                return;
             }
             if (httpResponse.errorBody() != null) {
                 String errorBodyStr = httpResponse.errorBody().string();
                 // An error body containing "html" is not parsed, so the HTTP status stays the
                 // reported code.
                 if (!errorBodyStr.contains("html")) {
-                    BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorBodyStr,
-                            BaseResponse.class);
-                    errorCode = baseResponse.code;
+                    try {
+                        BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorBodyStr,
+                                BaseResponse.class);
+                        if (baseResponse != null) {
+                            errorCode = baseResponse.code;
+                        }
+                    } catch (com.google.gson.JsonParseException e) {
+                        Logger.debug(TAG, "error body is not json");
+                    }
                 }
             }
         } catch (IOException e) {
