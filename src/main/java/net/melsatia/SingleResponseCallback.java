@@ -40,7 +40,7 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
 
     /**
      * An HTTP-level failure always ends in onFailed with the net_error message. The code is the
-     * HTTP status unless a non-HTML error body supplies one.
+     * HTTP status unless a non-HTML error body of a non-500 response supplies one.
      */
     @Override
     public void failed(Response<?> httpResponse) {
@@ -53,6 +53,7 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
                 commentResponse.code = httpResponse.code();
                 commentResponse.msg = AppUtils.getString(R.string.net_error);
                 onFailed(commentResponse);
+                return;
             }
             if (httpResponse.errorBody() != null) {
                 String errorBodyStr = httpResponse.errorBody().string();
@@ -61,12 +62,14 @@ public abstract class SingleResponseCallback<T extends BaseResponse> implements 
                 if (!errorBodyStr.contains("html")) {
                     BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorBodyStr,
                             BaseResponse.class);
-                    errorCode = baseResponse.code;
+                    if (baseResponse != null) {
+                        errorCode = baseResponse.code;
+                    }
                 }
             }
-        } catch (IOException e) {
-            // If reading the error body fails, the HTTP status is reported and nothing more is
-            // done.
+        } catch (IOException | com.google.gson.JsonSyntaxException e) {
+            // If reading or parsing the error body fails, the HTTP status is reported and nothing
+            // more is done.
             CommentResponse commentResponse = new CommentResponse();
             commentResponse.code = errorCode;
             commentResponse.msg = AppUtils.getString(R.string.net_error);
