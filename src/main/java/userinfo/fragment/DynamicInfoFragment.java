@@ -78,6 +78,8 @@ public class DynamicInfoFragment extends BaseFragment<FragmentDynamicInfoBinding
                 // succeeded and moved page past 1.
                 if (page > 1) {
                     fetchPage(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

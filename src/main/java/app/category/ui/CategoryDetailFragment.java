@@ -82,6 +82,8 @@ public class CategoryDetailFragment extends BaseFragment<FragmentCategoryDetailL
                 // the first page is requested from initData
                 if (page > 1) {
                     requestDetail();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

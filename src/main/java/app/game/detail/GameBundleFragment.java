@@ -97,6 +97,8 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
                 // requested by both listeners.
                 if (page > 1) {
                     loadPage(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

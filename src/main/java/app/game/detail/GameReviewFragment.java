@@ -92,6 +92,8 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
                 // only after a first page has advanced page past 1.
                 if (page > 1) {
                     loadReviews();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -331,6 +331,8 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page > 1) {
                     observeAttention(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

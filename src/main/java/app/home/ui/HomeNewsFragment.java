@@ -146,6 +146,8 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
                 // Load-more does nothing until a first page has succeeded and moved page past 1.
                 if (page > 1) {
                     observeNews(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -100,6 +100,8 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
                 // then instead of requesting page 1 a second time.
                 if (page > 1) {
                     requestNews(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

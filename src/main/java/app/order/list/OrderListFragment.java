@@ -163,6 +163,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListWaitBinding
                 // then.
                 if (page > 1) {
                     loadOrderList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -83,6 +83,8 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
                 // still 1.
                 if (page > 1) {
                     requestTeams(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

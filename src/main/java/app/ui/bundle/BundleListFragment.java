@@ -124,6 +124,8 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
                 // non-empty batch has moved page past 1.
                 if (page > 1) {
                     loadBundles(page);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -90,6 +90,8 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
                 // page 1 cannot be requested a second time and appended.
                 if (page > 1) {
                     requestData();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

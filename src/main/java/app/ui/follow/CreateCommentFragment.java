@@ -93,6 +93,8 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
                 // appended twice.
                 if (page > 1) {
                     requestComments();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

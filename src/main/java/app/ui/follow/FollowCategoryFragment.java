@@ -59,6 +59,8 @@ public class FollowCategoryFragment extends BaseFragment<FollowFragmentBinding> 
                 // appended again.
                 if (page > 1) {
                     requestCategories();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -78,6 +78,8 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding> {
                 // has arrived and moved page past 1.
                 if (page > 1) {
                     loadData();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

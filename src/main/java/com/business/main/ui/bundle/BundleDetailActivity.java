@@ -281,6 +281,8 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
                 // non-empty page has moved page past 1.
                 if (page > 1) {
                     loadComments();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

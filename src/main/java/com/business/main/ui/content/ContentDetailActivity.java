@@ -181,6 +181,8 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 // fetched twice while the initial request is still pending.
                 if (pageNumber > 1) {
                     loadComments();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

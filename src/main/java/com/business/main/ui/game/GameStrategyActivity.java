@@ -92,6 +92,8 @@ public class GameStrategyActivity extends BaseActivity<GameStrategyBinding> {
                 // Load-more asks only after a page with items has advanced page past 1.
                 if (page > 1) {
                     requestStrategies();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -121,6 +121,8 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
                 // and the request would repeat the first page.
                 if (page > 1) {
                     gameStartApp();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -116,6 +116,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page > 1) performSearch(keyword);
+                else refreshLayout.finishLoadMore();
             }
         });
 
