@@ -128,6 +128,7 @@ public class SearchAnswerFragment extends BaseFragment<SearchResultFragmentBindi
             // shows the no-results view.
             if (page == 1) {
                 adapter.setEmptyView(placeholder.getView());
+                adapter.setNewInstance(null);
                 placeholder.showNoResults();
             }
         } else {

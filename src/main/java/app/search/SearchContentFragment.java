@@ -130,6 +130,7 @@ public class SearchContentFragment extends BaseFragment<SearchResultFragmentBind
             // shows the no-results view.
             if (page == 1) {
                 adapter.setEmptyView(placeholder.getView());
+                adapter.setNewInstance(null);
                 placeholder.showNoResults();
             }
         } else {

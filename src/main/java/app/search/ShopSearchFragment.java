@@ -81,6 +81,7 @@ public class ShopSearchFragment extends BaseFragment<SearchResultShopBinding> {
             // again.
             if (page == 1) {
                 adapter.setEmptyView(emptyStateHelper.getView());
+                adapter.setNewInstance(null);
                 emptyStateHelper.showNoResults();
             }
         }

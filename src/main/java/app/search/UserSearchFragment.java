@@ -79,6 +79,7 @@ public class UserSearchFragment extends BaseFragment<SearchResultFragmentBinding
             // again.
             if (page == 1) {
                 adapter.setEmptyView(emptyStateHelper.getView());
+                adapter.setNewInstance(null);
                 emptyStateHelper.showNoResults();
             }
         }

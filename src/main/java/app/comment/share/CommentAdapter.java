@@ -93,6 +93,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                     showMorePopup(v);
                 }
             });
+        } else {
+            holder.setImageResource(R.id.iv_head, R.drawable.shape_radius_6_f5f5f5);
+            holder.setText(R.id.tv_name, "");
+            holder.getView(R.id.iv_head).setOnClickListener(null);
         }
 
         holder.setText(R.id.tv_content, item.getContent());

@@ -41,6 +41,9 @@ public class BundleListAdapter extends BaseQuickAdapter<BundleBean, BaseViewHold
         if(bundleBean.getAuthor() != null) {
             ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), imageView);
             baseViewHolder.setText(R.id.tv_name,bundleBean.getAuthor().getNickname());
+        } else {
+            imageView.setImageDrawable(null);
+            baseViewHolder.setText(R.id.tv_name, "");
         }
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.list_rv);

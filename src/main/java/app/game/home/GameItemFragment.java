@@ -116,11 +116,14 @@ public class GameItemFragment extends BaseFragment<FragmentGameItemBinding> {
 
     private void setupBanners() {
         // A new BannerPagerAdapter and indicator are attached on every bind, and auto-looping
-        // follows this fragment's lifecycle.
+        // follows this fragment's lifecycle, observed once.
         if (gameMode.horizontalBanners != null && gameMode.horizontalBanners.size() > 0) {
             headerBinding.banner.setVisibility(View.VISIBLE);
+            if (headerBinding.banner.getTag(R.id.banner) != this) {
+                headerBinding.banner.addBannerLifecycleObserver(this);
+                headerBinding.banner.setTag(R.id.banner, this);
+            }
             headerBinding.banner
-                    .addBannerLifecycleObserver(this)
                     .setAdapter(new BannerPagerAdapter(gameMode.horizontalBanners, getContext(), false))
                     .setIndicator(new RectangleIndicator(getContext()))
                     .setBannerRound2(10)

@@ -373,6 +373,7 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
                 if (bundleBean.getDetail().size() == 0) {
                     rv.setVisibility(View.GONE);
                 } else {
+                    rv.setVisibility(View.VISIBLE);
                     BundleGameAdapter bundleGameAdapter;
                     // With more than 5 games, a placeholder `Game` with id -1 is appended after
                     // the real games. The adapter is then given `detail_num - 4`; for example, 12
@@ -401,6 +402,10 @@ public class HomeFeedAdapter extends BaseMultiItemQuickAdapter<HomeModeBean, Bas
                     ImageLoader2.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), (ImageView) holder.getView(R.id.game_image), 4);
                     holder.setText(R.id.game_title, teamBean.getGame().getName_cns());
                     holder.setText(R.id.game_des, teamBean.getGame().getCompany());
+                } else {
+                    ((ImageView) holder.getView(R.id.game_image)).setImageDrawable(null);
+                    holder.setText(R.id.game_title, "");
+                    holder.setText(R.id.game_des, "");
                 }
 
                 holder.setText(R.id.game_zhaomu, new SpanUtils().append(teamBean.getPlayers() + "人")

@@ -433,6 +433,8 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
      * 加载评论信息
      */
     private void loadComments() {
+        final int requestSort = sortOrder;
+        final int requestPage = pageNumber;
         viewModel.getCommentList(contentId, contentType, sortOrder, pageNumber).observe(this, new Observer<CommentResponse<CommentMode>>() {
             @Override
             public void onChanged(CommentResponse<CommentMode> response) {
@@ -440,6 +442,9 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 // refresh, load-more and sort.
                 mBinding.refreshLayout.finishLoadMore();
                 mBinding.refreshLayout.finishRefresh();
+                if (requestSort != sortOrder || requestPage != pageNumber) {
+                    return;
+                }
                 if (response.code == 1) {
                     showComments(response.data);
                 } else {
