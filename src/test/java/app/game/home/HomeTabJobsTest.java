@@ -33,12 +33,14 @@ import com.business.main.ui.notify.NotifyActivity;
 import com.business.main.ui.remote.RemoteActivity;
 import com.business.main.ui.search.SearchActivity;
 import com.business.main.ui.team.TeamDetailActivity;
+import com.common.base.dialog.LoadingDialog;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.text.AppKeys;
 import app.home.ui.TabSteps;
@@ -131,6 +133,7 @@ public class HomeTabJobsTest {
         openMain();
         AppDriver.until(() -> "栏目维护中".equals(AppDriver.lastToast()));
         assertNull("no game data without topics", api.last("index.140"));
+        assertTrue("the loading dialog closes", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
 
         api.reset().reply("index.topics", q("{'topics':[]}")).replyError("index.140", 0, "首页维护中");
         MainActivity main = openMain();

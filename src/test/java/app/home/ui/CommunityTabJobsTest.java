@@ -337,6 +337,24 @@ public class CommunityTabJobsTest {
     }
 
     @Test
+    public void aShareRowWithoutShareExtraHidesTheBundleCardOfTheRowItReuses() {
+        AppDriver.loggedOut();
+        String author = "'author':{'id':40,'nickname':'作者'}";
+        api.reset().reply("index.topics", NO_TOPICS)
+                .reply("index", q("{'list':[{'id':15,'type':5,'content':'合集分享','timeline':400,'share_extra':{'type':'bundle','bundle':{'id':'b5','users':{'id':41}}}," + author + "}]}"));
+        HomeFragment general = page(community(), 1, "index");
+        AppDriver.until(() -> general.adapter.getData().size() == 1);
+        RecyclerView rows = general.mBinding.recyclerView;
+        assertEquals(View.VISIBLE, shown(rows, rowOf(general.adapter, 5)).itemView.findViewById(R.id.bundle_item).getVisibility());
+
+        api.reply("index", q("{'list':[{'id':16,'type':5,'content':'没有卡片的分享','timeline':300," + author + "}]}"));
+        general.mBinding.pullRefreshLayout.autoRefresh();
+        AppDriver.until(() -> api.calls("index").size() == 2);
+        AppDriver.settle();
+        assertEquals(View.GONE, shown(rows, rowOf(general.adapter, 5)).itemView.findViewById(R.id.bundle_item).getVisibility());
+    }
+
+    @Test
     public void generalFeedPagesOnlyPastPagesWithContent() {
         AppDriver.loggedOut();
         String row = "{'id':10,'type':1,'title':'帖子','timeline':900}";
@@ -354,6 +372,11 @@ public class CommunityTabJobsTest {
         general.mBinding.pullRefreshLayout.autoRefresh();
         AppDriver.until(() -> general.adapter.getData().size() == 2);
         assertEquals("1", api.last("index").fields.get("page"));
+
+        refreshToAnEmptyFirstPage("index", general.mBinding.pullRefreshLayout);
+        general.mBinding.pullRefreshLayout.autoLoadMore();
+        AppDriver.settle();
+        assertTrue("a pull-up before any first page ends, so the next pull starts", general.mBinding.pullRefreshLayout.autoLoadMore());
     }
 
     @Test
@@ -398,6 +421,9 @@ public class CommunityTabJobsTest {
         api.replyError("qa", 0, "问答维护中");
         qa.mBinding.refreshLayout.autoRefresh();
         AppDriver.until(() -> "问答维护中".equals(AppDriver.lastToast()));
+        qa.mBinding.refreshLayout.autoLoadMore();
+        AppDriver.settle();
+        assertTrue("a pull-up after a failed first page ends, so the next pull starts", qa.mBinding.refreshLayout.autoLoadMore());
     }
 
     @Test
@@ -454,5 +480,8 @@ public class CommunityTabJobsTest {
 
         refreshToAnEmptyFirstPage("team.list", teams.mBinding.refreshLayout);
         assertEquals("an empty first page clears the old rows", 0, teams.teamAdapter.getData().size());
+        teams.mBinding.refreshLayout.autoLoadMore();
+        AppDriver.settle();
+        assertTrue("a pull-up before any first page ends, so the next pull starts", teams.mBinding.refreshLayout.autoLoadMore());
     }
 }
