@@ -100,6 +100,34 @@ public class BundleJobsTest {
     }
 
     @Test
+    public void gamesPickedInAnEarlierSearchStayPickedAfterANewSearch() {
+        AppDriver.loginAs(7, "me");
+        api.reset().reply("search.default", "{}").reply("team.game.search", "{\"list\":[" + game(1, "Halo") + "," + game(2, "Forza") + "]}");
+        ActivityNavigator.startCreateBundle(Screens.main(), null);
+        CreateBundleActivity create = Screens.open();
+        create.mBinding.btnAdd.performClick();
+        SelectGameActivity select = Screens.open();
+        KeyEvent enter = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER);
+        select.mBinding.etSearch.setText("halo");
+        select.mBinding.etSearch.dispatchKeyEvent(enter);
+        AppDriver.until(() -> api.last("team.game.search") != null);
+        AppDriver.settle();
+        select.mBinding.rvGame.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        api.reply("team.game.search", "{\"list\":[" + game(3, "Gears") + "]}");
+        select.mBinding.etSearch.setText("gears");
+        select.mBinding.etSearch.dispatchKeyEvent(enter);
+        AppDriver.until(() -> api.calls("team.game.search").size() == 2);
+        AppDriver.settle();
+        select.mBinding.rvGame.findViewHolderForAdapterPosition(0).itemView.performClick();
+        select.mBinding.tvConfirm.performClick();
+        AppDriver.settle();
+        assertEquals(2, create.mBinding.recyclerView.getAdapter().getItemCount() - 1);
+        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.recyclerView, 0)).contains("Halo"));
+        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.recyclerView, 1)).contains("Gears"));
+    }
+
+    @Test
     public void sendWaitsForNameDescriptionAndGamesADraftGoesToTheBundleTableAndPublishingItDropsIt() {
         AppDriver.loginAs(7, "me");
         api.reset().reply("search.default", "{}").replyError("game.bundle.v2.save", 0, "title taken");
@@ -245,6 +273,19 @@ public class BundleJobsTest {
         AppDriver.until(() -> api.calls("content.comment.list").size() == 2);
         assertEquals("1", api.last("content.comment.list").fields.get("sort"));
         assertEquals("1", api.last("content.comment.list").fields.get("page"));
+    }
+
+    @Test
+    public void aFailedBundleDetailShowsItsMessageAndBackStillCloses() {
+        AppDriver.loggedOut();
+        api.reset().replyError("game.bundle.v2.detail", 0, "Bundle removed");
+        ActivityNavigator.startBundleDetail(Screens.main(), "5");
+        BundleDetailActivity detail = Screens.open();
+        AppDriver.until(() -> api.last("game.bundle.v2.detail") != null);
+        AppDriver.settle();
+        assertEquals("Bundle removed", AppDriver.lastToast());
+        detail.mBinding.toolbarBack.performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

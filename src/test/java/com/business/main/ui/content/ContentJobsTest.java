@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.comment.share.ShareDialog;
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
 import app.util.JsonUtils;
@@ -261,6 +262,24 @@ public class ContentJobsTest {
         AppDriver.until(() -> a.headerBinding.tvFollow.getVisibility() == View.GONE);
         assertEquals("21", api.last("user.follow").fields.get("uid"));
         assertEquals("Followed", AppDriver.lastToast());
+    }
+
+    @Test
+    public void followsTheAuthorOfAnAnswerFromTheShareSheet() {
+        AppDriver.loginAs(5, "Me");
+        api.reset().reply("content.detail", content(10, 3, j(",'share':{'title':'Patch notes','link':'https://share.example/c/10'}")))
+                .reply("content.comment.list", COMMENTS)
+                .replyEnvelope("user.follow", j("{'code':1,'msg':'Followed','data':null}"));
+        ContentDetailActivity a = openLink("page=content_qa&id=10");
+        a.mBinding.toolbarMore.performClick();
+        AppDriver.settle();
+        AppDriver.dialog(a, ShareDialog.class).mBinding.follow.performClick();
+        AppDriver.until(() -> api.last("user.follow") != null);
+        AppDriver.settle();
+        assertEquals("21", api.last("user.follow").fields.get("uid"));
+        assertEquals("Followed", AppDriver.lastToast());
+        assertTrue(a.content.getExtra().getIs_follow());
+        assertFalse(a.isFinishing());
     }
 
     @Test

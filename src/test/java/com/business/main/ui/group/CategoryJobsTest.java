@@ -182,6 +182,16 @@ public class CategoryJobsTest {
     }
 
     @Test
+    public void categoryPageWithoutAnInfoBlockOpensWithThePostsTab() {
+        SharedPrefs.put(AppDriver.app(), "agree", true);
+        api.reset().reply("content.topic.list", "{\"is_interest\":false,\"list\":[{\"id\":301,\"type\":1,\"title\":\"新手指南\"}]}");
+        CategoryDetailActivity page = open(a -> ActivityNavigator.startCategoryDetail(a, "category", 11), "content.topic.list");
+        assertEquals(View.GONE, page.mBinding.tabLayout.getVisibility());
+        CategoryDetailFragment posts = (CategoryDetailFragment) tab(page, 0);
+        assertTrue(ListRows.show(posts.mBinding.recyclerView).contains("新手指南"));
+    }
+
+    @Test
     public void topicPageOfAGameHasFeedAndPostsTabsAndReportsErrors() {
         SharedPrefs.put(AppDriver.app(), "agree", true);
         api.reset().reply("content.topic.list", "{\"info\":{\"name\":\"光环\",\"titleId\":99,\"total\":1,\"people_total\":2},\"is_interest\":true,\"list\":[]}")
