@@ -181,6 +181,13 @@ public class GameDetailJobsTest {
         GameDetailActivity a = open("bundle");
         assertEquals("[游戏, 评论, 合集]", tabTitles(a).toString());
         assertEquals(2, a.mBinding.viewPager.getCurrentItem());
+        assertEquals("the game tab's layout is hidden", View.GONE, a.mBinding.contentLayout.getVisibility());
+
+        api.reset().reply("game.detail", game(99, ""));
+        GameDetailActivity comments = open("comment");
+        assertEquals(1, comments.mBinding.viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, comments.mBinding.infoLayout.getVisibility());
+        assertEquals(View.GONE, comments.mBinding.contentLayout.getVisibility());
 
         api.reset().reply("game.detail", game(0, ""));
         assertEquals(0, open("review").mBinding.viewPager.getCurrentItem());
@@ -302,6 +309,17 @@ public class GameDetailJobsTest {
         Intent guide = started();
         assertEquals(301, guide.getIntExtra("ID", 0));
         assertEquals(0, guide.getIntExtra("TYPE", -1));
+    }
+
+    @Test
+    public void strategyListWithoutAnIdEndsAPullWithoutAsking() {
+        api.reset();
+        GameStrategyActivity strategy = Robolectric.buildActivity(GameStrategyActivity.class, new Intent()).setup().get();
+        strategy.mBinding.refreshLayout.autoRefresh();
+        AppDriver.settle();
+        AppDriver.advance(500);
+        assertTrue(api.calls("game.content.list").isEmpty());
+        assertTrue("the pull ended", strategy.mBinding.refreshLayout.autoRefresh());
     }
 
     @Test
@@ -458,6 +476,22 @@ public class GameDetailJobsTest {
         r.mBinding.header.llSort.performClick();
         AppDriver.until(() -> api.calls("game.review.list").size() == 3);
         assertEquals("{gid=99, level=great, page=1, sort=old}", sent("game.review.list"));
+        AppDriver.until(() -> r.reviewAdapter.getData().size() == 1);
+        api.reply("game.review.list", json("{'list':[{'id':'r2','msg':'还行','user':{'nickname':'阿明'}}]}"));
+        r.mBinding.refreshLayout.autoLoadMore();
+        AppDriver.until(() -> r.reviewAdapter.getData().size() == 2);
+        assertEquals("{gid=99, level=great, page=2, sort=old}", sent("game.review.list"));
+        assertTrue("page 1 stays on top", AppDriver.describe(row(r.mBinding.recyclerView, 0)).contains("神作"));
+        assertTrue("page 2 comes after page 1", AppDriver.describe(row(r.mBinding.recyclerView, 1)).contains("还行"));
+
+        api.reply("game.review.list", json("{'list':[]}"));
+        r.mBinding.refreshLayout.autoLoadMore();
+        AppDriver.until(() -> api.calls("game.review.list").size() == 5);
+        AppDriver.settle();
+        api.reply("game.review.list", reviews);
+        r.mBinding.header.tvTabOne.performClick();
+        AppDriver.until(() -> r.reviewAdapter.getData().size() == 1);
+        assertEquals("a new tab pages again", "2", AppDriver.sent("game.review.list", () -> r.mBinding.refreshLayout.autoLoadMore()).get("page"));
     }
 
     @Test

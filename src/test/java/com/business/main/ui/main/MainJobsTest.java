@@ -88,6 +88,20 @@ public class MainJobsTest {
         assertEquals(2, main.shopFragment.mBinding.viewPager.getCurrentItem());
     }
 
+    /** J5: started on the Me tab, ChangeMainPos to tab 1 opens the category page, not yet created, on the named sub-tab. */
+    @Test
+    public void changeMainPosOpensTheCategoryTabNotYetCreated() {
+        MainActivity main = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class).putExtra("pos", 3)).get();
+        AppDriver.settle();
+        assertNull(main.categoryFragment);
+
+        EventBus.getDefault().post(new ChangeMainPos(1, "资讯"));
+        AppDriver.settle();
+        assertEquals(1, main.mBinding.c.getCurrentItem());
+        assertEquals(1, main.currentTab);
+        AppDriver.until(() -> main.categoryFragment.mBinding.viewPager.getCurrentItem() == 2);
+    }
+
     private static void back(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -143,7 +143,7 @@ public class RemoteJobsTest {
         assertEquals("a held key repeats until released", 13, api.calls("/commands").size());
     }
 
-    /** J93 rules: with no console a key opens the picker, whose pick is kept; the ad entrance leads to its link; an init error shows its msg. */
+    /** J93 rules: with no console a key opens the picker, whose pick is kept; the ad entrance leads to its link; an init error shows its msg and back still leaves. */
     @Test
     public void consolePickerAdEntranceAndInitError() {
         AppDriver.loginAs(7, "player");
@@ -185,8 +185,11 @@ public class RemoteJobsTest {
         assertEquals(View.GONE, remote.mBinding.adsImg.getVisibility());
 
         api.reset().replyError("remote.init", 0, "remote unavailable");
-        opened.add(AppDriver.launch(RemoteActivity.class, new Intent()));
+        ActivityController<RemoteActivity> failed = AppDriver.launch(RemoteActivity.class, new Intent());
+        opened.add(failed);
         AppDriver.until(() -> "remote unavailable".equals(AppDriver.lastToast()));
+        failed.get().mBinding.ivBack.performClick();
+        assertTrue("back leaves even without init data", failed.get().isFinishing());
     }
 
     private RemoteActivity open() {

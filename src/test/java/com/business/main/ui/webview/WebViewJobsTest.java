@@ -140,6 +140,21 @@ public class WebViewJobsTest {
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
+    /** J94: a page sets its share on the WebView's bridge thread; the toolbar's share button still appears. */
+    @Test
+    public void shareSetFromTheBridgeThreadShowsTheShareButton() throws InterruptedException {
+        api.reset();
+        WebViewActivity page = AppDriver.launch(WebViewActivity.class, new Intent().putExtra("url", "https://event.example/")).get();
+        AndroidToJS js = (AndroidToJS) shadowOf(page.contentFragment.mBinding.webView).getJavascriptInterface("Android");
+        Thread bridge = new Thread(() -> js.setShare("{\"title\":\"Event\",\"link\":\"https://event.example/\"}"));
+        bridge.start();
+        bridge.join();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, page.mBinding.toolbar.toolbarRight.getVisibility());
+        AppDriver.tap(page.mBinding.toolbar.toolbarRight);
+        assertNotNull("the share button is on screen and opens the sheet", AppDriver.dialog(page, ShareDialog.class));
+    }
+
     /** J94: type 1 shows the mall header until loaded; type 2 hands the finished page's text to showSource. */
     @Test
     public void pageTypesMallHeaderAndSourceCapture() {
