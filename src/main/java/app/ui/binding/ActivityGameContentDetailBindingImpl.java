@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,48 +7,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.business.main.R;
-import com.common.base.databinding.LayoutToolbarBinding;
 
-public class ActivityGameContentDetailBindingImpl extends ActivityCartListBinding {
+/**
+ * Binding with no variables or expressions. Rebinding only clears the pending state.
+ */
+public class ActivityGameContentDetailBindingImpl extends ActivityGameContentDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = null;
-        // Maps view ids to slots in the bindings array. Slot 0 is the root, so the highest slot is
-        // 6 and seven slots are needed.
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.toolbar, 1);
-        viewsWithIds.put(R.id.list_rv, 2);
-        viewsWithIds.put(R.id.cl_bottom, 3);
-        viewsWithIds.put(R.id.line, 4);
-        viewsWithIds.put(R.id.tv_price, 5);
-        viewsWithIds.put(R.id.go_pay, 6);
+        sIncludes = null;
+        // Maps each view ID to its slot in the bindings array. Slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
+    // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
 
     public ActivityGameContentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 7 here must stay one more than the highest slot put into viewsWithIds, or
-        // mapBindings has no room for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        // Size 3 is the root plus the two mapped IDs. Adding an ID here requires raising it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityGameContentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices must match the slots in viewsWithIds. Slot 1 is an included layout, wrapped in
-        // its own binding only when it was found.
+        // The toolbar slot is wrapped in its own binding, or passed as null when that view is
+        // absent.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (bindings[1] != null) ? LayoutToolbarBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[5]
+            , bindings[1] != null ? com.common.base.databinding.LayoutToolbarBinding.bind((android.view.View) bindings[1]) : null
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the root's tag before setRootTag stores this binding on the root view.
-        this.mboundView0.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag before setRootTag records this binding on the root.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +49,7 @@ public class ActivityGameContentDetailBindingImpl extends ActivityCartListBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only dirty flag, and setting it schedules a full rebind.
+                // One dirty bit is enough, because no expressions depend on individual variables.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -66,8 +58,6 @@ public class ActivityGameContentDetailBindingImpl extends ActivityCartListBindin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending only while a flag is set; executeBindings clears the flags under the same
-            // lock.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -76,11 +66,10 @@ public class ActivityGameContentDetailBindingImpl extends ActivityCartListBindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+            // Accepts any variable id without storing it, since nothing here reads variables.
+            return true;
     }
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -88,13 +77,11 @@ public class ActivityGameContentDetailBindingImpl extends ActivityCartListBindin
 
     @Override
     public void executeBindings() {
+        // Only clears the dirty flags. No views are updated.
         synchronized(this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
     }
-
-    /**
-     * All bits stay set until the constructor's invalidateAll narrows this to 0x1.
-     */
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

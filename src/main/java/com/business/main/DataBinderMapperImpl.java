@@ -396,31 +396,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYADDADDRESS: {
           if ("layout/activity_add_address_0".equals(tag)) {
-            return new app.ui.binding.AddressEditBinding(component, view);
+            return new app.ui.binding.ActivityAddAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDRESSMANAGER: {
           if ("layout/activity_address_manager_0".equals(tag)) {
-            return new app.ui.binding.ToolbarListBinding(component, view);
+            return new app.ui.binding.ActivityAddressManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYANSWERDETAIL: {
           if ("layout/activity_answer_detail_0".equals(tag)) {
-            return new app.ui.binding.AnswerDetailBindingImpl(component, view);
+            return new app.ui.binding.ActivityAnswerDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_answer_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYARTICLECOMMENTDETAIL: {
           if ("layout/activity_article_comment_detail_0".equals(tag)) {
-            return new app.ui.binding.ToolbarListBinding2(component, view);
+            return new app.ui.binding.ActivityArticleCommentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_article_comment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYARTICLEDETAIL: {
           if ("layout/activity_article_detail_0".equals(tag)) {
-            return new app.ui.binding.VideoDetailBinding(component, view);
+            return new app.ui.binding.ActivityArticleDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
         }
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCARTLIST: {
           if ("layout/activity_cart_list_0".equals(tag)) {
-            return new app.ui.binding.ActivityGameContentDetailBindingImpl(component, view);
+            return new app.ui.binding.ActivityCartListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cart_list is invalid. Received: " + tag);
         }
@@ -444,85 +444,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCATEGORYLABEL: {
           if ("layout/activity_category_label_0".equals(tag)) {
-            return new app.ui.binding.SearchBindingImpl(component, view);
+            return new app.ui.binding.ActivityCategoryLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_category_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEHEAD: {
           if ("layout/activity_change_head_0".equals(tag)) {
-            return new app.ui.binding.ChangeHeadBindingImpl(component, view);
+            return new app.ui.binding.ActivityChangeHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if ("layout/activity_change_phone_0".equals(tag)) {
-            return new app.ui.binding.ChangePhoneActivityBindingImpl(component, view);
+            return new app.ui.binding.ActivityChangePhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHANGETWOPHONE: {
           if ("layout/activity_change_two_phone_0".equals(tag)) {
-            return new app.ui.binding.VerifyMobileBindingImpl(component, view);
+            return new app.ui.binding.ActivityChangeTwoPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_two_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTENTHISTORY: {
           if ("layout/activity_content_history_0".equals(tag)) {
-            return new app.ui.binding.ToolbarPullListBindingImpl(component, view);
+            return new app.ui.binding.ActivityContentHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_content_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEBUNDLE: {
           if ("layout/activity_create_bundle_0".equals(tag)) {
-            return new app.ui.binding.PostEditBinding(component, view);
+            return new app.ui.binding.ActivityCreateBundleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_bundle is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATECONTENT: {
           if ("layout/activity_create_content_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshListBinding(component, view);
+            return new app.ui.binding.ActivityCreateContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEZUDUI: {
           if ("layout/activity_create_zudui_0".equals(tag)) {
-            return new app.ui.binding.CreateZuduiBinding(component, view);
+            return new app.ui.binding.ActivityCreateZuduiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_zudui is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEBUGMODE: {
           if ("layout/activity_debug_mode_0".equals(tag)) {
-            return new app.ui.binding.DebugSettingsBinding(component, view);
+            return new app.ui.binding.ActivityDebugModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPRESSDETAIL: {
           if ("layout/activity_express_detail_0".equals(tag)) {
-            return new app.ui.binding.LocationListBinding(component, view);
+            return new app.ui.binding.ActivityExpressDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_express_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFOLLOW: {
           if ("layout/activity_follow_0".equals(tag)) {
-            return new app.ui.binding.ToolbarTabPagerBinding(component, view);
+            return new app.ui.binding.ActivityFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFOLLOWER: {
           if ("layout/activity_follower_0".equals(tag)) {
-            return new app.ui.binding.ToolbarPullListBinding(component, view);
+            return new app.ui.binding.ActivityFollowerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_follower is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGAMECONTENTDETAIL: {
           if ("layout/activity_game_content_detail_0".equals(tag)) {
-            return new app.ui.binding.ContentToolbarBindingImpl(component, view);
+            return new app.ui.binding.ActivityGameContentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_game_content_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGAMEDETAIL: {
           if ("layout/activity_game_detail_0".equals(tag)) {
-            return new app.ui.binding.GameDetailBinding2Impl(component, view);
+            return new app.ui.binding.ActivityGameDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_game_detail is invalid. Received: " + tag);
         }
@@ -534,109 +534,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGINPASSWORD: {
           if ("layout/activity_login_password_0".equals(tag)) {
-            return new app.ui.binding.LoginBindingImpl(component, view);
+            return new app.ui.binding.ActivityLoginPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINSMS: {
           if ("layout/activity_login_sms_0".equals(tag)) {
-            return new app.ui.binding.LoginBindingImpl2(component, view);
+            return new app.ui.binding.ActivityLoginSmsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_sms is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUT: {
           if ("layout/activity_logout_0".equals(tag)) {
-            return new app.ui.binding.ToolbarLogoutBindingImpl(component, view);
+            return new app.ui.binding.ActivityLogoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUTTHREE: {
           if ("layout/activity_logout_three_0".equals(tag)) {
-            return new app.ui.binding.UserProfileBinding(component, view);
+            return new app.ui.binding.ActivityLogoutThreeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_logout_three is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUTTWO: {
           if ("layout/activity_logout_two_0".equals(tag)) {
-            return new app.ui.binding.VerifyMobileBinding(component, view);
+            return new app.ui.binding.ActivityLogoutTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_logout_two is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new app.ui.binding.MainTabBinding(component, view);
+            return new app.ui.binding.ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMECREATE: {
           if ("layout/activity_me_create_0".equals(tag)) {
-            return new app.ui.binding.TypeTabPagerBinding(component, view);
+            return new app.ui.binding.ActivityMeCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_me_create is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOREANSWERLIST: {
           if ("layout/activity_more_answer_list_0".equals(tag)) {
-            return new app.ui.binding.PullListBinding2(component, view);
+            return new app.ui.binding.ActivityMoreAnswerListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_more_answer_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFITIONMANAGER: {
           if ("layout/activity_notifition_manager_0".equals(tag)) {
-            return new app.ui.binding.ToolbarThreeItemBinding(component, view);
+            return new app.ui.binding.ActivityNotifitionManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifition_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFY: {
           if ("layout/activity_notify_0".equals(tag)) {
-            return new app.ui.binding.TabViewPagerBinding(component, view);
+            return new app.ui.binding.ActivityNotifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFYLIST: {
           if ("layout/activity_notify_list_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshListBindingImpl(component, view);
+            return new app.ui.binding.ActivityNotifyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notify_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERLIST: {
           if ("layout/activity_order_list_0".equals(tag)) {
-            return new app.ui.binding.OrderListBindingImpl(component, view);
+            return new app.ui.binding.ActivityOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERPAY: {
           if ("layout/activity_order_pay_0".equals(tag)) {
-            return new app.ui.binding.OrderPayBindingImpl(component, view);
+            return new app.ui.binding.ActivityOrderPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREMOTE: {
           if ("layout/activity_remote_0".equals(tag)) {
-            return new app.ui.binding.RemoteControlBinding(component, view);
+            return new app.ui.binding.ActivityRemoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESETPASSWORD: {
           if ("layout/activity_reset_password_0".equals(tag)) {
-            return new app.ui.binding.VerifyMobileBinding2(component, view);
+            return new app.ui.binding.ActivityResetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new app.ui.binding.SearchBindingImpl2(component, view);
+            return new app.ui.binding.ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTGAME: {
           if ("layout/activity_select_game_0".equals(tag)) {
-            return new app.ui.binding.SearchBinding(component, view);
+            return new app.ui.binding.ActivitySelectGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTTOPIC: {
           if ("layout/activity_select_topic_0".equals(tag)) {
-            return new app.ui.binding.SearchTopicBinding(component, view);
+            return new app.ui.binding.ActivitySelectTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_topic is invalid. Received: " + tag);
         }
@@ -648,103 +648,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSENDREVIEW: {
           if ("layout/activity_send_review_0".equals(tag)) {
-            return new app.ui.binding.ArticleDetailBinding(component, view);
+            return new app.ui.binding.ActivitySendReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_send_review is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new app.ui.binding.SettingsBinding(component, view);
+            return new app.ui.binding.ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new app.ui.binding.AdFrameBinding(component, view);
+            return new app.ui.binding.ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUREORDER: {
           if ("layout/activity_sure_order_0".equals(tag)) {
-            return new app.ui.binding.CartBottomBinding(component, view);
+            return new app.ui.binding.ActivitySureOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sure_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEAMDETAIL: {
           if ("layout/activity_team_detail_0".equals(tag)) {
-            return new app.ui.binding.ListShareBarBindingImpl(component, view);
+            return new app.ui.binding.ActivityTeamDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_team_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPDATENICKNAME: {
           if ("layout/activity_update_nickname_0".equals(tag)) {
-            return new app.ui.binding.UpdateNicknameBindingImpl(component, view);
+            return new app.ui.binding.ActivityUpdateNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_nickname is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERINFO: {
           if ("layout/activity_user_info_0".equals(tag)) {
-            return new app.ui.binding.UserInfoBindingImpl(component, view);
+            return new app.ui.binding.ActivityUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
-            return new app.ui.binding.ContentToolbarBinding(component, view);
+            return new app.ui.binding.ActivityWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_BUNDLEDETAILHEAD: {
           if ("layout/bundle_detail_head_0".equals(tag)) {
-            return new app.ui.binding.GameCommentBinding(component, view);
+            return new app.ui.binding.BundleDetailHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bundle_detail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_BUNDLEITEM: {
           if ("layout/bundle_item_0".equals(tag)) {
-            return new app.ui.binding.BundleDetailBinding(component, view);
+            return new app.ui.binding.BundleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bundle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPADST: {
           if ("layout/dialog_app_adst_0".equals(tag)) {
-            return new app.ui.binding.AppAdstDialogBindingImpl(component, view);
+            return new app.ui.binding.DialogAppAdstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_adst is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPSTART: {
           if ("layout/dialog_app_start_0".equals(tag)) {
-            return new app.ui.binding.AppStartDialogBindingImpl(component, view);
+            return new app.ui.binding.DialogAppStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_start is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBINDINGXBOX: {
           if ("layout/dialog_binding_xbox_0".equals(tag)) {
-            return new app.ui.binding.AgreementDialogBinding(component, view);
+            return new app.ui.binding.DialogBindingXboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_binding_xbox is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOUNTRYCODE: {
           if ("layout/dialog_country_code_0".equals(tag)) {
-            return new app.ui.binding.SearchBarBinding(component, view);
+            return new app.ui.binding.DialogCountryCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_country_code is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGAMECOMMENT: {
           if ("layout/dialog_game_comment_0".equals(tag)) {
-            return new app.ui.binding.CommentInputBarBinding(component, view);
+            return new app.ui.binding.DialogGameCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGAMEDES: {
           if ("layout/dialog_game_des_0".equals(tag)) {
-            return new app.ui.binding.InputDialogBinding(component, view);
+            return new app.ui.binding.DialogGameDesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_des is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGAMESHOWDES: {
           if ("layout/dialog_game_show_des_0".equals(tag)) {
-            return new app.ui.binding.CloseDialogBinding(component, view);
+            return new app.ui.binding.DialogGameShowDesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_show_des is invalid. Received: " + tag);
         }
@@ -756,25 +756,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGGAMETOPICSORT: {
           if ("layout/dialog_game_topic_sort_0".equals(tag)) {
-            return new app.ui.binding.RecyclerListBinding2(component, view);
+            return new app.ui.binding.DialogGameTopicSortBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_topic_sort is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGAMETOPICTYPE: {
           if ("layout/dialog_game_topic_type_0".equals(tag)) {
-            return new app.ui.binding.CategoryAttrFilterBinding(component, view);
+            return new app.ui.binding.DialogGameTopicTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_game_topic_type is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGOLDPRICESELECT: {
           if ("layout/dialog_gold_price_select_0".equals(tag)) {
-            return new app.ui.binding.TwoTextCancelBinding(component, view);
+            return new app.ui.binding.DialogGoldPriceSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gold_price_select is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOTIFITIONSETTING: {
           if ("layout/dialog_notifition_setting_0".equals(tag)) {
-            return new app.ui.binding.ConfirmDialogBinding3(component, view);
+            return new app.ui.binding.DialogNotifitionSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_notifition_setting is invalid. Received: " + tag);
         }
@@ -786,43 +786,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREMOTECONSOLE: {
           if ("layout/dialog_remote_console_0".equals(tag)) {
-            return new app.ui.binding.RemoteConsoleDialogBindingImpl(component, view);
+            return new app.ui.binding.DialogRemoteConsoleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_remote_console is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMOTEQUESTION: {
           if ("layout/dialog_remote_question_0".equals(tag)) {
-            return new app.ui.binding.RemoteQuestionBindingImpl(component, view);
+            return new app.ui.binding.DialogRemoteQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_remote_question is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSENDSELECT: {
           if ("layout/dialog_send_select_0".equals(tag)) {
-            return new app.ui.binding.CallDialogBinding(component, view);
+            return new app.ui.binding.DialogSendSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_send_select is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHAREBUNDLE: {
           if ("layout/dialog_share_bundle_0".equals(tag)) {
-            return new app.ui.binding.BundleInputBinding(component, view);
+            return new app.ui.binding.DialogShareBundleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share_bundle is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHARECONTENT: {
           if ("layout/dialog_share_content_0".equals(tag)) {
-            return new app.ui.binding.ShareDialogBinding(component, view);
+            return new app.ui.binding.DialogShareContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share_content is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHAREGAME: {
           if ("layout/dialog_share_game_0".equals(tag)) {
-            return new app.ui.binding.CreatePostBinding(component, view);
+            return new app.ui.binding.DialogShareGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share_game is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHARETEAM: {
           if ("layout/dialog_share_team_0".equals(tag)) {
-            return new app.ui.binding.TeamInputBinding(component, view);
+            return new app.ui.binding.DialogShareTeamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_share_team is invalid. Received: " + tag);
         }
@@ -834,13 +834,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPDATEAPP: {
           if ("layout/dialog_update_app_0".equals(tag)) {
-            return new app.ui.binding.ConfirmDialogBinding2(component, view);
+            return new app.ui.binding.DialogUpdateAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORYDETAILLIST: {
           if ("layout/fragment_category_detail_list_0".equals(tag)) {
-            return new app.ui.binding.PullListBinding3(component, view);
+            return new app.ui.binding.FragmentCategoryDetailListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_detail_list is invalid. Received: " + tag);
         }
@@ -852,49 +852,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFOLLOW: {
           if ("layout/fragment_follow_0".equals(tag)) {
-            return new app.ui.binding.FollowFragmentBindingImpl(component, view);
+            return new app.ui.binding.FragmentFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAME: {
           if ("layout/fragment_game_0".equals(tag)) {
-            return new app.ui.binding.HomeFragmentBinding2(component, view);
+            return new app.ui.binding.FragmentGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEACHIEVEMENT: {
           if ("layout/fragment_game_achievement_0".equals(tag)) {
-            return new app.ui.binding.GameAchievementBindingImpl(component, view);
+            return new app.ui.binding.FragmentGameAchievementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_achievement is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEBUNDLE: {
           if ("layout/fragment_game_bundle_0".equals(tag)) {
-            return new app.ui.binding.CreateListBinding(component, view);
+            return new app.ui.binding.FragmentGameBundleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_bundle is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMECOMMENT: {
           if ("layout/fragment_game_comment_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshListBinding3(component, view);
+            return new app.ui.binding.FragmentGameCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEDETAIL: {
           if ("layout/fragment_game_detail_0".equals(tag)) {
-            return new app.ui.binding.ListBinding(component, view);
+            return new app.ui.binding.FragmentGameDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEINFO: {
           if ("layout/fragment_game_info_0".equals(tag)) {
-            return new app.ui.binding.RecyclerListBinding(component, view);
+            return new app.ui.binding.FragmentGameInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMEITEM: {
           if ("layout/fragment_game_item_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshListBinding2(component, view);
+            return new app.ui.binding.FragmentGameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_item is invalid. Received: " + tag);
         }
@@ -906,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMERANK: {
           if ("layout/fragment_game_rank_0".equals(tag)) {
-            return new app.ui.binding.PullListAltBinding(component, view);
+            return new app.ui.binding.FragmentGameRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_rank is invalid. Received: " + tag);
         }
@@ -918,43 +918,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGAMEREVIEW: {
           if ("layout/fragment_game_review_0".equals(tag)) {
-            return new app.ui.binding.GameReviewBindingImpl(component, view);
+            return new app.ui.binding.FragmentGameReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMESTRATEGY: {
           if ("layout/fragment_game_strategy_0".equals(tag)) {
-            return new app.ui.binding.GameStrategyBindingImpl(component, view);
+            return new app.ui.binding.FragmentGameStrategyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_strategy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMETABPAGE: {
           if ("layout/fragment_game_tab_page_0".equals(tag)) {
-            return new app.ui.binding.PullListBinding4(component, view);
+            return new app.ui.binding.FragmentGameTabPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_tab_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new app.ui.binding.HomeFragmentBinding(component, view);
+            return new app.ui.binding.FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEALL: {
           if ("layout/fragment_home_all_0".equals(tag)) {
-            return new app.ui.binding.AddListBinding(component, view);
+            return new app.ui.binding.FragmentHomeAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_all is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEATTENTION: {
           if ("layout/fragment_home_attention_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshListEmptyBinding(component, view);
+            return new app.ui.binding.FragmentHomeAttentionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_attention is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEBUNDLE: {
           if ("layout/fragment_home_bundle_0".equals(tag)) {
-            return new app.ui.binding.TabListBinding(component, view);
+            return new app.ui.binding.FragmentHomeBundleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_bundle is invalid. Received: " + tag);
         }
@@ -966,13 +966,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTME: {
           if ("layout/fragment_me_0".equals(tag)) {
-            return new app.ui.binding.UserCenterBinding(component, view);
+            return new app.ui.binding.FragmentMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMETEAM: {
           if ("layout/fragment_me_team_0".equals(tag)) {
-            return new app.ui.binding.PullRefreshConstraintBinding(component, view);
+            return new app.ui.binding.FragmentMeTeamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me_team is invalid. Received: " + tag);
         }
@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFYCOMMENT: {
           if ("layout/fragment_notify_comment_0".equals(tag)) {
-            return new app.ui.binding.PullListFrameBinding(component, view);
+            return new app.ui.binding.FragmentNotifyCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notify_comment is invalid. Received: " + tag);
         }
@@ -996,73 +996,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSEARCHRESULT: {
           if ("layout/fragment_search_result_0".equals(tag)) {
-            return new app.ui.binding.ListPullBindingImpl(component, view);
+            return new app.ui.binding.FragmentSearchResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHRESULTSHOP: {
           if ("layout/fragment_search_result_shop_0".equals(tag)) {
-            return new app.ui.binding.SearchResultShopBindingImpl(component, view);
+            return new app.ui.binding.FragmentSearchResultShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_result_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOP: {
           if ("layout/fragment_shop_0".equals(tag)) {
-            return new app.ui.binding.SearchTabBinding(component, view);
+            return new app.ui.binding.FragmentShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPITEM: {
           if ("layout/fragment_shop_item_0".equals(tag)) {
-            return new app.ui.binding.PullListBindingImpl(component, view);
+            return new app.ui.binding.FragmentShopItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shop_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_webview_0".equals(tag)) {
-            return new app.ui.binding.WebViewBinding(component, view);
+            return new app.ui.binding.FragmentWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTXYWEBVIEW: {
           if ("layout/fragment_xy_webview_0".equals(tag)) {
-            return new app.ui.binding.WebViewBindingImpl(component, view);
+            return new app.ui.binding.FragmentXyWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_xy_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEBUNDLEHEAD: {
           if ("layout/game_bundle_head_0".equals(tag)) {
-            return new app.ui.binding.LookBundleBinding(component, view);
+            return new app.ui.binding.GameBundleHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_bundle_head is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILFOOT: {
           if ("layout/game_detail_foot_0".equals(tag)) {
-            return new app.ui.binding.GameDetailBinding(component, view);
+            return new app.ui.binding.GameDetailFootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_detail_foot is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEITEMHEAD: {
           if ("layout/game_item_head_0".equals(tag)) {
-            return new app.ui.binding.HomeIndexBinding(component, view);
+            return new app.ui.binding.GameItemHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_item_head is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEREVIEWHEADVIEW: {
           if ("layout/game_review_head_view_0".equals(tag)) {
-            return new app.ui.binding.EvaluationBinding(component, view);
+            return new app.ui.binding.GameReviewHeadViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_review_head_view is invalid. Received: " + tag);
         }
         case  LAYOUT_HARDWARELISTACTIVITY: {
           if ("layout/hardware_list_activity_0".equals(tag)) {
-            return new app.ui.binding.TypeListBindingImpl(component, view);
+            return new app.ui.binding.HardwareListActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for hardware_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMENEWSACTIVITY: {
           if ("layout/home_news_activity_0".equals(tag)) {
-            return new app.ui.binding.PullListBinding(component, view);
+            return new app.ui.binding.HomeNewsActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_news_activity is invalid. Received: " + tag);
         }
@@ -1074,43 +1074,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MORECATEGORYACTIVITY: {
           if ("layout/more_category_activity_0".equals(tag)) {
-            return new app.ui.binding.ToolbarListAltBinding(component, view);
+            return new app.ui.binding.MoreCategoryActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for more_category_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERADDRESSLAYOUT: {
           if ("layout/order_address_layout_0".equals(tag)) {
-            return new app.ui.binding.OrderItemBinding(component, view);
+            return new app.ui.binding.OrderAddressLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_address_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERPAYFOOT: {
           if ("layout/order_pay_foot_0".equals(tag)) {
-            return new app.ui.binding.ExchangeOrderDetailBinding(component, view);
+            return new app.ui.binding.OrderPayFootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pay_foot is invalid. Received: " + tag);
         }
         case  LAYOUT_RATINGNUMVIEW: {
           if ("layout/rating_num_view_0".equals(tag)) {
-            return new app.ui.binding.ImageStripBinding(component, view);
+            return new app.ui.binding.RatingNumViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rating_num_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SPLASHADSELF: {
           if ("layout/splash_ad_self_0".equals(tag)) {
-            return new app.ui.binding.SplashAdBindingImpl(component, view);
+            return new app.ui.binding.SplashAdSelfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for splash_ad_self is invalid. Received: " + tag);
         }
         case  LAYOUT_TEAMDETAILHEAD: {
           if ("layout/team_detail_head_0".equals(tag)) {
-            return new app.ui.binding.GameCardBinding(component, view);
+            return new app.ui.binding.TeamDetailHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for team_detail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_TEAMITEM: {
           if ("layout/team_item_0".equals(tag)) {
-            return new app.ui.binding.GameItemBinding(component, view);
+            return new app.ui.binding.TeamItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for team_item is invalid. Received: " + tag);
         }
