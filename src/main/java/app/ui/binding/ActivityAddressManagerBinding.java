@@ -20,21 +20,21 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAdd;
 
   public ActivityAddressManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, LayoutToolbarBinding toolbarBinding,
-      TextView titleText) {
+      int _localFieldCount, RecyclerView listRv, LayoutToolbarBinding toolbar,
+      TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.toolbarBinding = toolbarBinding;
-    this.titleText = titleText;
+    this.listRv = listRv;
+    this.toolbar = toolbar;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

@@ -97,12 +97,12 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
             receiverAddress = getIntent().getStringExtra("receiver_address");
         }
 
-        mBinding.toolbarBinding.toolbarTitle.setText(AppUtils.getString(R.string.add_address_title));
-        mBinding.toolbarBinding.toolbarBack.setOnClickListener(this);
+        mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.add_address_title));
+        mBinding.toolbar.toolbarBack.setOnClickListener(this);
         adapter = new AddressAdapter(fromSource);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         emptyLayout = new StatusView(this);
         adapter.addChildClickViewIds(R.id.tv_used, R.id.tv_default, R.id.tv_edit, R.id.tv_delete);
@@ -128,7 +128,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
                 }
             }
         });
-        mBinding.titleText.setOnClickListener(this);
+        mBinding.tvAdd.setOnClickListener(this);
     }
 
 

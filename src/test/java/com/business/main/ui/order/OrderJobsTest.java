@@ -204,8 +204,8 @@ public class OrderJobsTest {
         a.mBinding.includedToolbar.getRoot().performClick();
         ActivityController<AddressManagerActivity> book = AppDriver.followStarted(a);
         assertEquals(1, book.get().getIntent().getIntExtra("from", 0));
-        AppDriver.until(() -> book.get().mBinding.recyclerView.getAdapter().getItemCount() == 1);
-        rowChild(book.get().mBinding.recyclerView, 0, R.id.tv_used).performClick();
+        AppDriver.until(() -> book.get().mBinding.listRv.getAdapter().getItemCount() == 1);
+        rowChild(book.get().mBinding.listRv, 0, R.id.tv_used).performClick();
         AppDriver.until(() -> api.last("mall.address.set") != null);
         AppDriver.settle();
         assertEquals("OD1", api.last("mall.address.set").fields.get("order_id"));

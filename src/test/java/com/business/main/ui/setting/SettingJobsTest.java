@@ -218,20 +218,20 @@ public class SettingJobsTest {
         AddressManagerActivity manager = tap(s, s.mBinding.addressManager);
         AppDriver.until(() -> manager.adapter.getItemCount() == 2);
         AppDriver.settle();
-        String shown = AppDriver.describe(manager.mBinding.recyclerView);
+        String shown = AppDriver.describe(manager.mBinding.listRv);
         assertTrue(shown, shown.contains("广东省深圳市南山区科技园1号 | 默认地址 | 李雷 13800000000"));
 
-        clickItem(manager.mBinding.recyclerView, 1, R.id.tv_default);
+        clickItem(manager.mBinding.listRv, 1, R.id.tv_default);
         assertEquals("12", sent("mall.address.default.set").get("id"));
         assertEquals(0, manager.adapter.getData().get(0).getIs_default());
         assertEquals(1, manager.adapter.getData().get(1).getIs_default());
 
-        clickItem(manager.mBinding.recyclerView, 0, R.id.tv_delete);
+        clickItem(manager.mBinding.listRv, 0, R.id.tv_delete);
         confirm(manager);
         assertEquals("11", sent("mall.address.delete").get("id"));
         assertEquals(1, manager.adapter.getItemCount());
 
-        AddAddessActivity add = tap(manager, manager.mBinding.titleText);
+        AddAddessActivity add = tap(manager, manager.mBinding.tvAdd);
         add.mBinding.nameText.setText("王五");
         add.mBinding.phoneText.setText("13700000000");
         AppDriver.until(() -> {
@@ -284,7 +284,7 @@ public class SettingJobsTest {
         api.reset().reply("mall.address.list", ADDRESSES).reply("mall.address.save", "{\"id\":12}");
         AddressManagerActivity manager = open(c -> ActivityNavigator.startAddressManager(c, 0));
         AppDriver.until(() -> manager.adapter.getItemCount() == 2);
-        clickItem(manager.mBinding.recyclerView, 1, R.id.tv_edit);
+        clickItem(manager.mBinding.listRv, 1, R.id.tv_edit);
         AddAddessActivity edit = AppDriver.<AddAddessActivity>followStarted(manager).get();
         assertEquals("韩梅", edit.mBinding.nameText.getText().toString());
         assertEquals("浙江省，杭州市，西湖区", edit.mBinding.areaText.getText().toString());
@@ -309,7 +309,7 @@ public class SettingJobsTest {
         assertEquals(0, pick.adapter.selectedPosition);
         EventBus.getDefault().register(this);
         try {
-            clickItem(pick.mBinding.recyclerView, 1, R.id.tv_used);
+            clickItem(pick.mBinding.listRv, 1, R.id.tv_used);
         } finally {
             EventBus.getDefault().unregister(this);
         }
