@@ -29,7 +29,7 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final View verticalLine;
+  public final View bottomLine;
 
   @NonNull
   public final TextView btnSay;
@@ -38,49 +38,49 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   public final TextView btnSort;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ConstraintLayout bottomBar;
+  public final ConstraintLayout clSay;
 
   @NonNull
-  public final ConstraintLayout tabsLayout;
+  public final ConstraintLayout clTab;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout clView;
 
   @NonNull
-  public final LandLayoutVideo videoPlayer;
+  public final LandLayoutVideo gsyVv;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final FrameLayout headerContainer;
+  public final FrameLayout rlHead;
 
   @NonNull
   public final TextView tabOne;
 
   @NonNull
-  public final View tabOneIndicator;
+  public final View tabOneLine;
 
   @NonNull
   public final TextView tabTwo;
 
   @NonNull
-  public final View tabTwoIndicator;
+  public final View tabTwoLine;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView toolbarBack;
 
   @NonNull
   public final ImageView toolbarMore;
 
   @NonNull
-  public final TextView tvAllComment;
+  public final TextView tvAllCommentTitle;
 
   @NonNull
   public final TextView tvCollect;
@@ -96,32 +96,32 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
    * of observed fields.
    */
   public ActivityArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, View verticalLine, TextView btnSay, TextView btnSort, ConstraintLayout contentLayout,
-      ConstraintLayout bottomBar, ConstraintLayout tabsLayout, CoordinatorLayout coordinator,
-      LandLayoutVideo videoPlayer, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView,
-      FrameLayout headerContainer, TextView tabOne, View tabOneIndicator, TextView tabTwo,
-      View tabTwoIndicator, ImageView ivBack, ImageView toolbarMore, TextView tvAllComment,
+      AppBarLayout appBar, View bottomLine, TextView btnSay, TextView btnSort, ConstraintLayout clContent,
+      ConstraintLayout clSay, ConstraintLayout clTab, CoordinatorLayout clView,
+      LandLayoutVideo gsyVv, MyPullToRefreshLayout listPull, RecyclerView listRv,
+      FrameLayout rlHead, TextView tabOne, View tabOneLine, TextView tabTwo,
+      View tabTwoLine, ImageView toolbarBack, ImageView toolbarMore, TextView tvAllCommentTitle,
       TextView tvCollect, TextView tvComment, TextView tvDz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.verticalLine = verticalLine;
+    this.bottomLine = bottomLine;
     this.btnSay = btnSay;
     this.btnSort = btnSort;
-    this.contentLayout = contentLayout;
-    this.bottomBar = bottomBar;
-    this.tabsLayout = tabsLayout;
-    this.coordinator = coordinator;
-    this.videoPlayer = videoPlayer;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.headerContainer = headerContainer;
+    this.clContent = clContent;
+    this.clSay = clSay;
+    this.clTab = clTab;
+    this.clView = clView;
+    this.gsyVv = gsyVv;
+    this.listPull = listPull;
+    this.listRv = listRv;
+    this.rlHead = rlHead;
     this.tabOne = tabOne;
-    this.tabOneIndicator = tabOneIndicator;
+    this.tabOneLine = tabOneLine;
     this.tabTwo = tabTwo;
-    this.tabTwoIndicator = tabTwoIndicator;
-    this.ivBack = ivBack;
+    this.tabTwoLine = tabTwoLine;
+    this.toolbarBack = toolbarBack;
     this.toolbarMore = toolbarMore;
-    this.tvAllComment = tvAllComment;
+    this.tvAllCommentTitle = tvAllCommentTitle;
     this.tvCollect = tvCollect;
     this.tvComment = tvComment;
     this.tvDz = tvDz;

@@ -156,24 +156,24 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // the activity's lifetime.
         if (contentType == ContentType.ANSWERS.level) {
             answerBinding = AnswerDetailHeadBinding.inflate(LayoutInflater.from(this));
-            mBinding.headerContainer.addView(answerBinding.getRoot());
-            mBinding.recyclerView.setBackgroundColor(AppUtils.getColor(R.color.colorF5F5F5));
+            mBinding.rlHead.addView(answerBinding.getRoot());
+            mBinding.listRv.setBackgroundColor(AppUtils.getColor(R.color.colorF5F5F5));
         } else {
             headerBinding = ArticleDetailHeadBinding.inflate(LayoutInflater.from(this));
-            mBinding.headerContainer.addView(headerBinding.getRoot());
+            mBinding.rlHead.addView(headerBinding.getRoot());
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(commentAdapter);
-        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(commentAdapter);
+        mBinding.listPull.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pageNumber = 1;
-                mBinding.refreshLayout.setEnableLoadMore(true);
+                mBinding.listPull.setEnableLoadMore(true);
                 loadComments();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more is ignored until a first page has arrived. pageNumber only moves past
@@ -194,7 +194,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 ActivityNavigator.startContentComment(ContentDetailActivity.this, contentId, commentBean.getId(), totalComments, contentType);
             }
         });
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -212,7 +212,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
         mBinding.tvComment.setOnClickListener(this);
         // The two-tab bar is hidden for answers and videos.
         if (contentType == ContentType.ANSWERS.level || contentType == ContentType.VIDEO.level) {
-            mBinding.tabsLayout.setVisibility(View.GONE);
+            mBinding.clTab.setVisibility(View.GONE);
         }
         // Header click targets exist only for non-answer types.
         if (headerBinding != null) {
@@ -252,9 +252,9 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     private void selectTab(int index) {
         mBinding.tabOne.setSelected(index == 0);
-        mBinding.tabOneIndicator.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+        mBinding.tabOneLine.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
         mBinding.tabTwo.setSelected(index == 1);
-        mBinding.tabTwoIndicator.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
+        mBinding.tabTwoLine.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                     appBarLayoutBehavior.setTopAndBottomOffset(0);
                 }
             }
-            mBinding.recyclerView.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
             selectTab(0);
         } else if (id == R.id.tab_two) {
             CoordinatorLayout.Behavior<?> behavior2 = ((CoordinatorLayout.LayoutParams) mBinding.appBar.getLayoutParams()).getBehavior();
@@ -281,9 +281,9 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior2;
                 // Collapses the app bar by shifting it up by the header container's current
                 // height.
-                appBarLayoutBehavior.setTopAndBottomOffset(-(int) mBinding.headerContainer.getHeight());
+                appBarLayoutBehavior.setTopAndBottomOffset(-(int) mBinding.rlHead.getHeight());
             }
-            mBinding.recyclerView.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
             selectTab(1);
         } else if (id == R.id.tv_follow) {
             if (UserSession.getInstance().isLoggedIn()) {
@@ -298,7 +298,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             // the list instead of appending to it.
             sortOrder = sortOrder == 0 ? 1 : 0;
             pageNumber = 1;
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
             Drawable drawable = AppUtils.getDrawable(sortOrder == 0 ? R.mipmap.sort_up : R.mipmap.sort_down);
             mBinding.btnSort.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             if (sortOrder == 0) {
@@ -417,13 +417,13 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 // A new top-level comment goes to position 0, and the list scrolls to it. The
                 // count is bumped locally, for example from 12 to 13, without refetching.
                 commentAdapter.addData(0, commentBean);
-                mBinding.recyclerView.scrollToPosition(0);
+                mBinding.listRv.scrollToPosition(0);
                 totalComments += 1;
                 mBinding.tvComment.setText("" + totalComments);
                 if (contentType == ContentType.ANSWERS.level) {
-                    mBinding.tvAllComment.setText(String.format(AppUtils.getString(R.string.all_answer), totalComments));
+                    mBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString(R.string.all_answer), totalComments));
                 } else {
-                    mBinding.tvAllComment.setText(String.format(AppUtils.getString(R.string.all_comment), totalComments));
+                    mBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString(R.string.all_comment), totalComments));
                 }
             }
         }
@@ -440,8 +440,8 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             public void onChanged(CommentResponse<CommentMode> response) {
                 // Both finish calls are made on every response, because the same request serves
                 // refresh, load-more and sort.
-                mBinding.refreshLayout.finishLoadMore();
-                mBinding.refreshLayout.finishRefresh();
+                mBinding.listPull.finishLoadMore();
+                mBinding.listPull.finishRefresh();
                 if (requestSort != sortOrder || requestPage != pageNumber) {
                     return;
                 }
@@ -521,7 +521,7 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 // fullscreen button, which calls toggleFullscreen. The press is consumed, so the
                 // activity does not finish.
                 if (orientationUtils.getScreenType() == 0) {
-                    mBinding.videoPlayer.getFullscreenButton().performClick();
+                    mBinding.gsyVv.getFullscreenButton().performClick();
                     return;
                 }
             }
@@ -736,15 +736,15 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             totalComments = commentMode.getTotal();
             mBinding.tvComment.setText("" + totalComments);
             if (contentType == ContentType.ANSWERS.level) {
-                mBinding.tvAllComment.setText(String.format(AppUtils.getString(R.string.all_answer), totalComments));
+                mBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString(R.string.all_answer), totalComments));
             } else {
-                mBinding.tvAllComment.setText(String.format(AppUtils.getString(R.string.all_comment), totalComments));
+                mBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString(R.string.all_comment), totalComments));
             }
         } else {
             commentAdapter.addData(commentMode.getList());
         }
         if (commentMode.getList().size() == 0) {
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         } else {
             pageNumber += 1;
         }
@@ -995,52 +995,52 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     public void setupVideo(ContentBean contentBean) {
         if (contentBean.getAttachments() != null && contentBean.getAttachments().size() != 0) {
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.verticalLine.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.bottomLine.getLayoutParams();
             params.topMargin = 0;
-            mBinding.ivBack.setVisibility(View.GONE);
+            mBinding.toolbarBack.setVisibility(View.GONE);
             mBinding.toolbarMore.setVisibility(View.GONE);
-            mBinding.videoPlayer.setVisibility(View.VISIBLE);
+            mBinding.gsyVv.setVisibility(View.VISIBLE);
             // 地址带有 [ ] 时按可伸缩高度的视频处理
             if (contentBean.getAttachments().get(0).contains("[") && contentBean.getAttachments().get(0).contains("]")) {
                 isSpecialVideo = true;
                 Pair<Integer, Integer> pair = SystemUtils.getScreenSize(this);
                 maxVideoHeight = (int) (pair.second * 0.5);
                 minVideoHeight = AppUtils.getDimensionPixelSize(R.dimen.detail_video_height);
-                videoLayoutParams = mBinding.videoPlayer.getLayoutParams();
+                videoLayoutParams = mBinding.gsyVv.getLayoutParams();
                 videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 videoLayoutParams.height = maxVideoHeight;
-                mBinding.videoPlayer.setLayoutParams(videoLayoutParams);
+                mBinding.gsyVv.setLayoutParams(videoLayoutParams);
             }
             // Only the first attachment is played.
-            mBinding.videoPlayer.setUp(contentBean.getAttachments().get(0), true, "");
+            mBinding.gsyVv.setUp(contentBean.getAttachments().get(0), true, "");
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader2.getInstance().loadUrlAsBitmap(this, contentBean.getPoster(), imageView);
-            mBinding.videoPlayer.setThumbImageView(imageView);
-            mBinding.videoPlayer.getBackButton().setVisibility(View.VISIBLE);
-            mBinding.videoPlayer.setIsTouchWiget(false);
-            mBinding.videoPlayer.setAutoFullWithSize(false);
+            mBinding.gsyVv.setThumbImageView(imageView);
+            mBinding.gsyVv.getBackButton().setVisibility(View.VISIBLE);
+            mBinding.gsyVv.setIsTouchWiget(false);
+            mBinding.gsyVv.setAutoFullWithSize(false);
             // orientationUtils exists only for video content with at least one attachment.
             // onBackPressed and onDestroy check it for null for that reason.
-            orientationUtils = new OrientationUtils(this, mBinding.videoPlayer);
+            orientationUtils = new OrientationUtils(this, mBinding.gsyVv);
             // 全屏按钮切换全屏
-            mBinding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+            mBinding.gsyVv.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleFullscreen();
                 }
             });
             // 设置返回按钮点击事件
-            mBinding.videoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
+            mBinding.gsyVv.getBackButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onBackPressed();
                 }
             });
 
-            mBinding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
+            mBinding.gsyVv.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             });
-            mBinding.videoPlayer.startPlayLogic();
+            mBinding.gsyVv.startPlayLogic();
         }
     }
 
@@ -1058,20 +1058,20 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             // then measures its delta from the current position.
             if (offset != 0 && lastVideoBottom != tempBottom) {
                 if (tempBottom < lastVideoBottom) {
-                    int mHeight = mBinding.videoPlayer.getHeight() - (lastVideoBottom - tempBottom);
+                    int mHeight = mBinding.gsyVv.getHeight() - (lastVideoBottom - tempBottom);
                     Logger.debug("onOffsetChanged", "mHeight:" + mHeight);
                     if (mHeight >= minVideoHeight) {
                         videoLayoutParams.height = mHeight;
                         videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                        mBinding.videoPlayer.setLayoutParams(videoLayoutParams);
+                        mBinding.gsyVv.setLayoutParams(videoLayoutParams);
                     }
                 } else if (tempBottom > lastVideoBottom) {
-                    int mHeight = mBinding.videoPlayer.getHeight() + tempBottom - lastVideoBottom;
+                    int mHeight = mBinding.gsyVv.getHeight() + tempBottom - lastVideoBottom;
                     Logger.debug("onOffsetChanged", "mHeight:" + mHeight);
                     if (mHeight <= maxVideoHeight) {
                         videoLayoutParams.height = mHeight;
                         videoLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                        mBinding.videoPlayer.setLayoutParams(videoLayoutParams);
+                        mBinding.gsyVv.setLayoutParams(videoLayoutParams);
                     }
                 }
             }
@@ -1087,28 +1087,28 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // hides the content and bottom bar. Whether contentLayout is visible is the only record of
         // which state is active.
         if (isSpecialVideo) {
-            if (mBinding.contentLayout.getVisibility() == View.VISIBLE) {
-                mBinding.videoPlayer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-                mBinding.bottomBar.setVisibility(View.GONE);
-                mBinding.contentLayout.setVisibility(View.GONE);
-                mBinding.videoPlayer.setPortraitFullscreenButton(true);
+            if (mBinding.clContent.getVisibility() == View.VISIBLE) {
+                mBinding.gsyVv.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                mBinding.clSay.setVisibility(View.GONE);
+                mBinding.clContent.setVisibility(View.GONE);
+                mBinding.gsyVv.setPortraitFullscreenButton(true);
             } else {
-                mBinding.videoPlayer.getLayoutParams().height = AppUtils.getDimensionPixelSize(R.dimen.detail_video_height);
-                mBinding.bottomBar.setVisibility(View.VISIBLE);
-                mBinding.contentLayout.setVisibility(View.VISIBLE);
-                mBinding.videoPlayer.setPortraitFullscreenButton(false);
+                mBinding.gsyVv.getLayoutParams().height = AppUtils.getDimensionPixelSize(R.dimen.detail_video_height);
+                mBinding.clSay.setVisibility(View.VISIBLE);
+                mBinding.clContent.setVisibility(View.VISIBLE);
+                mBinding.gsyVv.setPortraitFullscreenButton(false);
             }
         } else {
             // 横竖屏切换
             orientationUtils.resolveByClick();
             if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                mBinding.videoPlayer.getLayoutParams().height = AppUtils.getDimensionPixelSize(R.dimen.detail_video_height);
-                mBinding.bottomBar.setVisibility(View.VISIBLE);
-                mBinding.contentLayout.setVisibility(View.VISIBLE);
+                mBinding.gsyVv.getLayoutParams().height = AppUtils.getDimensionPixelSize(R.dimen.detail_video_height);
+                mBinding.clSay.setVisibility(View.VISIBLE);
+                mBinding.clContent.setVisibility(View.VISIBLE);
             } else {
-                mBinding.videoPlayer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-                mBinding.bottomBar.setVisibility(View.GONE);
-                mBinding.contentLayout.setVisibility(View.GONE);
+                mBinding.gsyVv.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                mBinding.clSay.setVisibility(View.GONE);
+                mBinding.clContent.setVisibility(View.GONE);
             }
         }
     }

@@ -149,8 +149,8 @@ public class ContentJobsTest {
 
         api.reset().reply("content.detail", content(9, 2, ",\"attachments\":[\"http://v/1[720-1280].mp4\"],\"poster\":\"http://img/p.jpg\""));
         ContentDetailActivity video = openLink("page=content_video&id=9");
-        assertEquals(View.VISIBLE, video.mBinding.videoPlayer.getVisibility());
-        assertEquals(View.GONE, video.mBinding.tabsLayout.getVisibility());
+        assertEquals(View.VISIBLE, video.mBinding.gsyVv.getVisibility());
+        assertEquals(View.GONE, video.mBinding.clTab.getVisibility());
         assertTrue(video.isSpecialVideo);
 
         api.reset().reply("content.detail", content(10, 3, ""));
@@ -205,12 +205,12 @@ public class ContentJobsTest {
         ContentDetailActivity a = openLink("page=content_article&id=7");
         AppDriver.until(() -> a.commentAdapter.getData().size() == 2);
         assertEquals("{id=7, page=1, sort=0, type=0}", fields("content.comment.list"));
-        assertEquals(String.format(AppUtils.getString(R.string.all_comment), 12), a.mBinding.tvAllComment.getText().toString());
+        assertEquals(String.format(AppUtils.getString(R.string.all_comment), 12), a.mBinding.tvAllCommentTitle.getText().toString());
         assertEquals("12", a.mBinding.tvComment.getText().toString());
-        String first = AppDriver.describe(row(a.mBinding.recyclerView, 0));
+        String first = AppDriver.describe(row(a.mBinding.listRv, 0));
         assertTrue(first, first.contains("Writer") && first.contains("First!") && first.contains("Agreed"));
 
-        a.mBinding.refreshLayout.autoLoadMore();
+        a.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> a.commentAdapter.getData().size() == 4);
         assertEquals("2", api.last("content.comment.list").fields.get("page"));
 
@@ -221,7 +221,7 @@ public class ContentJobsTest {
         assertEquals(AppUtils.getString(R.string.hot), a.mBinding.btnSort.getText().toString());
         AppDriver.until(() -> a.commentAdapter.getData().size() == 2);
 
-        row(a.mBinding.recyclerView, 0).performClick();
+        row(a.mBinding.listRv, 0).performClick();
         Intent thread = started(ContentCommentDetailActivity.class);
         assertEquals(7, thread.getIntExtra("contentId", 0));
         assertEquals(31, thread.getIntExtra("ID", 0));
@@ -314,7 +314,7 @@ public class ContentJobsTest {
 
     private static ContentCommentDetailActivity openThread(ContentDetailActivity detail) {
         api.reply("content.comment.detail", THREAD);
-        row(detail.mBinding.recyclerView, 0).performClick();
+        row(detail.mBinding.listRv, 0).performClick();
         ContentCommentDetailActivity t = AppDriver.<ContentCommentDetailActivity>followStarted(detail).get();
         AppDriver.until(() -> t.comment != null);
         AppDriver.settle();
