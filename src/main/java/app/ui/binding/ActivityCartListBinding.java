@@ -21,35 +21,35 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityCartListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView goPay;
 
   @NonNull
-  public final View dividerView;
+  public final View line;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarLayout;
+  public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvPrice;
 
   public ActivityCartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView titleView, View dividerView, RecyclerView recyclerView,
-      LayoutToolbarBinding toolbarLayout, TextView countView) {
+      ConstraintLayout clBottom, TextView goPay, View line, RecyclerView listRv,
+      LayoutToolbarBinding toolbar, TextView tvPrice) {
     // Each field is final and assigned once here. toolbarLayout is the included toolbar's binding,
     // not a View.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.dividerView = dividerView;
-    this.recyclerView = recyclerView;
-    this.toolbarLayout = toolbarLayout;
-    this.countView = countView;
+    this.clBottom = clBottom;
+    this.goPay = goPay;
+    this.line = line;
+    this.listRv = listRv;
+    this.toolbar = toolbar;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -58,13 +58,13 @@ public class CartListActivity extends BaseActivity<ActivityCartListBinding> {
         // once it is destroyed.
         EventBus.getDefault().register(this);
 
-        mBinding.toolbarLayout.toolbarBack.setOnClickListener(v -> finish());
-        mBinding.toolbarLayout.toolbarTitle.setText(AppUtils.getString(R.string.cart));
+        mBinding.toolbar.toolbarBack.setOnClickListener(v -> finish());
+        mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.cart));
 
         adapter=new CartAdapter();
         LinearLayoutManager layoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
         emptyStateHelper=new StatusView(this);
 
         // Only these child ids reach the listener below, so a new clickable control in the item
@@ -102,7 +102,7 @@ public class CartListActivity extends BaseActivity<ActivityCartListBinding> {
             return false;
         });
 
-        mBinding.titleView.setOnClickListener(v -> {
+        mBinding.goPay.setOnClickListener(v -> {
             buySelectedSkus();
         });
     }
@@ -205,7 +205,7 @@ public class CartListActivity extends BaseActivity<ActivityCartListBinding> {
             unit=bean.getPayUnit();
         }
         // 价格以分为单位，显示时换算成元
-        mBinding.countView.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
+        mBinding.tvPrice.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
                 .setFontSize(12,true)
                 .append(AppUtils2.formatOneDecimal(price/100))
                 .setFontSize(18,true)

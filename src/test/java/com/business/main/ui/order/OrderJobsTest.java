@@ -367,17 +367,17 @@ public class OrderJobsTest {
         CartListActivity c = AppDriver.launch(CartListActivity.class, AppDriver.nextStarted()).get();
         AppDriver.until(() -> c.adapter.getData().size() == 2);
         AppDriver.settle();
-        c.mBinding.titleView.performClick();
+        c.mBinding.goPay.performClick();
         assertEquals(c.getString(R.string.pls_select_sku), AppDriver.lastToast());
-        RecyclerView list = c.mBinding.recyclerView;
+        RecyclerView list = c.mBinding.listRv;
         rowChild(list, 0, R.id.iv_select).performClick();
         rowChild(list, 0, R.id.tv_up).performClick();
         rowChild(list, 0, R.id.tv_up).performClick();
-        assertEquals("合计：¥ 25", AppDriver.describe(c.mBinding.countView));
+        assertEquals("合计：¥ 25", AppDriver.describe(c.mBinding.tvPrice));
         rowChild(list, 0, R.id.tv_down).performClick();
         rowChild(list, 0, R.id.tv_down).performClick();
         rowChild(list, 0, R.id.tv_up).performClick();
-        assertEquals("合计：¥ 25", AppDriver.describe(c.mBinding.countView));
+        assertEquals("合计：¥ 25", AppDriver.describe(c.mBinding.tvPrice));
 
         rowChild(list, 1, 0).performLongClick();
         confirm(c);
@@ -386,13 +386,13 @@ public class OrderJobsTest {
         assertEquals("[\"43\"]", api.last("mall.cart.remove").fields.get("sku_ids"));
         assertEquals(1, c.adapter.getData().size());
 
-        c.mBinding.titleView.performClick();
+        c.mBinding.goPay.performClick();
         Intent sure = AppDriver.nextStarted();
         assertEquals(SureOrderActivity.class.getName(), sure.getComponent().getClassName());
         assertTrue(sure.getStringExtra("list"), sure.getStringExtra("list").matches("\\[\\{.*\"id\":\"42\".*\"total\":2.*\\}\\]"));
 
         AppDriver.loggedOut();
-        c.mBinding.titleView.performClick();
+        c.mBinding.goPay.performClick();
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
