@@ -22,16 +22,16 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityCategoryLabelBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout clTopSearch;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etSearch;
 
   @NonNull
-  public final RecyclerView groupList;
+  public final RecyclerView lvHome;
 
   @NonNull
-  public final RecyclerView menuList;
+  public final RecyclerView lvMenu;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
@@ -40,13 +40,13 @@ public abstract class ActivityCategoryLabelBinding extends ViewDataBinding {
   public final ImageView topSearchIcon;
 
   public ActivityCategoryLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout searchLayout, EditText searchEdit, RecyclerView groupList,
-      RecyclerView menuList, LayoutToolbarBinding toolbar, ImageView topSearchIcon) {
+      ConstraintLayout clTopSearch, EditText etSearch, RecyclerView lvHome,
+      RecyclerView lvMenu, LayoutToolbarBinding toolbar, ImageView topSearchIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchLayout = searchLayout;
-    this.searchEdit = searchEdit;
-    this.groupList = groupList;
-    this.menuList = menuList;
+    this.clTopSearch = clTopSearch;
+    this.etSearch = etSearch;
+    this.lvHome = lvHome;
+    this.lvMenu = lvMenu;
     this.toolbar = toolbar;
     this.topSearchIcon = topSearchIcon;
   }

@@ -80,15 +80,15 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
         });
         adapter = new CategoryMenuAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false);
-        mBinding.menuList.setLayoutManager(manager);
-        mBinding.menuList.setAdapter(adapter);
+        mBinding.lvMenu.setLayoutManager(manager);
+        mBinding.lvMenu.setAdapter(adapter);
 
         // searching is passed by value, here always false; later changes to the field do not reach
         // this adapter.
         groupAdapter = new CategoryAdapter(searching);
         layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false);
-        mBinding.groupList.setLayoutManager(layoutManager);
-        mBinding.groupList.setAdapter(groupAdapter);
+        mBinding.lvHome.setLayoutManager(layoutManager);
+        mBinding.lvHome.setAdapter(groupAdapter);
 
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
                     selectedPosition = position;
                     CategoryLabelActivity.this.adapter.setSelectedPosition(position);
                     CategoryLabelActivity.this.adapter.notifyDataSetChanged();
-                    mBinding.groupList.scrollToPosition(position);
+                    mBinding.lvHome.scrollToPosition(position);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
             }
         });
 
-        mBinding.groupList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.lvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull @NotNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -133,8 +133,8 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
         });
 
         if (type == 0) {
-            mBinding.searchLayout.setVisibility(View.VISIBLE);
-            mBinding.searchEdit.addTextChangedListener(new TextWatcher() {
+            mBinding.clTopSearch.setVisibility(View.VISIBLE);
+            mBinding.etSearch.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,17 +152,17 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
                     }
                 }
             });
-            mBinding.searchEdit.setOnKeyListener(new View.OnKeyListener() {
+            mBinding.etSearch.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     // Acting only on key-up runs one search per Enter press. Returning false
                     // leaves the event to the EditText as well.
                     if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                        String str = mBinding.searchEdit.getText().toString();
+                        String str = mBinding.etSearch.getText().toString();
                         if (TextUtils.isEmpty(str)) {
                             showToast(R.string.pls_input_search);
                         } else {
-                            SystemUtils.hideKeyboard(mBinding.searchEdit);
+                            SystemUtils.hideKeyboard(mBinding.etSearch);
                             searchCategories(str);
                         }
                     }
@@ -170,7 +170,7 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
                 }
             });
         } else {
-            mBinding.searchLayout.setVisibility(View.GONE);
+            mBinding.clTopSearch.setVisibility(View.GONE);
         }
     }
 
@@ -225,7 +225,7 @@ public class CategoryLabelActivity extends BaseActivity<ActivityCategoryLabelBin
         groupAdapter.setNewInstance(groups);
         // selectedPosition starts at 0, so leaving a search before any menu tap returns to the
         // first group.
-        mBinding.groupList.scrollToPosition(selectedPosition);
+        mBinding.lvHome.scrollToPosition(selectedPosition);
     }
 
     private void applyGroupModel(CategoryModel categoryModel) {

@@ -75,14 +75,14 @@ public class CategoryJobsTest {
         api.reset().reply("content.category", GROUPS);
         CategoryLabelActivity label = open(a -> ActivityNavigator.startCategoryLabel(a, 0), "content.category");
         assertEquals("全部分类", label.mBinding.toolbar.toolbarTitle.getText().toString());
-        assertEquals(View.VISIBLE, label.mBinding.searchLayout.getVisibility());
-        String menu = ListRows.show(label.mBinding.menuList);
+        assertEquals(View.VISIBLE, label.mBinding.clTopSearch.getVisibility());
+        String menu = ListRows.show(label.mBinding.lvMenu);
         assertTrue(menu, menu.contains("主机") && menu.contains("类型"));
-        assertTrue(row(label.mBinding.groupList, "Xbox").contains("+关注"));
-        assertTrue(row(label.mBinding.groupList, "PC").contains("已关注"));
-        assertTrue(row(label.mBinding.groupList, "射击").contains("+关注"));
+        assertTrue(row(label.mBinding.lvHome, "Xbox").contains("+关注"));
+        assertTrue(row(label.mBinding.lvHome, "PC").contains("已关注"));
+        assertTrue(row(label.mBinding.lvHome, "射击").contains("+关注"));
 
-        Intent detail = started(() -> ListRows.tap(label.mBinding.groupList, "Xbox"));
+        Intent detail = started(() -> ListRows.tap(label.mBinding.lvHome, "Xbox"));
         assertEquals(CategoryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getIntExtra("ID", 0));
         assertEquals("category", detail.getStringExtra("TYPE"));
@@ -92,15 +92,15 @@ public class CategoryJobsTest {
     public void followAndUnfollowCategoriesInTheList() {
         api.reset().reply("content.category", GROUPS).reply("content.category.interest", "null").reply("content.category.uninterest", "null");
         CategoryLabelActivity label = open(a -> ActivityNavigator.startCategoryLabel(a, 0), "content.category");
-        assertEquals("{cate_id=11}", sent("content.category.interest", () -> followButton(label.mBinding.groupList, "Xbox")).toString());
-        assertTrue(row(label.mBinding.groupList, "Xbox").contains("已关注"));
-        assertEquals("{cate_id=12}", sent("content.category.uninterest", () -> followButton(label.mBinding.groupList, "PC")).toString());
-        assertTrue(row(label.mBinding.groupList, "PC").contains("+关注"));
+        assertEquals("{cate_id=11}", sent("content.category.interest", () -> followButton(label.mBinding.lvHome, "Xbox")).toString());
+        assertTrue(row(label.mBinding.lvHome, "Xbox").contains("已关注"));
+        assertEquals("{cate_id=12}", sent("content.category.uninterest", () -> followButton(label.mBinding.lvHome, "PC")).toString());
+        assertTrue(row(label.mBinding.lvHome, "PC").contains("+关注"));
 
         api.replyError("content.category.interest", 0, "关注太频繁");
-        sent("content.category.interest", () -> followButton(label.mBinding.groupList, "射击"));
+        sent("content.category.interest", () -> followButton(label.mBinding.lvHome, "射击"));
         assertTrue(ShadowToast.showedToast("关注太频繁"));
-        assertTrue(row(label.mBinding.groupList, "射击").contains("+关注"));
+        assertTrue(row(label.mBinding.lvHome, "射击").contains("+关注"));
     }
 
     @Test
@@ -109,21 +109,21 @@ public class CategoryJobsTest {
                 .reply("content.category.search", "{\"list\":[{\"id\":21,\"name\":\"射击\"},{\"id\":22,\"name\":\"射击训练\"}]}");
         CategoryLabelActivity label = open(a -> ActivityNavigator.startCategoryLabel(a, 0), "content.category");
         KeyEvent enter = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER);
-        label.mBinding.searchEdit.dispatchKeyEvent(enter);
+        label.mBinding.etSearch.dispatchKeyEvent(enter);
         assertTrue(ShadowToast.showedToast(label.getString(R.string.pls_input_search)));
 
-        label.mBinding.searchEdit.setText("射");
-        assertEquals("{keywords=射}", sent("content.category.search", () -> label.mBinding.searchEdit.dispatchKeyEvent(enter)).toString());
-        String found = ListRows.show(label.mBinding.groupList);
+        label.mBinding.etSearch.setText("射");
+        assertEquals("{keywords=射}", sent("content.category.search", () -> label.mBinding.etSearch.dispatchKeyEvent(enter)).toString());
+        String found = ListRows.show(label.mBinding.lvHome);
         assertTrue(found, found.contains("射击训练") && !found.contains("Xbox"));
 
-        label.mBinding.searchEdit.setText("");
-        String all = ListRows.show(label.mBinding.groupList);
+        label.mBinding.etSearch.setText("");
+        String all = ListRows.show(label.mBinding.lvHome);
         assertTrue(all, all.contains("Xbox") && !all.contains("射击训练"));
 
         api.replyError("content.category.search", 0, "搜索失败");
-        label.mBinding.searchEdit.setText("赛车");
-        sent("content.category.search", () -> label.mBinding.searchEdit.dispatchKeyEvent(enter));
+        label.mBinding.etSearch.setText("赛车");
+        sent("content.category.search", () -> label.mBinding.etSearch.dispatchKeyEvent(enter));
         assertTrue(ShadowToast.showedToast("搜索失败"));
     }
 
@@ -140,9 +140,9 @@ public class CategoryJobsTest {
         AppDriver.until(() -> api.last("content.category") != null);
         AppDriver.settle();
         assertEquals("选择分类", label.mBinding.toolbar.toolbarTitle.getText().toString());
-        assertEquals(View.GONE, label.mBinding.searchLayout.getVisibility());
+        assertEquals(View.GONE, label.mBinding.clTopSearch.getVisibility());
 
-        ListRows.tap(label.mBinding.groupList, "射击");
+        ListRows.tap(label.mBinding.lvHome, "射击");
         AppDriver.settle();
         assertTrue(label.isFinishing());
         String tags = ListRows.show(send.mBinding.tagList);

@@ -88,7 +88,7 @@ public class SendJobsTest {
         CategoryLabelActivity l = Robolectric.buildActivity(CategoryLabelActivity.class, label).setup().get();
         AppDriver.until(() -> api.last("content.category") != null);
         AppDriver.settle();
-        RecyclerView inner = row(l.mBinding.groupList, 0).findViewById(R.id.list_rv);
+        RecyclerView inner = row(l.mBinding.lvHome, 0).findViewById(R.id.list_rv);
         row(inner, 0).performClick();
         AppDriver.settle();
         assertTrue(l.isFinishing());
