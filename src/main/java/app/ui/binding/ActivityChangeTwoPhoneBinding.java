@@ -20,22 +20,22 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityChangeTwoPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstLabel;
+  public final TextView btnGetCode;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView btnSure;
 
   @NonNull
-  public final View firstDivider;
+  public final View codeLine;
 
   @NonNull
-  public final EditText firstInput;
+  public final EditText edCode;
 
   @NonNull
-  public final EditText secondInput;
+  public final EditText edPhone;
 
   @NonNull
-  public final View secondDivider;
+  public final View phoneLine;
 
   /**
    * Binding of an included toolbar layout from the common base module. Its views are reached
@@ -45,29 +45,29 @@ public abstract class ActivityChangeTwoPhoneBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView submitButton;
+  public final TextView tvCountrycode;
 
   @NonNull
-  public final TextView nextButton;
+  public final TextView verifyMobile;
 
   /**
    * Arguments must arrive in this order. firstInput and secondInput are both EditText, and the
    * dividers are both View, so a swap would still compile.
    */
   public ActivityChangeTwoPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstLabel, TextView secondLabel, View firstDivider, EditText firstInput,
-      EditText secondInput, View secondDivider, LayoutToolbarBinding toolbar,
-      TextView submitButton, TextView nextButton) {
+      TextView btnGetCode, TextView btnSure, View codeLine, EditText edCode,
+      EditText edPhone, View phoneLine, LayoutToolbarBinding toolbar,
+      TextView tvCountrycode, TextView verifyMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.firstDivider = firstDivider;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.secondDivider = secondDivider;
+    this.btnGetCode = btnGetCode;
+    this.btnSure = btnSure;
+    this.codeLine = codeLine;
+    this.edCode = edCode;
+    this.edPhone = edPhone;
+    this.phoneLine = phoneLine;
     this.toolbar = toolbar;
-    this.submitButton = submitButton;
-    this.nextButton = nextButton;
+    this.tvCountrycode = tvCountrycode;
+    this.verifyMobile = verifyMobile;
   }
 
   public static ActivityChangeTwoPhoneBinding bind(@NonNull View view) {

@@ -37,14 +37,14 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
     public void initViews() {
         //修改手机号
         mBinding.toolbar.toolbarTitle.setText(AppUtils.getString2(R.string.change_phone));
-        mBinding.submitButton.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
+        mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
         mBinding.toolbar.toolbarBack.setOnClickListener(v -> finish());
 
-        mBinding.submitButton.setOnClickListener(v -> showCountryCodeDialog());
+        mBinding.tvCountrycode.setOnClickListener(v -> showCountryCodeDialog());
 
         // Requests a code for the number in secondInput. Empty input only shows a hint.
-        mBinding.firstLabel.setOnClickListener(view -> {
-            String phone = mBinding.secondInput.getText().toString();
+        mBinding.btnGetCode.setOnClickListener(view -> {
+            String phone = mBinding.edPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 showToast(R.string.input_phone_hint);
             } else {
@@ -54,9 +54,9 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
 
         // Both the phone from secondInput and the code from firstInput must be non-empty before
         // the update is sent.
-        mBinding.secondLabel.setOnClickListener(view -> {
-            String phone = mBinding.secondInput.getText().toString();
-            String code = mBinding.firstInput.getText().toString();
+        mBinding.btnSure.setOnClickListener(view -> {
+            String phone = mBinding.edPhone.getText().toString();
+            String code = mBinding.edCode.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 showToast(R.string.input_phone_hint);
             } else if (TextUtils.isEmpty((code))) {
@@ -98,7 +98,7 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
     private void showCountryCodeDialog() {
         CountryCodeDialog.newInstance().showDialog(getSupportFragmentManager()).observe(this, countryCode -> {
             this.countryCode = countryCode.getMobile_prefix();
-            mBinding.submitButton.setText(TextHelper.newBuilderOf("+").append(countryCode.getMobile_prefix()).toString());
+            mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCode.getMobile_prefix()).toString());
         });
     }
 
@@ -111,12 +111,12 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
                 // negative, so the timer is disposed and the label becomes clickable again.
                 int multipliedNum = (int) (60 - number);
                 if (multipliedNum >= 0) {
-                    mBinding.firstLabel.setText(multipliedNum + "s");
-                    mBinding.firstLabel.setClickable(false);
+                    mBinding.btnGetCode.setText(multipliedNum + "s");
+                    mBinding.btnGetCode.setClickable(false);
                 } else {
                     TimerHelper.disposeCurrent();
-                    mBinding.firstLabel.setText(AppUtils.getString2(R.string.get_code));
-                    mBinding.firstLabel.setClickable(true);
+                    mBinding.btnGetCode.setText(AppUtils.getString2(R.string.get_code));
+                    mBinding.btnGetCode.setClickable(true);
                 }
             }
         });

@@ -157,13 +157,13 @@ public class SettingJobsTest {
         assertTrue(one.isFinishing());
 
         UpdatePhoneTwoActivity two = AppDriver.<UpdatePhoneTwoActivity>followStarted(one).get();
-        two.mBinding.secondInput.setText("13900000000");
-        two.mBinding.firstLabel.performClick();
+        two.mBinding.edPhone.setText("13900000000");
+        two.mBinding.btnGetCode.performClick();
         assertEquals("13900000000", sent("login.code.get").get("phoneNumber"));
-        two.mBinding.secondLabel.performClick();
+        two.mBinding.btnSure.performClick();
         assertEquals(text(R.string.input_code_hint), AppDriver.lastToast());
-        two.mBinding.firstInput.setText("5555");
-        two.mBinding.secondLabel.performClick();
+        two.mBinding.edCode.setText("5555");
+        two.mBinding.btnSure.performClick();
         Map<String, String> update = sent("user.phonenumber.update");
         assertEquals("86", update.get("countryCode"));
         assertEquals("13900000000", update.get("phoneNumber"));
