@@ -22,19 +22,19 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityDebugModeBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnJd;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnWebview;
 
   @NonNull
-  public final EditText firstEditText;
+  public final EditText edJd;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText edWebview;
 
   @NonNull
-  public final Switch switchView;
+  public final Switch swHuanjing;
 
   /**
    * toolbar is the binding of an included layout, not a view. Reach the toolbar's own views
@@ -44,27 +44,27 @@ public abstract class ActivityDebugModeBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCurrentHuanjing;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTitleHuanjing;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observable local fields it tracks
    * for this layout.
    */
   public ActivityDebugModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button firstButton, Button secondButton, EditText firstEditText, EditText secondEditText,
-      Switch switchView, LayoutToolbarBinding toolbar, TextView titleText, TextView statusText) {
+      Button btnJd, Button btnWebview, EditText edJd, EditText edWebview,
+      Switch swHuanjing, LayoutToolbarBinding toolbar, TextView tvCurrentHuanjing, TextView tvTitleHuanjing) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.switchView = switchView;
+    this.btnJd = btnJd;
+    this.btnWebview = btnWebview;
+    this.edJd = edJd;
+    this.edWebview = edWebview;
+    this.swHuanjing = swHuanjing;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.statusText = statusText;
+    this.tvCurrentHuanjing = tvCurrentHuanjing;
+    this.tvTitleHuanjing = tvTitleHuanjing;
   }
 
   @NonNull

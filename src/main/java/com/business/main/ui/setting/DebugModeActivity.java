@@ -36,15 +36,15 @@ public class DebugModeActivity extends BaseActivity<ActivityDebugModeBinding> {
         boolean isDebugMode = (boolean) SharedPrefs.get(this,
                 "app_debug_mode", false);
 
-        mBinding.switchView.setChecked(isDebugMode);
+        mBinding.swHuanjing.setChecked(isDebugMode);
 
         // The listener is attached after the initial setChecked, so restoring the stored value
         // does not open the dialog.
-        mBinding.switchView.setOnCheckedChangeListener(this::onDebugSwitchChanged);
-        mBinding.titleText.setText("当前环境："
+        mBinding.swHuanjing.setOnCheckedChangeListener(this::onDebugSwitchChanged);
+        mBinding.tvCurrentHuanjing.setText("当前环境："
                 + (isDebugMode ? "测试环境" : "正式环境"));
-        mBinding.secondButton.setOnClickListener(view -> onOpenLinkClick(view));
-        mBinding.firstButton.setOnClickListener(view -> onOpenJdClick(view));
+        mBinding.btnWebview.setOnClickListener(view -> onOpenLinkClick(view));
+        mBinding.btnJd.setOnClickListener(view -> onOpenJdClick(view));
     }
 
     private void onDebugSwitchChanged(CompoundButton button, boolean checked) {
@@ -66,9 +66,9 @@ public class DebugModeActivity extends BaseActivity<ActivityDebugModeBinding> {
                         // show an unsaved state.
                         boolean isDebugMode = (boolean) SharedPrefs.get(DebugModeActivity.this,
                                 "app_debug_mode", false);
-                        mBinding.switchView.setOnCheckedChangeListener(null);
-                        mBinding.switchView.setChecked(isDebugMode);
-                        mBinding.switchView.setOnCheckedChangeListener(DebugModeActivity.this::onDebugSwitchChanged);
+                        mBinding.swHuanjing.setOnCheckedChangeListener(null);
+                        mBinding.swHuanjing.setChecked(isDebugMode);
+                        mBinding.swHuanjing.setOnCheckedChangeListener(DebugModeActivity.this::onDebugSwitchChanged);
                     }
                 })
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -108,7 +108,7 @@ public class DebugModeActivity extends BaseActivity<ActivityDebugModeBinding> {
     }
 
     private void onOpenJdClick(View view) {
-        String url = mBinding.firstEditText.getText().toString();
+        String url = mBinding.edJd.getText().toString();
         // Empty input is ignored; nothing is opened.
         if (!TextUtils.isEmpty(url)){
             JDManager.getInstance().openJdPage(DebugModeActivity.this,url);
@@ -116,7 +116,7 @@ public class DebugModeActivity extends BaseActivity<ActivityDebugModeBinding> {
     }
 
     private void onOpenLinkClick(View view) {
-        String url = mBinding.secondEditText.getText().toString();
+        String url = mBinding.edWebview.getText().toString();
         if (!TextUtils.isEmpty(url)){
             ActivityNavigator.openWebView(this,url);
         }

@@ -451,16 +451,16 @@ public class SettingJobsTest {
     public void debugModeRowSwitchesTheStoredEnvironmentThatPicksTheBaseUrl() {
         SettingActivity s = settings();
         DebugModeActivity debug = tap(s, s.mBinding.securityItem);
-        assertEquals("当前环境：正式环境", debug.mBinding.titleText.getText().toString());
+        assertEquals("当前环境：正式环境", debug.mBinding.tvCurrentHuanjing.getText().toString());
 
-        debug.mBinding.switchView.setChecked(true);
+        debug.mBinding.swHuanjing.setChecked(true);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppDriver.settle();
-        assertFalse(debug.mBinding.switchView.isChecked());
+        assertFalse(debug.mBinding.swHuanjing.isChecked());
         assertFalse(AppDriver.app().getSharedPreferences("share_data", 0).contains("app_debug_mode"));
 
-        debug.mBinding.switchView.setChecked(true);
+        debug.mBinding.swHuanjing.setChecked(true);
         ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
@@ -478,8 +478,8 @@ public class SettingJobsTest {
             XgpApplication.getInstance().onCreate();
         }
 
-        debug.mBinding.secondEditText.setText("https://page.example/a");
-        debug.mBinding.secondButton.performClick();
+        debug.mBinding.edWebview.setText("https://page.example/a");
+        debug.mBinding.btnWebview.performClick();
         Intent web = shadowOf(debug).getNextStartedActivity();
         assertEquals("https://page.example/a", web.getStringExtra("url"));
     }
