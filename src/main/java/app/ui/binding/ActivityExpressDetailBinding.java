@@ -21,22 +21,22 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityExpressDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView contentText;
+    public final TextView tvStatus;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconLocation;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvArea;
 
     @NonNull
     public final LayoutToolbarBinding toolbar;
 
     @NonNull
-    public final View view;
+    public final View line;
 
     /**
      * Parameters come in a different order from the field declarations. Callers must follow this
@@ -44,15 +44,15 @@ public abstract class ActivityExpressDetailBinding extends ViewDataBinding {
      * binds the wrong views.
      */
     public ActivityExpressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imageView, View view, RecyclerView recyclerView, LayoutToolbarBinding toolbar,
-            TextView titleText, TextView contentText) {
+            ImageView iconLocation, View line, RecyclerView listRv, LayoutToolbarBinding toolbar,
+            TextView tvArea, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.view = view;
-        this.recyclerView = recyclerView;
+        this.iconLocation = iconLocation;
+        this.line = line;
+        this.listRv = listRv;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.tvArea = tvArea;
+        this.tvStatus = tvStatus;
     }
 
     public static ActivityExpressDetailBinding bind(@NonNull View view) {

@@ -68,8 +68,8 @@ public class ExpressDetailActivity extends BaseActivity<ActivityExpressDetailBin
 
         adapter=new ExpressAdapter();
         LinearLayoutManager layoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
     }
 
 
@@ -83,39 +83,39 @@ public class ExpressDetailActivity extends BaseActivity<ActivityExpressDetailBin
         }
         // The address is on the first line. Name and phone follow on the second line with no
         // separator between them.
-        mBinding.titleText.setText(data.getOrder().getReceiver_address()+"\n"+data.getOrder().getReceiver_name()+data.getOrder().getReceiver_phone());
+        mBinding.tvArea.setText(data.getOrder().getReceiver_address()+"\n"+data.getOrder().getReceiver_name()+data.getOrder().getReceiver_phone());
         // Each status from 1 to 10 has its own string. Any other value leaves contentText
         // unchanged.
         switch (data.getOrder().getExpress().getStatus()){
             case 1:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_1));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_1));
                 break;
             case 2:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_2));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_2));
                 break;
             case 3:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_3));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_3));
                 break;
             case 4:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_4));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_4));
                 break;
             case 5:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_5));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_5));
                 break;
             case 6:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_6));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_6));
                 break;
             case 7:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_7));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_7));
                 break;
             case 8:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_8));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_8));
                 break;
             case 9:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_9));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_9));
                 break;
             case 10:
-                mBinding.contentText.setText(AppUtils.getString(R.string.express_status_10));
+                mBinding.tvStatus.setText(AppUtils.getString(R.string.express_status_10));
                 break;
         }
     }

@@ -344,10 +344,10 @@ public class OrderJobsTest {
         ExpressDetailActivity e = AppDriver.<ExpressDetailActivity>followStarted(a).get();
         AppDriver.until(() -> api.calls("mall.order.detail").size() == 2);
         AppDriver.settle();
-        assertEquals("运输中", AppDriver.describe(e.mBinding.contentText));
-        assertEquals("Road 1 Li13900000000", AppDriver.describe(e.mBinding.titleText));
+        assertEquals("运输中", AppDriver.describe(e.mBinding.tvStatus));
+        assertEquals("Road 1 Li13900000000", AppDriver.describe(e.mBinding.tvArea));
         assertEquals(2, e.adapter.getData().size());
-        assertTrue(AppDriver.describe(rowChild(e.mBinding.recyclerView, 0, 0)).contains("Left hub"));
+        assertTrue(AppDriver.describe(rowChild(e.mBinding.listRv, 0, 0)).contains("Left hub"));
 
         api.reply("mall.order.detail", detail(3, 1, "Li", "[]").replace("\"status\":2,\"data\":[{\"time\":\"2024-05-02 08:00\",\"context\":\"Left hub\"},{\"time\":\"2024-05-01 18:00\",\"context\":\"Picked up\"}]", "\"status\":1,\"data\":[]"));
         ExpressDetailActivity empty = AppDriver.launch(ExpressDetailActivity.class, new Intent().putExtra("orderId", "OD1")).get();
