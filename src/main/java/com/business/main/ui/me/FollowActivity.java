@@ -70,7 +70,7 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding> {
             }
         });
         // Selected tab text is dark and bold, unselected tab text is lighter and regular
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast expects the TextView that setTabView builds for every tab. Any other
@@ -90,7 +90,7 @@ public class FollowActivity extends BaseActivity<ActivityFollowBinding> {
 
             }
         });
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
+        new TabLayoutMediator(mBinding.typeTab, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
     }
 
     private void setTabView(String[] tabTitles, TabLayout.Tab tab, int position) {

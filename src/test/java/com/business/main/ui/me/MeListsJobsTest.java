@@ -143,7 +143,7 @@ public class MeListsJobsTest {
         assertEquals(1, users.adapter.getData().size());
         assertEquals("Bob", users.adapter.getData().get(0).getUser().getNickname());
 
-        follow.mBinding.tabLayout.getTabAt(1).select();
+        follow.mBinding.typeTab.getTabAt(1).select();
         AppDriver.until(() -> api.last("content.category.interest.list") != null);
         AppDriver.settle();
         FollowCategoryFragment categories = Screens.fragment(follow, FollowCategoryFragment.class);
