@@ -21,11 +21,11 @@ public abstract class ActivityGameContentDetailBinding extends ViewDataBinding {
     @NonNull
     public final LayoutToolbarBinding toolbar;
     @NonNull
-    public final TextView tvPrice;
-    public ActivityGameContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding toolbar, TextView tvPrice) {
+    public final TextView tvContent;
+    public ActivityGameContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding toolbar, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.tvPrice = tvPrice;
+        this.tvContent = tvContent;
     }
     @NonNull
     public static ActivityGameContentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

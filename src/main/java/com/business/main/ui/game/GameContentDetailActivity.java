@@ -25,7 +25,7 @@ public class GameContentDetailActivity extends BaseActivity<ActivityGameContentD
         String content = getIntent().getStringExtra("content");
         String title = getIntent().getStringExtra("title");
         // The "content" extra goes into tvPrice; a missing extra leaves the field empty.
-        mBinding.tvPrice.setText(content);
+        mBinding.tvContent.setText(content);
         mBinding.toolbar.toolbarTitle.setText(title);
         mBinding.toolbar.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override

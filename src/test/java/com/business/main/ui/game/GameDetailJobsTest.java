@@ -261,7 +261,7 @@ public class GameDetailJobsTest {
         assertEquals("一段简介", intro.getStringExtra("content"));
         GameContentDetailActivity text = Robolectric.buildActivity(GameContentDetailActivity.class, intro).setup().get();
         assertEquals("光环", text.mBinding.toolbar.toolbarTitle.getText().toString());
-        assertEquals("一段简介", text.mBinding.tvPrice.getText().toString());
+        assertEquals("一段简介", text.mBinding.tvContent.getText().toString());
 
         AppDriver.advance(1000);
         row(f.detailBinding.gameDetailHead.picsList, 1).performClick();
