@@ -43,10 +43,10 @@ public abstract class ActivityGameTopicBinding extends ViewDataBinding {
   public final ImageView searchIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAllType;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDefaultSort;
 
   @NonNull
   public final MarqueeView noticeView;
@@ -58,7 +58,7 @@ public abstract class ActivityGameTopicBinding extends ViewDataBinding {
   public ActivityGameTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView,
       LayoutToolbarBinding toolbarBinding, EditText searchEdit, ImageView searchIcon,
-      TextView titleText, TextView subtitleText, MarqueeView noticeView) {
+      TextView tvAllType, TextView tvDefaultSort, MarqueeView noticeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.refreshLayout = refreshLayout;
@@ -66,8 +66,8 @@ public abstract class ActivityGameTopicBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
     this.searchEdit = searchEdit;
     this.searchIcon = searchIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAllType = tvAllType;
+    this.tvDefaultSort = tvDefaultSort;
     this.noticeView = noticeView;
   }
 

@@ -92,8 +92,8 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
                 finish();
             }
         });
-        mBinding.subtitleText.setOnClickListener(this);
-        mBinding.titleText.setOnClickListener(this);
+        mBinding.tvDefaultSort.setOnClickListener(this);
+        mBinding.tvAllType.setOnClickListener(this);
         //数据打点
         HashMap<String, String> maps = new HashMap<>();
         maps.put("sort_id", topicId + "");
@@ -209,20 +209,20 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
             // always means Default.
             listMode.getFliter().getSort().add(0, AppUtils.getString2(R.string.default_aort)); //将排序第一位，设置为Default
             mBinding.rootLayout.setVisibility(View.VISIBLE);
-            mBinding.subtitleText.setVisibility(View.VISIBLE);
+            mBinding.tvDefaultSort.setVisibility(View.VISIBLE);
             // The Sort extra labels the button only on the first response. The Sort value must be
             // a valid index into the list after Default is inserted.
             if (sortIndex > 0 && needSortIndex) {
-                mBinding.subtitleText.setText(formatText(listMode.getFliter().getSort().get(sortIndex)));
-                mBinding.subtitleText.setSelected(true);
+                mBinding.tvDefaultSort.setText(formatText(listMode.getFliter().getSort().get(sortIndex)));
+                mBinding.tvDefaultSort.setSelected(true);
                 needSortIndex = false;
             }
         } else {
-            mBinding.subtitleText.setVisibility(View.GONE);
+            mBinding.tvDefaultSort.setVisibility(View.GONE);
         }
         if (listMode.getFliter().getCategory() != null) {
             mBinding.rootLayout.setVisibility(View.VISIBLE);
-            mBinding.titleText.setVisibility(View.VISIBLE);
+            mBinding.tvAllType.setVisibility(View.VISIBLE);
             // Category and attr fall back to the first entries only while unset. Later responses
             // keep the user's choice.
             if (TextUtils.isEmpty(category) && listMode.getFliter().getCategory().getCate().size() > 0) {
@@ -232,7 +232,7 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
                 attr = listMode.getFliter().getCategory().getAttr().get(0);
             }
         } else {
-            mBinding.titleText.setVisibility(View.GONE);
+            mBinding.tvAllType.setVisibility(View.GONE);
         }
     }
 
@@ -281,12 +281,12 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
 
     @Override
     public void onSortSelected(String text, int index) {
-        mBinding.subtitleText.setText(formatText(text));
+        mBinding.tvDefaultSort.setText(formatText(text));
         // Index 0 is Default, so the label is shown unselected.
         if (index == 0) {
-            mBinding.subtitleText.setSelected(false);
+            mBinding.tvDefaultSort.setSelected(false);
         } else {
-            mBinding.subtitleText.setSelected(true);
+            mBinding.tvDefaultSort.setSelected(true);
         }
         sortIndex = index;
         showLoadingDialog();
@@ -307,19 +307,19 @@ public class GameTopicActivity extends BaseActivity<ActivityGameTopicBinding> im
         categoryIndex = index1;
         attrIndex = index2;
         if (index1 == 0 && index2 == 0) {
-            mBinding.titleText.setText(AppUtils.getString2(R.string.all_type));
-            mBinding.titleText.setSelected(false);
+            mBinding.tvAllType.setText(AppUtils.getString2(R.string.all_type));
+            mBinding.tvAllType.setSelected(false);
         } else {
             if (index1 == 0) {
-                mBinding.titleText.setText(formatText(attr));
-                mBinding.titleText.setSelected(true);
+                mBinding.tvAllType.setText(formatText(attr));
+                mBinding.tvAllType.setSelected(true);
             } else {
                 if (index2 == 0) {
-                    mBinding.titleText.setText(formatText(category));
-                    mBinding.titleText.setSelected(true);
+                    mBinding.tvAllType.setText(formatText(category));
+                    mBinding.tvAllType.setSelected(true);
                 } else {
-                    mBinding.titleText.setText(formatText(category + "," + attr));
-                    mBinding.titleText.setSelected(true);
+                    mBinding.tvAllType.setText(formatText(category + "," + attr));
+                    mBinding.tvAllType.setSelected(true);
                 }
             }
         }

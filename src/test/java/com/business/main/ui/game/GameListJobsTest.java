@@ -75,16 +75,16 @@ public class GameListJobsTest {
         assertTrue(shown, shown.contains("光环") && shown.contains("极限竞速"));
         assertEquals(View.VISIBLE, topic.mBinding.rootLayout.getVisibility());
 
-        topic.mBinding.subtitleText.performClick();
+        topic.mBinding.tvDefaultSort.performClick();
         AppDriver.settle();
         SortDialog sort = AppDriver.dialog(topic, SortDialog.class);
         assertTrue(ListRows.show(sort.mBinding.recyclerView).startsWith("[list 3] | 默认排序 | 最新 | 评分"));
         Map<String, String> sorted = sent("game.topic", () -> ListRows.tap(sort.mBinding.recyclerView, "评分"));
         assertEquals("2", sorted.get("sort"));
         assertEquals("1", sorted.get("page"));
-        assertEquals("评分", topic.mBinding.subtitleText.getText().toString());
+        assertEquals("评分", topic.mBinding.tvDefaultSort.getText().toString());
 
-        topic.mBinding.titleText.performClick();
+        topic.mBinding.tvAllType.performClick();
         AppDriver.settle();
         TypeDialog type = AppDriver.dialog(topic, TypeDialog.class);
         ListRows.tap(type.mBinding.secondList, "动作");
@@ -93,7 +93,7 @@ public class GameListJobsTest {
         assertEquals("动作", typed.get("cate"));
         assertEquals("中文", typed.get("attr"));
         assertEquals("2", typed.get("sort"));
-        assertEquals("动作,中文", topic.mBinding.titleText.getText().toString());
+        assertEquals("动作,中文", topic.mBinding.tvAllType.getText().toString());
 
         assertEquals(71, started(() -> ListRows.tap(topic.mBinding.recyclerView, "光环")).getIntExtra("ID", 0));
         Intent linked = started(() -> ListRows.tap(topic.mBinding.recyclerView, "极限竞速"));
@@ -106,7 +106,7 @@ public class GameListJobsTest {
         api.reset().reply("game.topic", TOPIC);
         GameTopicActivity topic = open(GameTopicActivity.class, () -> ActivityNavigator.startGameTopic(from(), 7, 0, 1, "射击"), "game.topic");
         assertEquals("1", api.last("game.topic").fields.get("sort"));
-        assertEquals("最新", topic.mBinding.subtitleText.getText().toString());
+        assertEquals("最新", topic.mBinding.tvDefaultSort.getText().toString());
 
         api.reset().reply("game.topic", "{\"list\":[{\"id\":73,\"name_cns\":\"星空\"}],\"total\":3}");
         Map<String, String> more = sent("game.topic", () -> topic.mBinding.refreshLayout.autoLoadMore());
