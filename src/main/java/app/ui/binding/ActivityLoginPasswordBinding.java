@@ -20,56 +20,56 @@ import com.business.main.R;
  */
 public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView btnBack;
 
   @NonNull
-  public final TextView tvSmsLogin;
+  public final TextView btnCodeLogin;
 
   @NonNull
   public final TextView btnLogin;
 
   @NonNull
-  public final View divider;
+  public final View codeLine;
 
   @NonNull
-  public final EditText etPassword;
+  public final EditText edPassword;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText edPhone;
 
   @NonNull
-  public final ImageView ivAgree;
+  public final ImageView ivCheckbox;
 
   @NonNull
-  public final View viewSeparator;
+  public final View phoneLine;
 
   @NonNull
-  public final TextView tvCountryCode;
+  public final TextView tvCountrycode;
 
   @NonNull
-  public final TextView tvAction;
+  public final TextView tvPasswordLogin;
 
   @NonNull
-  public final TextView tvAgreement;
+  public final TextView tvXieyi;
 
   public ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, TextView tvSmsLogin, TextView btnLogin, View divider, EditText etPassword,
-      EditText etPhone, ImageView ivAgree, View viewSeparator, TextView tvCountryCode,
-      TextView tvAction, TextView tvAgreement) {
+      ImageView btnBack, TextView btnCodeLogin, TextView btnLogin, View codeLine, EditText edPassword,
+      EditText edPhone, ImageView ivCheckbox, View phoneLine, TextView tvCountrycode,
+      TextView tvPasswordLogin, TextView tvXieyi) {
     // The base class keeps the component, the root and the local field count. The view arguments
     // are only stored here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.tvSmsLogin = tvSmsLogin;
+    this.btnBack = btnBack;
+    this.btnCodeLogin = btnCodeLogin;
     this.btnLogin = btnLogin;
-    this.divider = divider;
-    this.etPassword = etPassword;
-    this.etPhone = etPhone;
-    this.ivAgree = ivAgree;
-    this.viewSeparator = viewSeparator;
-    this.tvCountryCode = tvCountryCode;
-    this.tvAction = tvAction;
-    this.tvAgreement = tvAgreement;
+    this.codeLine = codeLine;
+    this.edPassword = edPassword;
+    this.edPhone = edPhone;
+    this.ivCheckbox = ivCheckbox;
+    this.phoneLine = phoneLine;
+    this.tvCountrycode = tvCountrycode;
+    this.tvPasswordLogin = tvPasswordLogin;
+    this.tvXieyi = tvXieyi;
   }
 
   @NonNull

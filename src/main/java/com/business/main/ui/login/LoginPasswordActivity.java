@@ -49,7 +49,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
 
     @Override
     public void initViews() {
-        mBinding.tvAgreement.setText(new SpanUtils()
+        mBinding.tvXieyi.setText(new SpanUtils()
                 .append(AppUtils.getString2(R.string.login_sms_xieyi_start))
                 .setForegroundColor(AppUtils.getColor2(R.color.color666666))
                 .append(AppUtils.getString2(R.string.user_xieyi))
@@ -62,15 +62,15 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                 .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_133))
                 .create());
         // Without LinkMovementMethod the clickable spans ignore taps.
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.tvCountryCode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvXieyi.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
+        mBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.tvSmsLogin.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnCodeLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startLoginSms(LoginPasswordActivity.this);
@@ -79,15 +79,15 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                 finish();
             }
         });
-        mBinding.ivAgree.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The selected state of this icon is the only record of agreement that the login
                 // button checks.
-                mBinding.ivAgree.setSelected(!mBinding.ivAgree.isSelected());
+                mBinding.ivCheckbox.setSelected(!mBinding.ivCheckbox.isSelected());
             }
         });
-        mBinding.tvCountryCode.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCountrycode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCountryCodeDialog();
@@ -98,8 +98,8 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
             public void onClick(View v) {
                 // Checks run in this order and stop at the first failure, so each tap shows at
                 // most one toast.
-                String phone = mBinding.etPhone.getText().toString();
-                String password = mBinding.etPassword.getText().toString();
+                String phone = mBinding.edPhone.getText().toString();
+                String password = mBinding.edPassword.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     showToast(R.string.input_phone_hint);
                     return;
@@ -108,7 +108,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                     showToast(R.string.input_password_hint);
                     return;
                 }
-                if (!mBinding.ivAgree.isSelected()) {
+                if (!mBinding.ivCheckbox.isSelected()) {
                     showToast(R.string.pls_agree_xieyi);
                     return;
                 }
@@ -129,7 +129,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
                         // Update the field as well as the label, because the login request reads
                         // countryCode when it is sent.
                         countryCode = countryCodeItem.getMobile_prefix();
-                        mBinding.tvCountryCode.setText(TextHelper.newBuilderOf("+").append(countryCodeItem.getMobile_prefix()).toString());
+                        mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCodeItem.getMobile_prefix()).toString());
                     }
                 });
     }

@@ -138,13 +138,13 @@ public class LoginJobsTest {
         assertTrue(sms.isFinishing());
         LoginPasswordActivity pwd = AppDriver.<LoginPasswordActivity>followStarted(sms).get();
 
-        pwd.mBinding.etPhone.setText("13800000000");
+        pwd.mBinding.edPhone.setText("13800000000");
         pwd.mBinding.btnLogin.performClick();
         assertEquals(text(R.string.input_password_hint), AppDriver.lastToast());
-        pwd.mBinding.etPassword.setText("secret1");
+        pwd.mBinding.edPassword.setText("secret1");
         pwd.mBinding.btnLogin.performClick();
         assertEquals(text(R.string.pls_agree_xieyi), AppDriver.lastToast());
-        pwd.mBinding.ivAgree.performClick();
+        pwd.mBinding.ivCheckbox.performClick();
         pwd.mBinding.btnLogin.performClick();
         Map<String, String> login = sent("login.passwd");
         assertEquals("13800000000", login.get("phoneNumber"));
