@@ -20,40 +20,40 @@ import com.business.main.R;
  */
 public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView btnBack;
 
   @NonNull
-  public final TextView tvGetCode;
+  public final TextView btnGetCode;
 
   @NonNull
   public final TextView btnLogin;
 
   @NonNull
-  public final TextView tvPasswordLogin;
+  public final TextView btnPasswordLogin;
 
   @NonNull
-  public final View divider;
+  public final View codeLine;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText edCode;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText edPhone;
 
   @NonNull
-  public final ImageView ivAgree;
+  public final ImageView ivCheckbox;
 
   @NonNull
-  public final View line;
+  public final View phoneLine;
 
   @NonNull
-  public final TextView tvCountryCode;
+  public final TextView tvCountrycode;
 
   @NonNull
   public final TextView tvSmsLogin;
 
   @NonNull
-  public final TextView tvAgreement;
+  public final TextView tvXieyi;
 
   /**
    * The constructor pairs each argument with a field by position only. etCode and etPhone
@@ -61,22 +61,22 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
    * any of these still compiles but binds the wrong view.
    */
   public ActivityLoginSmsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, TextView tvGetCode, TextView btnLogin, TextView tvPasswordLogin,
-      View divider, EditText etCode, EditText etPhone, ImageView ivAgree, View line,
-      TextView tvCountryCode, TextView tvSmsLogin, TextView tvAgreement) {
+      ImageView btnBack, TextView btnGetCode, TextView btnLogin, TextView btnPasswordLogin,
+      View codeLine, EditText edCode, EditText edPhone, ImageView ivCheckbox, View phoneLine,
+      TextView tvCountrycode, TextView tvSmsLogin, TextView tvXieyi) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.tvGetCode = tvGetCode;
+    this.btnBack = btnBack;
+    this.btnGetCode = btnGetCode;
     this.btnLogin = btnLogin;
-    this.tvPasswordLogin = tvPasswordLogin;
-    this.divider = divider;
-    this.etCode = etCode;
-    this.etPhone = etPhone;
-    this.ivAgree = ivAgree;
-    this.line = line;
-    this.tvCountryCode = tvCountryCode;
+    this.btnPasswordLogin = btnPasswordLogin;
+    this.codeLine = codeLine;
+    this.edCode = edCode;
+    this.edPhone = edPhone;
+    this.ivCheckbox = ivCheckbox;
+    this.phoneLine = phoneLine;
+    this.tvCountrycode = tvCountrycode;
     this.tvSmsLogin = tvSmsLogin;
-    this.tvAgreement = tvAgreement;
+    this.tvXieyi = tvXieyi;
   }
 
   public static ActivityLoginSmsBinding bind(@NonNull View view) {

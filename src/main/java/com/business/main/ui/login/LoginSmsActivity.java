@@ -49,7 +49,7 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
 
     @Override
     public void initViews() {
-        mBinding.tvAgreement.setText(new SpanUtils()
+        mBinding.tvXieyi.setText(new SpanUtils()
                 .append(AppUtils.getString2(R.string.login_sms_xieyi_start))
                 .setForegroundColor(AppUtils.getColor2(R.color.color666666))
                 .append(AppUtils.getString2(R.string.user_xieyi))
@@ -61,37 +61,37 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                 .append(TextHelper.newBuilderOf("\u3001").append(AppUtils.getString2(R.string.thrid_sdk_xieyi)).toString())
                 .setClickSpan(new UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_133))
                 .create());
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.tvCountryCode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvXieyi.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCode).toString());
+        mBinding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.tvPasswordLogin.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnPasswordLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startLoginPassword(LoginSmsActivity.this);
                 finish();
             }
         });
-        mBinding.ivAgree.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.ivAgree.setSelected(!mBinding.ivAgree.isSelected());
+                mBinding.ivCheckbox.setSelected(!mBinding.ivCheckbox.isSelected());
             }
         });
-        mBinding.tvCountryCode.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCountrycode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCountryCodeDialog();
             }
         });
-        mBinding.tvGetCode.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = mBinding.etPhone.getText().toString();
+                String phone = mBinding.edPhone.getText().toString();
                 // Only the phone is needed to request a code. Agreement is checked at login, not
                 // here.
                 if (TextUtils.isEmpty(phone)) {
@@ -105,8 +105,8 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
         mBinding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone = mBinding.etPhone.getText().toString();
-                String code = mBinding.etCode.getText().toString();
+                String phone = mBinding.edPhone.getText().toString();
+                String code = mBinding.edCode.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     showToast(R.string.input_phone_hint);
                     return;
@@ -115,7 +115,7 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                     showToast(R.string.input_code_hint);
                     return;
                 }
-                if (!mBinding.ivAgree.isSelected()) {
+                if (!mBinding.ivCheckbox.isSelected()) {
                     showToast(R.string.pls_agree_xieyi);
                     return;
                 }
@@ -136,7 +136,7 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                         // The field is what getCode and loginCode send, so it must change along
                         // with the label.
                         countryCode = countryCodeItem.getMobile_prefix();
-                        mBinding.tvCountryCode.setText(TextHelper.newBuilderOf("+").append(countryCodeItem.getMobile_prefix()).toString());
+                        mBinding.tvCountrycode.setText(TextHelper.newBuilderOf("+").append(countryCodeItem.getMobile_prefix()).toString());
                     }
                 });
     }
@@ -187,14 +187,14 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> {
                 // button.
                 int second = (int) (60L - time);
                 if (second >= 0) {
-                    mBinding.tvGetCode.setText(second + "s");
+                    mBinding.btnGetCode.setText(second + "s");
                     // Set on every tick so another code cannot be requested while the countdown
                     // runs.
-                    mBinding.tvGetCode.setClickable(false);
+                    mBinding.btnGetCode.setClickable(false);
                 } else {
                     TimerHelper.disposeCurrent();
-                    mBinding.tvGetCode.setText(AppUtils.getString2(R.string.get_code));
-                    mBinding.tvGetCode.setClickable(true);
+                    mBinding.btnGetCode.setText(AppUtils.getString2(R.string.get_code));
+                    mBinding.btnGetCode.setClickable(true);
                 }
             }
         });

@@ -77,17 +77,17 @@ public class LoginJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         LoginSmsActivity sms = open(ActivityNavigator::startLoginSms);
-        Spanned agreement = (Spanned) sms.mBinding.tvAgreement.getText();
+        Spanned agreement = (Spanned) sms.mBinding.tvXieyi.getText();
         String[] pages = {AppKeys.AgreementUrls.AGREEMENT_131, AppKeys.AgreementUrls.AGREEMENT_132, AppKeys.AgreementUrls.AGREEMENT_135,
                 AppKeys.AgreementUrls.AGREEMENT_133};
         ClickableSpan[] links = agreement.getSpans(0, agreement.length(), ClickableSpan.class);
         assertEquals(pages.length, links.length);
         for (int i = 0; i < links.length; i++) {
-            links[i].onClick(sms.mBinding.tvAgreement);
+            links[i].onClick(sms.mBinding.tvXieyi);
             assertEquals(pages[i], shadowOf(sms).getNextStartedActivity().getStringExtra("url"));
         }
 
-        sms.mBinding.tvCountryCode.performClick();
+        sms.mBinding.tvCountrycode.performClick();
         AppDriver.settle();
         CountryCodeDialog picker = AppDriver.dialog(sms, CountryCodeDialog.class);
         AppDriver.until(() -> picker.adapter.getItemCount() == 2);
@@ -96,30 +96,30 @@ public class LoginJobsTest {
         AppDriver.settle();
         picker.mBinding.countryList.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle();
-        assertEquals("+81", sms.mBinding.tvCountryCode.getText().toString());
+        assertEquals("+81", sms.mBinding.tvCountrycode.getText().toString());
 
-        sms.mBinding.etPhone.setText("9012345678");
-        sms.mBinding.tvGetCode.performClick();
+        sms.mBinding.edPhone.setText("9012345678");
+        sms.mBinding.btnGetCode.performClick();
         Map<String, String> code = sent("login.code.get");
         assertEquals("81", code.get("countryCode"));
         assertEquals("9012345678", code.get("phoneNumber"));
         assertEquals("验证码已发送", AppDriver.lastToast());
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         AppDriver.settle();
-        assertEquals("60s", sms.mBinding.tvGetCode.getText().toString());
-        assertFalse(sms.mBinding.tvGetCode.isClickable());
+        assertEquals("60s", sms.mBinding.btnGetCode.getText().toString());
+        assertFalse(sms.mBinding.btnGetCode.isClickable());
         clock.advanceTimeBy(61, TimeUnit.SECONDS);
         AppDriver.settle();
-        assertEquals(text(R.string.get_code), sms.mBinding.tvGetCode.getText().toString());
-        assertTrue(sms.mBinding.tvGetCode.isClickable());
+        assertEquals(text(R.string.get_code), sms.mBinding.btnGetCode.getText().toString());
+        assertTrue(sms.mBinding.btnGetCode.isClickable());
 
-        sms.mBinding.etCode.setText("2468");
+        sms.mBinding.edCode.setText("2468");
         sms.mBinding.btnLogin.performClick();
         AppDriver.settle();
         assertEquals(text(R.string.pls_agree_xieyi), AppDriver.lastToast());
         assertNull(api.last("login.code"));
 
-        sms.mBinding.ivAgree.performClick();
+        sms.mBinding.ivCheckbox.performClick();
         sms.mBinding.btnLogin.performClick();
         Map<String, String> login = sent("login.code");
         assertEquals("81", login.get("countryCode"));
@@ -134,7 +134,7 @@ public class LoginJobsTest {
         AppDriver.loggedOut();
         api.reset().replyError("login.passwd", 0, "密码错误");
         LoginSmsActivity sms = open(ActivityNavigator::startLoginSms);
-        sms.mBinding.tvPasswordLogin.performClick();
+        sms.mBinding.btnPasswordLogin.performClick();
         assertTrue(sms.isFinishing());
         LoginPasswordActivity pwd = AppDriver.<LoginPasswordActivity>followStarted(sms).get();
 
@@ -197,9 +197,9 @@ public class LoginJobsTest {
         MeFragment me = meTab();
         assertEquals(text(R.string.click_login), me.mBinding.tvUserName.getText().toString());
         LoginSmsActivity sms = open(ActivityNavigator::startLoginSms);
-        sms.mBinding.etPhone.setText("13800000000");
-        sms.mBinding.etCode.setText("1357");
-        sms.mBinding.ivAgree.performClick();
+        sms.mBinding.edPhone.setText("13800000000");
+        sms.mBinding.edCode.setText("1357");
+        sms.mBinding.ivCheckbox.performClick();
         sms.mBinding.btnLogin.performClick();
         AppDriver.until(() -> api.last("user.info") != null);
         AppDriver.settle();
