@@ -25,16 +25,16 @@ public abstract class ActivityMeCreateBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout typeTab;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ActivityMeCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
+      LayoutToolbarBinding toolbar, TabLayout typeTab, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.tabLayout = tabLayout;
+    this.typeTab = typeTab;
     this.viewPager = viewPager;
   }
 

@@ -84,7 +84,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
             }
         });
         // Selected tab text is dark and bold, unselected tab text is lighter and regular
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast relies on setTabView giving every tab a TextView. Any other view type
@@ -104,7 +104,7 @@ public class MeCreateActivity extends BaseActivity<ActivityMeCreateBinding> {
 
             }
         });
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
+        new TabLayoutMediator(mBinding.typeTab, mBinding.viewPager, false, true, (tab, position) -> setTabView(tabTitles, tab, position)).attach();
     }
 
     private void setTabView(String[] tabTitles, TabLayout.Tab tab, int position) {

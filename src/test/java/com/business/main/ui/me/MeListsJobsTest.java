@@ -98,8 +98,8 @@ public class MeListsJobsTest {
         assertEquals("1", api.last("content.user.create.list").fields.get("page"));
         assertTrue(AppDriver.describe(create.mBinding.viewPager).contains("My post"));
         assertEquals("content.user.create.list:123 comment.user.create.list:01",
-                typesAfterVisiting(create.mBinding.tabLayout, "content.user.create.list", "comment.user.create.list"));
-        create.mBinding.tabLayout.getTabAt(1).select();
+                typesAfterVisiting(create.mBinding.typeTab, "content.user.create.list", "comment.user.create.list"));
+        create.mBinding.typeTab.getTabAt(1).select();
         AppDriver.settle();
         assertTrue(AppDriver.describe(create.mBinding.viewPager).contains("Nice one"));
     }
@@ -114,8 +114,8 @@ public class MeListsJobsTest {
         AppDriver.settle();
         assertEquals("1", api.last("game.collect.list").fields.get("page"));
         assertEquals("game.bundle.v2.list:fav user.content.collect.list:0123",
-                typesAfterVisiting(collect.mBinding.tabLayout, "game.bundle.v2.list", "user.content.collect.list"));
-        collect.mBinding.tabLayout.getTabAt(0).select();
+                typesAfterVisiting(collect.mBinding.typeTab, "game.bundle.v2.list", "user.content.collect.list"));
+        collect.mBinding.typeTab.getTabAt(0).select();
         AppDriver.settle();
         Screens.tap(Screens.fragment(collect, CollectGameFragment.class).mBinding.recyclerView, 0);
         assertEquals(21, started(GameDetailActivity.class).getIntExtra("ID", 0));
@@ -224,7 +224,7 @@ public class MeListsJobsTest {
         assertEquals("5", api.last("game.bundle.v2.remove").fields.get("id"));
         assertEquals(0, created.bundleAdapter.getData().size());
 
-        mine.mBinding.tabLayout.getTabAt(1).select();
+        mine.mBinding.typeTab.getTabAt(1).select();
         AppDriver.settle();
         BundleListFragment drafts = (BundleListFragment) mine.getSupportFragmentManager().findFragmentByTag("f1");
         AppDriver.until(() -> drafts.bundleAdapter.getData().size() == 1);
@@ -257,7 +257,7 @@ public class MeListsJobsTest {
         assertEquals(0, created.adapter.getData().size());
         AppDriver.settle();
 
-        mine.mBinding.tabLayout.getTabAt(1).select();
+        mine.mBinding.typeTab.getTabAt(1).select();
         AppDriver.settle();
         TeamListFragment joined = (TeamListFragment) mine.getSupportFragmentManager().findFragmentByTag("f1");
         Screens.tap(joined.mBinding.recyclerView, 0);

@@ -74,7 +74,7 @@ public class MeBundleActivity extends BaseActivity<ActivityMeCreateBinding> {
 
         // Registered before attach(), so the tab the mediator selects while filling the TabLayout
         // also gets the selected style.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast holds because the mediator below gives every tab a TextView as its
@@ -98,7 +98,7 @@ public class MeBundleActivity extends BaseActivity<ActivityMeCreateBinding> {
         // autoRefresh is false, so tabs are not rebuilt if the adapter changes. smoothScroll is
         // true, so tapping a tab animates the pager.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
-                mBinding.tabLayout,
+                mBinding.typeTab,
                 mBinding.viewPager,
                 false,
                 true,

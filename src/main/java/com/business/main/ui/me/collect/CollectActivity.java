@@ -106,7 +106,7 @@ public class CollectActivity extends BaseActivity<ActivityMeCreateBinding> {
 
         // Registered before attach(), so the initially selected tab also goes through
         // onTabSelected and gets the bold style.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast holds because the mediator lambda sets a TextView as each tab's custom
@@ -130,7 +130,7 @@ public class CollectActivity extends BaseActivity<ActivityMeCreateBinding> {
         // Tabs are not regenerated on adapter changes (autoRefresh false), and tab taps scroll
         // smoothly.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
-                mBinding.tabLayout,
+                mBinding.typeTab,
                 mBinding.viewPager,
                 false,
                 true,

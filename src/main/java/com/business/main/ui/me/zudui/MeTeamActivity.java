@@ -73,7 +73,7 @@ public class MeTeamActivity extends BaseActivity<ActivityMeCreateBinding> {
         });
 
         // Added before attach(), so the tab selected during mediator setup is styled too.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast holds because every tab's custom view is the TextView built in the
@@ -97,7 +97,7 @@ public class MeTeamActivity extends BaseActivity<ActivityMeCreateBinding> {
         // autoRefresh false leaves tabs untouched if the adapter changes; smoothScroll true
         // animates tab taps.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
-            mBinding.tabLayout,
+            mBinding.typeTab,
             mBinding.viewPager,
             false,
             true,
