@@ -20,10 +20,10 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class ActivityMoreAnswerListBinding extends ViewDataBinding {
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
 
     @NonNull
     public final LayoutToolbarBinding toolbar;
@@ -33,10 +33,10 @@ public abstract class ActivityMoreAnswerListBinding extends ViewDataBinding {
      * never reassigned.
      */
     public ActivityMoreAnswerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView, LayoutToolbarBinding toolbar) {
+            MyPullToRefreshLayout listPull, RecyclerView listRv, LayoutToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.listPull = listPull;
+        this.listRv = listRv;
         this.toolbar = toolbar;
     }
 

@@ -66,18 +66,18 @@ public class MoreAnswerListActivity extends BaseActivity<ActivityMoreAnswerListB
         mBinding.toolbar.toolbarTitle.setText(AppUtils.getString2(R.string.answer));
         answerAdapter = new HomeFeedAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(answerAdapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(answerAdapter);
         emptyViewHelper = new StatusView(mContext);
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 page = 1;
                 gameAnswerList();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Skips load-more until page 1 has been bound and page has advanced.
@@ -95,8 +95,8 @@ public class MoreAnswerListActivity extends BaseActivity<ActivityMoreAnswerListB
             @Override
             public void onChanged(CommentResponse<GameDetailRecommendMode> responseModel) {
                 // Both indicators are closed whatever the result code is.
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 if (responseModel.code == 1) {
                     bindAnswers(responseModel.data);
                 } else {
@@ -126,14 +126,14 @@ public class MoreAnswerListActivity extends BaseActivity<ActivityMoreAnswerListB
             if (!answerAdapter.hasEmptyView()) {
                 answerAdapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
             }
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             answerAdapter.addData(answerList);
         }
         // No total is available, so paging stops only when a page comes back empty. A final
         // request that returns nothing is always made.
         if(data.getQa().getList().size() == 0){
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         }else{
             page++;
         }
