@@ -20,37 +20,37 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityNotifitionManagerBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clOne;
 
   @NonNull
-  public final ConstraintLayout layoutB;
+  public final ConstraintLayout clThree;
 
   @NonNull
-  public final ConstraintLayout layoutC;
+  public final ConstraintLayout clTwo;
 
   @NonNull
-  public final ImageView imageA;
+  public final ImageView ivOne;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView ivThree;
 
   @NonNull
-  public final ImageView imageC;
+  public final ImageView ivTwo;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
   public ActivityNotifitionManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout layoutB,
-      ConstraintLayout layoutC, ImageView imageA, ImageView imageB, ImageView imageC,
+      int _localFieldCount, ConstraintLayout clOne, ConstraintLayout clThree,
+      ConstraintLayout clTwo, ImageView ivOne, ImageView ivThree, ImageView ivTwo,
       LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.imageC = imageC;
+    this.clOne = clOne;
+    this.clThree = clThree;
+    this.clTwo = clTwo;
+    this.ivOne = ivOne;
+    this.ivThree = ivThree;
+    this.ivTwo = ivTwo;
     this.toolbar = toolbar;
   }
 

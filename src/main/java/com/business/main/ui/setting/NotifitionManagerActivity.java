@@ -35,30 +35,30 @@ public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionMa
         mBinding.toolbar.toolbarBack.setOnClickListener(this);
         mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.notifition_manager));
 
-        mBinding.imageA.setOnClickListener(this);
-        mBinding.imageC.setOnClickListener(this);
-        mBinding.imageB.setOnClickListener(this);
+        mBinding.ivOne.setOnClickListener(this);
+        mBinding.ivTwo.setOnClickListener(this);
+        mBinding.ivThree.setOnClickListener(this);
 
         // Signed-out users see only the system switch. The discount and social rows are hidden.
         if(!UserSession.getInstance().isLoggedIn()){
 
-            mBinding.layoutC.setVisibility(View.GONE);
-            mBinding.layoutB.setVisibility(View.GONE);
+            mBinding.clTwo.setVisibility(View.GONE);
+            mBinding.clThree.setVisibility(View.GONE);
         }
 
         SettingMode settingMode = (SettingMode)getIntent().getSerializableExtra("bean");
         // Settings passed as "bean" take priority. Otherwise the last saved local values are used,
         // defaulting to true.
         if(settingMode != null){
-            mBinding.imageC.setSelected(settingMode.isPush_discount());
-            mBinding.imageB.setSelected(settingMode.isPush_social());
+            mBinding.ivTwo.setSelected(settingMode.isPush_discount());
+            mBinding.ivThree.setSelected(settingMode.isPush_social());
         }else {
-            mBinding.imageC.setSelected((boolean)SharedPrefs.get(this,"nitifition_zhe",true));
-            mBinding.imageB.setSelected((boolean)SharedPrefs.get(this,"nitifition_social",true));
+            mBinding.ivTwo.setSelected((boolean)SharedPrefs.get(this,"nitifition_zhe",true));
+            mBinding.ivThree.setSelected((boolean)SharedPrefs.get(this,"nitifition_social",true));
         }
 
         // The system switch always comes from local prefs, defaulting to on.
-        mBinding.imageA.setSelected((boolean)SharedPrefs.get(this,"nitifition_system",true));
+        mBinding.ivOne.setSelected((boolean)SharedPrefs.get(this,"nitifition_system",true));
     }
 
     @Override
@@ -75,11 +75,11 @@ public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionMa
         if (viewId == R.id.toolbar_back) {
             finish();
         } else if (viewId == R.id.iv_one) {//系统推送
-            mBinding.imageA.setSelected(!mBinding.imageA.isSelected());
+            mBinding.ivOne.setSelected(!mBinding.ivOne.isSelected());
             // System push changes locally at once and is reported as a push tag: ENABLE_PUSH_GROUP
             // when on, UNABLE_PUSH_GROUP when off. No server call is made.
-            MobPush.addTags(new String[]{mBinding.imageA.isSelected() ? "ENABLE_PUSH_GROUP" : "UNABLE_PUSH_GROUP"});
-            SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_system",mBinding.imageA.isSelected());
+            MobPush.addTags(new String[]{mBinding.ivOne.isSelected() ? "ENABLE_PUSH_GROUP" : "UNABLE_PUSH_GROUP"});
+            SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_system",mBinding.ivOne.isSelected());
         } else if (viewId == R.id.iv_two) {//折扣推送
             toggleDiscountPush();
         } else if (viewId == R.id.iv_three) {//社交推送
@@ -91,12 +91,12 @@ public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionMa
     private void toggleSocialPush() {
         // Sends 0 while selected and 1 otherwise. The switch flips and is saved only on code 1, so
         // on failure it keeps its old state.
-        viewModel.setNotification("push_social", mBinding.imageB.isSelected() ? 0 : 1).observe(this, new Observer<CommentResponse>() {
+        viewModel.setNotification("push_social", mBinding.ivThree.isSelected() ? 0 : 1).observe(this, new Observer<CommentResponse>() {
             @Override
             public void onChanged(CommentResponse commentResponse) {
                 if(commentResponse.code == 1){
-                    mBinding.imageB.setSelected(!mBinding.imageB.isSelected());
-                    SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_social",mBinding.imageB.isSelected());
+                    mBinding.ivThree.setSelected(!mBinding.ivThree.isSelected());
+                    SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_social",mBinding.ivThree.isSelected());
                 }
             }
         });
@@ -104,12 +104,12 @@ public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionMa
 
     private void toggleDiscountPush() {
         // Same rule as social push, stored under nitifition_zhe.
-        viewModel.setNotification("push_discount", mBinding.imageC.isSelected() ? 0 : 1).observe(this, new Observer<CommentResponse>() {
+        viewModel.setNotification("push_discount", mBinding.ivTwo.isSelected() ? 0 : 1).observe(this, new Observer<CommentResponse>() {
             @Override
             public void onChanged(CommentResponse commentResponse) {
                 if(commentResponse.code == 1){
-                    mBinding.imageC.setSelected(!mBinding.imageC.isSelected());
-                    SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_zhe",mBinding.imageC.isSelected());
+                    mBinding.ivTwo.setSelected(!mBinding.ivTwo.isSelected());
+                    SharedPrefs.put(NotifitionManagerActivity.this,"nitifition_zhe",mBinding.ivTwo.isSelected());
                 }
             }
         });

@@ -322,36 +322,36 @@ public class SettingJobsTest {
         SettingActivity s = settings();
         api.reply("user.setting.update", "null");
         NotifitionManagerActivity n = tap(s, s.mBinding.notifionManager);
-        assertTrue(n.mBinding.imageA.isSelected());
-        assertTrue(n.mBinding.imageC.isSelected());
-        assertFalse(n.mBinding.imageB.isSelected());
+        assertTrue(n.mBinding.ivOne.isSelected());
+        assertTrue(n.mBinding.ivTwo.isSelected());
+        assertFalse(n.mBinding.ivThree.isSelected());
 
-        n.mBinding.imageB.performClick();
+        n.mBinding.ivThree.performClick();
         Map<String, String> social = sent("user.setting.update");
         assertEquals("push_social", social.get("settingType"));
         assertEquals("1", social.get("result"));
-        assertTrue(n.mBinding.imageB.isSelected());
+        assertTrue(n.mBinding.ivThree.isSelected());
         assertEquals(true, AppDriver.app().getSharedPreferences("share_data", 0).getBoolean("nitifition_social", false));
 
         api.replyError("user.setting.update", 0, "失败");
         AppDriver.advance(600);
-        n.mBinding.imageC.performClick();
+        n.mBinding.ivTwo.performClick();
         AppDriver.until(() -> api.calls("user.setting.update").size() == 2);
         AppDriver.settle();
         assertEquals("0", api.last("user.setting.update").fields.get("result"));
-        assertTrue("a failed update leaves the switch", n.mBinding.imageC.isSelected());
+        assertTrue("a failed update leaves the switch", n.mBinding.ivTwo.isSelected());
 
         AppDriver.advance(600);
-        n.mBinding.imageA.performClick();
+        n.mBinding.ivOne.performClick();
         AppDriver.settle();
-        assertFalse(n.mBinding.imageA.isSelected());
+        assertFalse(n.mBinding.ivOne.isSelected());
         assertEquals(2, api.calls("user.setting.update").size());
 
         // The system switch is a push tag: the next registration (as at the app's start) reads it back.
         MobPushManager.getInstance().register();
         AppDriver.settle();
         AppDriver.advance(600);
-        assertFalse(AppDriver.<NotifitionManagerActivity>open(c -> ActivityNavigator.startNotificationManager(c, null)).mBinding.imageA.isSelected());
+        assertFalse(AppDriver.<NotifitionManagerActivity>open(c -> ActivityNavigator.startNotificationManager(c, null)).mBinding.ivOne.isSelected());
     }
 
     @Test
