@@ -20,19 +20,19 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityNotifyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
+  public final ImageView toolbarBack;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout typeTab;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ActivityNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView back, TabLayout tabLayout, ViewPager2 viewPager) {
+      ImageView toolbarBack, TabLayout typeTab, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = back;
-    this.tabLayout = tabLayout;
+    this.toolbarBack = toolbarBack;
+    this.typeTab = typeTab;
     this.viewPager = viewPager;
   }
 

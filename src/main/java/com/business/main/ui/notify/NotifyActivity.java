@@ -37,7 +37,7 @@ public class NotifyActivity extends BaseActivity<ActivityNotifyBinding> {
 
         setupTabs();
 
-        mBinding.back.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -105,7 +105,7 @@ public class NotifyActivity extends BaseActivity<ActivityNotifyBinding> {
             }
         });
         // Registered before attach(), so the first selected tab gets the selected style too.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast holds because the mediator lambda gives each tab a TextView custom
@@ -128,7 +128,7 @@ public class NotifyActivity extends BaseActivity<ActivityNotifyBinding> {
 
         // Tabs are not rebuilt on adapter changes, and tab taps animate the pager.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
-                mBinding.tabLayout,
+                mBinding.typeTab,
                 mBinding.viewPager,
                 false,
                 true,

@@ -64,7 +64,7 @@ public class NotifyJobsTest {
         assertEquals(3, type.getIntExtra("TYPE", 0));
         assertEquals(AppDriver.app().getString(R.string.notify_system), type.getStringExtra("NAME"));
 
-        centre.mBinding.tabLayout.getTabAt(1).select();
+        centre.mBinding.typeTab.getTabAt(1).select();
         AppDriver.until(() -> api.last("notice.comment.list") != null);
         AppDriver.settle();
         assertEquals("1", api.last("notice.comment.list").fields.get("page"));
