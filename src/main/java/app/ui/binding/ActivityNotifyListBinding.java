@@ -20,17 +20,17 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class ActivityNotifyListBinding extends ViewDataBinding {
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
     @NonNull
     public final LayoutToolbarBinding toolbar;
-    public ActivityNotifyListBinding(Object _bindingComponent, View _root, int _localFieldCount, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView, LayoutToolbarBinding toolbar) {
+    public ActivityNotifyListBinding(Object _bindingComponent, View _root, int _localFieldCount, MyPullToRefreshLayout listPull, RecyclerView listRv, LayoutToolbarBinding toolbar) {
         // _localFieldCount is passed straight through to ViewDataBinding, which tracks that many
         // observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.listPull = listPull;
+        this.listRv = listRv;
         this.toolbar = toolbar;
     }
     @NonNull

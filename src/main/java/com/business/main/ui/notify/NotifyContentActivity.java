@@ -47,7 +47,7 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
             @Override
             public void onChanged(CommentResponse<NotifyListMode> response) {
                 // The refresh indicator stops for both success and failure responses.
-                mBinding.refreshLayout.finishRefresh();
+                mBinding.listPull.finishRefresh();
                 // Only code 1 is treated as success. Otherwise the server message is shown and
                 // page stays the same, so the same page is requested next time.
                 if (response.code == 1) {
@@ -67,7 +67,7 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
             if (!adapter.hasEmptyView()) {
                 adapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(this)).getRoot());
             }
-            mBinding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+            mBinding.listRv.scrollToPosition(adapter.getItemCount() - 1);
         } else {
             // Later pages go in at index 0, above the rows already shown.
             adapter.addData(0, messageBeans);
@@ -75,7 +75,7 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
         // An empty page turns off pull-to-refresh, so no further pages are requested. If the first
         // page is empty, this happens right away.
         if (messageBeans.size() == 0) { //到底了
-            mBinding.refreshLayout.setEnableRefresh(false);
+            mBinding.listPull.setEnableRefresh(false);
         } else {
             page++;
         }
@@ -112,7 +112,7 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
         // NotifyListAdapter.
         if (type == NotifyType.FOLLOW.value || type == NotifyType.MESSAGE.value) {
             adapter = new NotifyOtherAdapter();
-            mBinding.refreshLayout.setBackgroundColor(AppUtils.getColor2(R.color.white));
+            mBinding.listPull.setBackgroundColor(AppUtils.getColor2(R.color.white));
         } else {
             adapter = new NotifyListAdapter();
             // Only ORDER rows copy their message text on long press.
@@ -131,13 +131,13 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
 
         // Load-more is off, so pull-to-refresh is the only way to fetch further pages.
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Requests only after at least one non-empty page has arrived. The first page

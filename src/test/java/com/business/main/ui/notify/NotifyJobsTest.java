@@ -112,29 +112,29 @@ public class NotifyJobsTest {
         AppDriver.settle();
         assertEquals("4", api.last("notice.list").fields.get("type"));
         assertEquals("1", api.last("notice.list").fields.get("page"));
-        String shown = AppDriver.describe(list.mBinding.recyclerView);
+        String shown = AppDriver.describe(list.mBinding.listRv);
         assertTrue("the newest, last row is in view: " + shown, shown.contains("Shipped"));
 
         api.reply("notice.list", "{\"list\":[" + notice(4, "Ordered") + "]}");
-        list.mBinding.refreshLayout.autoRefresh();
+        list.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.calls("notice.list").size() == 2);
         AppDriver.settle();
         assertEquals("2", api.last("notice.list").fields.get("page"));
         assertEquals("Ordered", ((NotifyMessageBean) list.adapter.getData().get(0)).getMessage());
         assertEquals(3, list.adapter.getData().size());
 
-        list.mBinding.recyclerView.scrollToPosition(0);
+        list.mBinding.listRv.scrollToPosition(0);
         AppDriver.settle();
-        list.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Ordered", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(AppDriver.app().getString(R.string.copy_success), AppDriver.lastToast());
 
         api.reply("notice.list", "{\"list\":[]}");
-        list.mBinding.refreshLayout.autoRefresh();
+        list.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.calls("notice.list").size() == 3);
         AppDriver.settle();
-        assertFalse("an empty page ends the pulling", list.mBinding.refreshLayout.autoRefresh());
+        assertFalse("an empty page ends the pulling", list.mBinding.listPull.autoRefresh());
     }
 
     @Test
@@ -146,9 +146,9 @@ public class NotifyJobsTest {
         NotifyContentActivity list = Screens.open();
         AppDriver.until(() -> api.last("notice.list") != null);
         AppDriver.settle();
-        String shown = AppDriver.describe(list.mBinding.recyclerView);
+        String shown = AppDriver.describe(list.mBinding.listRv);
         assertTrue(shown, shown.contains("Ann") && shown.contains("followed you"));
-        list.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertFalse(((ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
 
         api.reset().replyError("notice.list", 0, "not now");
