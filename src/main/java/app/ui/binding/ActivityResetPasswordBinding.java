@@ -21,25 +21,25 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView getCodeButton;
+  public final TextView btnGetCode;
 
   @NonNull
-  public final ImageView passwordToggle;
+  public final ImageView btnPasswordGone;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView btnSure;
 
   @NonNull
-  public final View divider;
+  public final View codeLine;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText edCode;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText edPassword;
 
   @NonNull
-  public final View line;
+  public final View passwordLine;
 
   /**
    * Binding of the included toolbar layout from the common base module, not a view.
@@ -48,10 +48,10 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView verifyMobile;
 
   /**
    * Arguments are matched to fields by position. passwordInput and confirmInput are both EditText,
@@ -59,20 +59,20 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
    * swaps the views.
    */
   public ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView getCodeButton, ImageView passwordToggle, TextView confirmButton, View divider,
-      EditText codeInput, EditText passwordInput, View line, LayoutToolbarBinding toolbar,
-      TextView phoneText, TextView hintText) {
+      TextView btnGetCode, ImageView btnPasswordGone, TextView btnSure, View codeLine,
+      EditText edCode, EditText edPassword, View passwordLine, LayoutToolbarBinding toolbar,
+      TextView tvPhone, TextView verifyMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.getCodeButton = getCodeButton;
-    this.passwordToggle = passwordToggle;
-    this.confirmButton = confirmButton;
-    this.divider = divider;
-    this.codeInput = codeInput;
-    this.passwordInput = passwordInput;
-    this.line = line;
+    this.btnGetCode = btnGetCode;
+    this.btnPasswordGone = btnPasswordGone;
+    this.btnSure = btnSure;
+    this.codeLine = codeLine;
+    this.edCode = edCode;
+    this.edPassword = edPassword;
+    this.passwordLine = passwordLine;
     this.toolbar = toolbar;
-    this.phoneText = phoneText;
-    this.hintText = hintText;
+    this.tvPhone = tvPhone;
+    this.verifyMobile = verifyMobile;
   }
 
   public static ActivityResetPasswordBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                 if(phoneNumberModeCommentResponse.code == 1){
                     // Shown as "+", the country code, a space, then the number: "86" and "1380000"
                     // give "+86 1380000".
-                    mBinding.phoneText.setText("+" + phoneNumberModeCommentResponse.data.getCountry_code()
+                    mBinding.tvPhone.setText("+" + phoneNumberModeCommentResponse.data.getCountry_code()
                             + " " + phoneNumberModeCommentResponse.data.getPhone_number());
                 }else{
                     showToast(phoneNumberModeCommentResponse.msg);
@@ -54,31 +54,31 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                 finish();
             }
         });
-        mBinding.getCodeButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestResetCode();
             }
         });
-        mBinding.passwordToggle.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnPasswordGone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is true while the text shows in plain form. A tap masks it, the next
                 // tap unmasks it, and the flag flips after either.
                 if(isPasswordVisibity){
-                    mBinding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    mBinding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }else{
-                    mBinding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    mBinding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 isPasswordVisibity = !isPasswordVisibity;
             }
         });
 
-        mBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String code = mBinding.codeInput.getText().toString();
-                String password = mBinding.passwordInput.getText().toString();
+                String code = mBinding.edCode.getText().toString();
+                String password = mBinding.edPassword.getText().toString();
                 // The code is checked before the password, so only the first missing field is
                 // reported. Whitespace-only input passes both checks.
                 if(TextUtils.isEmpty(code)){
@@ -135,14 +135,14 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                 // restores the button, so 61 labels are shown in all.
                 int count = (int) (60L - number);
                 if(count >= 0){
-                    mBinding.getCodeButton.setText(count + "s");
+                    mBinding.btnGetCode.setText(count + "s");
                     // The button stays unclickable for the whole countdown, so a new code cannot
                     // be requested until it ends.
-                    mBinding.getCodeButton.setClickable(false);
+                    mBinding.btnGetCode.setClickable(false);
                 }else{
                     TimerHelper.disposeCurrent();
-                    mBinding.getCodeButton.setText(AppUtils.getString2(R.string.get_code));
-                    mBinding.getCodeButton.setClickable(true);
+                    mBinding.btnGetCode.setText(AppUtils.getString2(R.string.get_code));
+                    mBinding.btnGetCode.setClickable(true);
                 }
             }
         });
