@@ -22,33 +22,33 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivitySelectTopicBinding extends ViewDataBinding {
   @NonNull
-  public final EditText searchInput;
+  public final EditText edSearch;
 
   @NonNull
-  public final RecyclerView topicList;
+  public final RecyclerView listHotTopic;
 
   @NonNull
-  public final RecyclerView selectedList;
+  public final RecyclerView listSearchTopic;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView topSearchIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHotTitle;
 
   public ActivitySelectTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchInput, RecyclerView topicList, RecyclerView selectedList,
-      LayoutToolbarBinding toolbar, ImageView closeIcon, TextView titleText) {
+      EditText edSearch, RecyclerView listHotTopic, RecyclerView listSearchTopic,
+      LayoutToolbarBinding toolbar, ImageView topSearchIcon, TextView tvHotTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.topicList = topicList;
-    this.selectedList = selectedList;
+    this.edSearch = edSearch;
+    this.listHotTopic = listHotTopic;
+    this.listSearchTopic = listSearchTopic;
     this.toolbar = toolbar;
-    this.closeIcon = closeIcon;
-    this.titleText = titleText;
+    this.topSearchIcon = topSearchIcon;
+    this.tvHotTitle = tvHotTitle;
   }
 
   @NonNull

@@ -66,8 +66,8 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
         });
         gridAdapter = new TopicAdapter(null);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        mBinding.topicList.setLayoutManager(layoutManager);
-        mBinding.topicList.setAdapter(gridAdapter);
+        mBinding.listHotTopic.setLayoutManager(layoutManager);
+        mBinding.listHotTopic.setAdapter(gridAdapter);
         gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -81,8 +81,8 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
 
         listAdapter = new SearchTopicAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.selectedList.setLayoutManager(linearLayoutManager);
-        mBinding.selectedList.setAdapter(listAdapter);
+        mBinding.listSearchTopic.setLayoutManager(linearLayoutManager);
+        mBinding.listSearchTopic.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -92,7 +92,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
             }
         });
 
-        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
+        mBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,7 +123,7 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
                 // Only code 1 updates the views. Any other response leaves the current list in
                 // place.
                 if (topicModeCommentResponse.code == 1
-                        && keyword.equals(mBinding.searchInput.getText().toString())) {
+                        && keyword.equals(mBinding.edSearch.getText().toString())) {
                     showTopics(keyword, topicModeCommentResponse.data.getList());
                 }
             }
@@ -135,14 +135,14 @@ public class SelectTopicActivity extends BaseActivity<ActivitySelectTopicBinding
      */
     private void showTopics(String keyword, List<Topic> list) {
         if (TextUtils.isEmpty(keyword)) {
-            mBinding.titleText.setVisibility(View.VISIBLE);
-            mBinding.topicList.setVisibility(View.VISIBLE);
-            mBinding.selectedList.setVisibility(View.GONE);
+            mBinding.tvHotTitle.setVisibility(View.VISIBLE);
+            mBinding.listHotTopic.setVisibility(View.VISIBLE);
+            mBinding.listSearchTopic.setVisibility(View.GONE);
             gridAdapter.setNewInstance(list);
         } else {
-            mBinding.titleText.setVisibility(View.GONE);
-            mBinding.topicList.setVisibility(View.GONE);
-            mBinding.selectedList.setVisibility(View.VISIBLE);
+            mBinding.tvHotTitle.setVisibility(View.GONE);
+            mBinding.listHotTopic.setVisibility(View.GONE);
+            mBinding.listSearchTopic.setVisibility(View.VISIBLE);
             // offer the typed keyword itself as a new topic when nothing matches
             if (type == 1 && list.size() == 0) {
                 Topic topic = new Topic();

@@ -162,7 +162,7 @@ public class SendJobsTest {
         SelectTopicActivity topics = Robolectric.buildActivity(SelectTopicActivity.class, started(SelectTopicActivity.class)).setup().get();
         AppDriver.until(() -> topics.gridAdapter.getData().size() == 1);
         assertTrue(api.last("content.topic.search").fields.isEmpty());
-        row(topics.mBinding.topicList, 0).performClick();
+        row(topics.mBinding.listHotTopic, 0).performClick();
         assertEquals("Look at this #Halo#", a.mBinding.tagInput.getText().toString());
 
         Picker.pick(a.mBinding.iconImage, Picker.file("p1.jpg"), Picker.file("p2.jpg"), Picker.file("p3.jpg"));
@@ -199,11 +199,11 @@ public class SendJobsTest {
         ActivityNavigator.startSelectTopic(host());
         SelectTopicActivity topics = Robolectric.buildActivity(SelectTopicActivity.class, started(SelectTopicActivity.class)).setup().get();
         AppDriver.until(() -> api.last("content.topic.search") != null);
-        topics.mBinding.searchInput.setText("speedrun");
+        topics.mBinding.edSearch.setText("speedrun");
         AppDriver.until(() -> topics.listAdapter.getData().size() == 1);
         assertEquals("{keywords=speedrun, page=1}", new java.util.TreeMap<>(api.last("content.topic.search").fields).toString());
-        assertEquals(View.VISIBLE, topics.mBinding.selectedList.getVisibility());
-        assertEquals(View.GONE, topics.mBinding.topicList.getVisibility());
+        assertEquals(View.VISIBLE, topics.mBinding.listSearchTopic.getVisibility());
+        assertEquals(View.GONE, topics.mBinding.listHotTopic.getVisibility());
         assertEquals("#speedrun#", topics.listAdapter.getData().get(0).getName());
     }
 
