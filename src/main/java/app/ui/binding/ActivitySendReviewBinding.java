@@ -22,13 +22,13 @@ import com.business.main.view.RatingNumView;
  */
 public abstract class ActivitySendReviewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTop;
 
   @NonNull
-  public final EditText etReview;
+  public final EditText edContent;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivHeadBg;
 
   @NonNull
   public final TextView ivPush;
@@ -37,19 +37,19 @@ public abstract class ActivitySendReviewBinding extends ViewDataBinding {
    * divider is typed as a plain View, so only View methods are available on it.
    */
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final RatingNumView ratingView;
+  public final RatingNumView ratingNumView;
 
   @NonNull
   public final ImageView toolbarBack;
 
   @NonNull
-  public final TextView tvGameName;
+  public final TextView tvBackTitle;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvMark;
 
   @NonNull
   public final TextView tvTrailers;
@@ -59,19 +59,19 @@ public abstract class ActivitySendReviewBinding extends ViewDataBinding {
    * reordering them would silently swap fields without any compile error.
    */
   public ActivitySendReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText etReview, ImageView ivIcon, TextView ivPush,
-      View divider, RatingNumView ratingView, ImageView toolbarBack, TextView tvGameName,
-      TextView timeText, TextView tvTrailers) {
+      ConstraintLayout clTop, EditText edContent, ImageView ivHeadBg, TextView ivPush,
+      View line, RatingNumView ratingNumView, ImageView toolbarBack, TextView tvBackTitle,
+      TextView tvMark, TextView tvTrailers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.etReview = etReview;
-    this.ivIcon = ivIcon;
+    this.clTop = clTop;
+    this.edContent = edContent;
+    this.ivHeadBg = ivHeadBg;
     this.ivPush = ivPush;
-    this.divider = divider;
-    this.ratingView = ratingView;
+    this.line = line;
+    this.ratingNumView = ratingNumView;
     this.toolbarBack = toolbarBack;
-    this.tvGameName = tvGameName;
-    this.timeText = timeText;
+    this.tvBackTitle = tvBackTitle;
+    this.tvMark = tvMark;
     this.tvTrailers = tvTrailers;
   }
 

@@ -70,15 +70,15 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
         String name = getIntent().getStringExtra("name");
         isReview = getIntent().getBooleanExtra("is_review", false);
 
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, img, mBinding.ivIcon, 0);
-        mBinding.tvGameName.setText(name);
+        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, img, mBinding.ivHeadBg, 0);
+        mBinding.tvBackTitle.setText(name);
         mBinding.toolbarBack.setOnClickListener(this);
         mBinding.ivPush.setOnClickListener(this);
         mBinding.tvTrailers.setOnClickListener(this);
-        mBinding.ratingView.setParams(15);
-        mBinding.ratingView.setClickListeners();
+        mBinding.ratingNumView.setParams(15);
+        mBinding.ratingNumView.setClickListeners();
 
-        mBinding.etReview.addTextChangedListener(new TextWatcher() {
+        mBinding.edContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,19 +127,19 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
     }
 
     private void submitReview() {
-        String reviewText = mBinding.etReview.getText().toString().trim();
+        String reviewText = mBinding.edContent.getText().toString().trim();
         if (TextUtils.isEmpty(reviewText)) {
             return;
         }
 
         // A rating of 0 means no star was chosen.
-        if (mBinding.ratingView.getNum() == 0) {
+        if (mBinding.ratingNumView.getNum() == 0) {
             showToast(R.string.pls_select_rating);
             return;
         }
         showLoadingDialog();
         // The trailers flag is sent as 1 when selected and 0 otherwise.
-        viewModel.pushGameReview(gameId, reviewText, mBinding.ratingView.getNum(),
+        viewModel.pushGameReview(gameId, reviewText, mBinding.ratingNumView.getNum(),
                 mBinding.tvTrailers.isSelected() ? 1 : 0, reviewId).observe(this, new Observer<CommentResponse<GamePushReviewMode>>() {
             @Override
             public void onChanged(CommentResponse<GamePushReviewMode> gamePushReviewModeCommentResponse) {
@@ -162,9 +162,9 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
      */
     private void applyReview(GameReview data) {
         reviewId = data.getId();
-        mBinding.ratingView.setNum(data.getCount());
+        mBinding.ratingNumView.setNum(data.getCount());
         // setText fires the TextWatcher, so a non-empty saved message enables the push button.
-        mBinding.etReview.setText(data.getMsg());
+        mBinding.edContent.setText(data.getMsg());
         mBinding.tvTrailers.setSelected(data.getIs_trailers() == 1);
     }
 }

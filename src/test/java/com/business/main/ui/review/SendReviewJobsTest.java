@@ -74,11 +74,11 @@ public class SendReviewJobsTest {
         EventBus.getDefault().register(list);
         try {
             SendReviewActivity a = open(false);
-            assertEquals("Forza", a.mBinding.tvGameName.getText().toString());
+            assertEquals("Forza", a.mBinding.tvBackTitle.getText().toString());
             assertNull(api.last("game.review.detail"));
-            a.mBinding.etReview.setText("Great racing game");
+            a.mBinding.edContent.setText("Great racing game");
             assertTrue(a.mBinding.ivPush.isEnabled());
-            a.mBinding.ratingView.binding.starFourth.performClick();
+            a.mBinding.ratingNumView.binding.starFourth.performClick();
             a.mBinding.tvTrailers.performClick();
             a.mBinding.ivPush.performClick();
             assertEquals("{count=3, gid=300, is_trailers=1, msg=Great racing game}", sent());
@@ -98,10 +98,10 @@ public class SendReviewJobsTest {
         AppDriver.until(() -> api.last("game.review.detail") != null);
         AppDriver.settle();
         assertEquals("300", api.last("game.review.detail").fields.get("gid"));
-        assertEquals("Okay game", a.mBinding.etReview.getText().toString());
-        assertEquals(4, a.mBinding.ratingView.getNum());
+        assertEquals("Okay game", a.mBinding.edContent.getText().toString());
+        assertEquals(4, a.mBinding.ratingNumView.getNum());
         assertTrue(a.mBinding.tvTrailers.isSelected());
-        a.mBinding.etReview.setText("Better after the patch");
+        a.mBinding.edContent.setText("Better after the patch");
         a.mBinding.ivPush.performClick();
         assertEquals("{count=4, gid=300, id=r9, is_trailers=1, msg=Better after the patch}", sent());
     }
@@ -110,14 +110,14 @@ public class SendReviewJobsTest {
     public void needsTextAndARatingAndStaysOpenOnAnError() {
         api.reset().replyError("game.review.post", 0, "Review too short");
         SendReviewActivity a = open(false);
-        a.mBinding.etReview.setText("   ");
+        a.mBinding.edContent.setText("   ");
         a.mBinding.ivPush.performClick();
-        a.mBinding.etReview.setText("Fun");
+        a.mBinding.edContent.setText("Fun");
         a.mBinding.ivPush.performClick();
         assertEquals(AppUtils.getString(R.string.pls_select_rating), AppDriver.lastToast());
         AppDriver.settle();
         assertNull(api.last("game.review.post"));
-        a.mBinding.ratingView.binding.starFirst.performClick();
+        a.mBinding.ratingNumView.binding.starFirst.performClick();
         a.mBinding.ivPush.performClick();
         assertEquals("{count=5, gid=300, is_trailers=0, msg=Fun}", sent());
         assertEquals("Review too short", AppDriver.lastToast());
