@@ -31,7 +31,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final ImageView ivGoneDynamic;
 
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView ivHead;
 
     @NonNull
     public final SettingItemLayout changePassword;
@@ -52,7 +52,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final SettingItemLayout addressManager;
 
     @NonNull
-    public final SettingItemLayout securityItem;
+    public final SettingItemLayout debugMode;
 
     @NonNull
     public final SettingItemLayout privacyXieyi;
@@ -76,10 +76,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final TextView tvClearCache;
 
     @NonNull
-    public final TextView versionText;
+    public final TextView tvVersion;
 
     @NonNull
-    public final ConstraintLayout accountLayout;
+    public final ConstraintLayout clCache;
 
     @NonNull
     public final SettingItemLayout userXieyi;
@@ -88,19 +88,19 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final ConstraintLayout clHead;
 
     @NonNull
-    public final TextView cacheSizeText;
+    public final TextView tvCacheSize;
 
     @NonNull
-    public final ConstraintLayout accountInfoGroup;
+    public final ConstraintLayout clGoneDynamic;
 
     @NonNull
-    public final TextView newVersionTip;
+    public final TextView tvVersionNew;
 
     @NonNull
     public final ConstraintLayout clVersion;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvVersionTitle;
 
     /**
      * The 27 view parameters follow neither the field order nor any grouping by type. Most are
@@ -110,12 +110,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
             SettingItemLayout aboutUs, SettingItemLayout addressManager, SettingItemLayout changeNickname,
             SettingItemLayout changePassword, SettingItemLayout changePhone, SettingItemLayout changeXboxAccount,
-            SettingItemLayout childPrivacyXieyi, ConstraintLayout accountLayout, ConstraintLayout accountInfoGroup,
-            ConstraintLayout clHead, ConstraintLayout clVersion, SettingItemLayout securityItem,
-            TextView exitLogin, ImageView ivGoneDynamic, ImageView ivAvatar, SettingItemLayout logoutAccount,
+            SettingItemLayout childPrivacyXieyi, ConstraintLayout clCache, ConstraintLayout clGoneDynamic,
+            ConstraintLayout clHead, ConstraintLayout clVersion, SettingItemLayout debugMode,
+            TextView exitLogin, ImageView ivGoneDynamic, ImageView ivHead, SettingItemLayout logoutAccount,
             SettingItemLayout notifionManager, SettingItemLayout personalInformationList, SettingItemLayout privacyXieyi,
-            SettingItemLayout thridSdkManager, LayoutToolbarBinding toolbar, TextView cacheSizeText, TextView tvClearCache,
-            TextView versionText, TextView newVersionTip, TextView statusText, SettingItemLayout userXieyi) {
+            SettingItemLayout thridSdkManager, LayoutToolbarBinding toolbar, TextView tvCacheSize, TextView tvClearCache,
+            TextView tvVersion, TextView tvVersionNew, TextView tvVersionTitle, SettingItemLayout userXieyi) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is written exactly once, so the order of these assignments does not matter.
         // Only the pairing of parameter to field does.
@@ -126,25 +126,25 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.changePhone = changePhone;
         this.changeXboxAccount = changeXboxAccount;
         this.childPrivacyXieyi = childPrivacyXieyi;
-        this.accountLayout = accountLayout;
-        this.accountInfoGroup = accountInfoGroup;
+        this.clCache = clCache;
+        this.clGoneDynamic = clGoneDynamic;
         this.clHead = clHead;
         this.clVersion = clVersion;
-        this.securityItem = securityItem;
+        this.debugMode = debugMode;
         this.exitLogin = exitLogin;
         this.ivGoneDynamic = ivGoneDynamic;
-        this.ivAvatar = ivAvatar;
+        this.ivHead = ivHead;
         this.logoutAccount = logoutAccount;
         this.notifionManager = notifionManager;
         this.personalInformationList = personalInformationList;
         this.privacyXieyi = privacyXieyi;
         this.thridSdkManager = thridSdkManager;
         this.toolbar = toolbar;
-        this.cacheSizeText = cacheSizeText;
+        this.tvCacheSize = tvCacheSize;
         this.tvClearCache = tvClearCache;
-        this.versionText = versionText;
-        this.newVersionTip = newVersionTip;
-        this.statusText = statusText;
+        this.tvVersion = tvVersion;
+        this.tvVersionNew = tvVersionNew;
+        this.tvVersionTitle = tvVersionTitle;
         this.userXieyi = userXieyi;
     }
 

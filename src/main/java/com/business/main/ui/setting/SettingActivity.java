@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         // hidden views get no taps.
         if(!UserSession.getInstance().isLoggedIn()){
             mBinding.clHead.setVisibility(View.GONE);
-            mBinding.accountInfoGroup.setVisibility(View.GONE);
+            mBinding.clGoneDynamic.setVisibility(View.GONE);
             mBinding.changeNickname.setVisibility(View.GONE);
             mBinding.changePassword.setVisibility(View.GONE);
             mBinding.changePhone.setVisibility(View.GONE);
@@ -105,10 +105,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         mBinding.clVersion.setOnClickListener(this);
         mBinding.aboutUs.setOnClickListener(this);
         mBinding.addressManager.setOnClickListener(this);
-        mBinding.versionText.setText((AppUtils.getVersionName()+ "(" + AppUtils.getString2(R.string.setting_version) + ")"));
+        mBinding.tvVersion.setText((AppUtils.getVersionName()+ "(" + AppUtils.getString2(R.string.setting_version) + ")"));
         mBinding.notifionManager.setOnClickListener(this);
         mBinding.changeXboxAccount.setOnClickListener(this);
-        mBinding.securityItem.setOnClickListener(this);
+        mBinding.debugMode.setOnClickListener(this);
         MobclickAgentUtils.onEventObject("my_setting_click");
     }
 
@@ -133,7 +133,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                         }
                     }else{
                         if(updateAppModeCommentResponse.data.getVersion_code() > AppUtils.getVersionCode()){
-                            mBinding.newVersionTip.setVisibility(View.VISIBLE);
+                            mBinding.tvVersionNew.setVisibility(View.VISIBLE);
                         }
                     }
                 }else{
@@ -151,11 +151,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             @Override
             public void run() {
                 CacheUtils.clearAll(SettingActivity.this);
-                mBinding.cacheSizeText.postDelayed(new Runnable() {
+                mBinding.tvCacheSize.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The label is set to a fixed zero instead of measuring the cache again.
-                        mBinding.cacheSizeText.setText("0.00MB");
+                        mBinding.tvCacheSize.setText("0.00MB");
                         AppUtils.showShortToast(SettingActivity.this.getString(R.string.clear_cache_success));
                     }
                 },800);
@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             // shows on return.
             ImageLoader2.getInstance().loadUrlResized(this,
                     UserSession.getInstance().getUser().avatar,
-                    ((ActivitySettingBinding)mBinding).ivAvatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+                    ((ActivitySettingBinding)mBinding).ivHead, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         }
     }
     public void refreshCacheSize(){
@@ -245,20 +245,20 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             public void run() {
                 try {
                     final String cacheSize = CacheUtils.getTotalSize(getApplicationContext());
-                    ((ActivitySettingBinding)mBinding).cacheSizeText.post(new Runnable() {
+                    ((ActivitySettingBinding)mBinding).tvCacheSize.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivitySettingBinding)mBinding).cacheSizeText.setText(cacheSize);
+                            ((ActivitySettingBinding)mBinding).tvCacheSize.setText(cacheSize);
                         }
                     });
                 } catch (Exception e) {
                     // Posting can itself throw, so it has its own guard and the thread ends
                     // without an uncaught exception.
                     try {
-                        ((ActivitySettingBinding)mBinding).cacheSizeText.post(new Runnable() {
+                        ((ActivitySettingBinding)mBinding).tvCacheSize.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((ActivitySettingBinding)mBinding).cacheSizeText.setText("");
+                                ((ActivitySettingBinding)mBinding).tvCacheSize.setText("");
                             }
                         });
                         e.printStackTrace();

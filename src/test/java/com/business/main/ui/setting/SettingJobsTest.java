@@ -433,7 +433,7 @@ public class SettingJobsTest {
             return text(R.string.clear_cache_success).equals(AppDriver.lastToast());
         });
         assertFalse(cached.exists());
-        assertEquals("0.00MB", s.mBinding.cacheSizeText.getText().toString());
+        assertEquals("0.00MB", s.mBinding.tvCacheSize.getText().toString());
 
         View[] rows = {s.mBinding.userXieyi, s.mBinding.privacyXieyi, s.mBinding.thridSdkManager, s.mBinding.childPrivacyXieyi,
                 s.mBinding.personalInformationList, s.mBinding.aboutUs};
@@ -450,7 +450,7 @@ public class SettingJobsTest {
     @Test
     public void debugModeRowSwitchesTheStoredEnvironmentThatPicksTheBaseUrl() {
         SettingActivity s = settings();
-        DebugModeActivity debug = tap(s, s.mBinding.securityItem);
+        DebugModeActivity debug = tap(s, s.mBinding.debugMode);
         assertEquals("当前环境：正式环境", debug.mBinding.tvCurrentHuanjing.getText().toString());
 
         debug.mBinding.swHuanjing.setChecked(true);
