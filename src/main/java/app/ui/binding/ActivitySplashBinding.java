@@ -17,12 +17,12 @@ import com.business.main.R;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout flAds;
 
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container) {
+      FrameLayout flAds) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.flAds = flAds;
   }
 
   @NonNull

@@ -256,7 +256,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             AppUtils.getMainHandler().post(jumpRunnable);
             return;
         }
-        mBinding.container.removeAllViews();
+        mBinding.flAds.removeAllViews();
         // Inflated now so click listeners can be attached, but added to the container only when
         // the image arrives.
         adBinding = SplashAdSelfBinding.inflate(getLayoutInflater());
@@ -316,8 +316,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 public void onResourceReady(@NonNull @NonNull2 Drawable resource) {
                     // Cancels the fallback so the 2 s countdown decides when to leave.
                     AppUtils.getMainHandler().removeCallbacks(jumpRunnable);
-                    mBinding.container.setVisibility(View.VISIBLE);
-                    mBinding.container.addView(adBinding.getRoot());
+                    mBinding.flAds.setVisibility(View.VISIBLE);
+                    mBinding.flAds.addView(adBinding.getRoot());
                     adBinding.adImage.setImageDrawable(resource);
                     SharedPrefs.put(AppUtils.getAppContext(), "splash_ads", json);
                     //开启倒计时
@@ -417,12 +417,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // From here on, onPause and onResume track background state. Before this they
                     // leave paused false.
                     adReady = true;
-                    mBinding.container.removeAllViews();
+                    mBinding.flAds.removeAllViews();
                     // Removing the fallback keeps it from cutting the ad short. From now on, skip,
                     // dismiss or show failure decides the jump.
                     AppUtils.getMainHandler().removeCallbacks(jumpRunnable);
-                    mBinding.container.setVisibility(View.VISIBLE);
-                    splashAd.showAd(mBinding.container);//此方法在开屏广告load成功后的回调中调用
+                    mBinding.flAds.setVisibility(View.VISIBLE);
+                    splashAd.showAd(mBinding.flAds);//此方法在开屏广告load成功后的回调中调用
                 }
             });
         } catch (Exception e) {
