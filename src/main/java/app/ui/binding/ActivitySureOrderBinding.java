@@ -21,34 +21,34 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivitySureOrderBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView goPay;
 
   @NonNull
-  public final View dividerView;
+  public final View line;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
   public final LayoutToolbarBinding toolbarLayout;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvPrice;
 
   public ActivitySureOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView titleView, View dividerView, RecyclerView recyclerView,
-      LayoutToolbarBinding toolbarLayout, TextView countView) {
+      ConstraintLayout clBottom, TextView goPay, View line, RecyclerView listRv,
+      LayoutToolbarBinding toolbarLayout, TextView tvPrice) {
     // The local field count passed up sizes the library's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.dividerView = dividerView;
-    this.recyclerView = recyclerView;
+    this.clBottom = clBottom;
+    this.goPay = goPay;
+    this.line = line;
+    this.listRv = listRv;
     this.toolbarLayout = toolbarLayout;
-    this.countView = countView;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

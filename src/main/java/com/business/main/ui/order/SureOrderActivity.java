@@ -63,7 +63,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
             price+=(sku.getPrice()*sku.getTotal());
             unit=sku.getPayUnit();
         }
-        mBinding.countView.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
+        mBinding.tvPrice.setText(new SpanUtils().append(AppUtils.getString(R.string.all_price)+unit)
                 .setFontSize(12,true)
                 .append(AppUtils2.formatOneDecimal(price/100))
                 .setFontSize(18,true)
@@ -79,10 +79,10 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
 
         adapter=new SureOrderAdapter();
         LinearLayoutManager layoutManager=new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
-        mBinding.titleView.setOnClickListener(v -> submitOrder());
+        mBinding.goPay.setOnClickListener(v -> submitOrder());
     }
 
     private void submitOrder() {

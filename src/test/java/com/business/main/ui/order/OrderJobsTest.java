@@ -77,13 +77,13 @@ public class OrderJobsTest {
         api.reset().replyError("mall.order", 0, "sold out");
         String skus = "[{\"id\":\"42\",\"name\":\"Pad\",\"price\":1250,\"total\":2},{\"id\":\"43\",\"name\":\"Cable\",\"price\":500,\"total\":1}]";
         SureOrderActivity a = openLink("xgp365://goapp?page=product_confirm&data=" + Uri.encode(skus));
-        assertEquals("合计：¥ 30", AppDriver.describe(a.mBinding.countView));
-        a.mBinding.titleView.performClick();
+        assertEquals("合计：¥ 30", AppDriver.describe(a.mBinding.tvPrice));
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> "sold out".equals(AppDriver.lastToast()));
         assertFalse(a.isFinishing());
 
         api.reply("mall.order", "{\"order_id\":\"OD1\",\"pay_type_group\":[\"wxpay_china\"]}");
-        a.mBinding.titleView.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> a.isFinishing());
         assertEquals("[{\"count\":2,\"sku_id\":\"42\"},{\"count\":1,\"sku_id\":\"43\"}]", api.last("mall.order").fields.get("list"));
         Intent pay = AppDriver.nextStarted();
