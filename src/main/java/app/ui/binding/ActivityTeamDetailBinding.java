@@ -21,23 +21,23 @@ import com.business.main.R;
  */
 public abstract class ActivityTeamDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clBar;
     @NonNull
-    public final ImageView ivBanner;
+    public final ImageView ivShare;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView toolbarBack;
     @NonNull
-    public final TextView tvTitle;
-    public ActivityTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView ivBanner, RecyclerView recyclerView, ImageView ivIcon, TextView tvTitle) {
+    public final TextView tvBackTitle;
+    public ActivityTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBar, ImageView ivShare, RecyclerView listRv, ImageView toolbarBack, TextView tvBackTitle) {
         // _localFieldCount is passed through unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.ivBanner = ivBanner;
-        this.recyclerView = recyclerView;
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
+        this.clBar = clBar;
+        this.ivShare = ivShare;
+        this.listRv = listRv;
+        this.toolbarBack = toolbarBack;
+        this.tvBackTitle = tvBackTitle;
     }
     @NonNull
     public static ActivityTeamDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

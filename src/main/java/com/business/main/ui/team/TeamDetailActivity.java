@@ -46,15 +46,15 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     public void initViews() {
         adapter = new TeamMemberAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         headerBinding = TeamDetailHeadBinding.inflate(getLayoutInflater());
 
 
-        mBinding.ivIcon.setOnClickListener(view -> finish());
+        mBinding.toolbarBack.setOnClickListener(view -> finish());
         headerBinding.ivAvatar.setOnClickListener(this);
-        mBinding.ivBanner.setOnClickListener(this);
+        mBinding.ivShare.setOnClickListener(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         adapter.addLiveFriend = team.getAddLiveFriend();
         adapter.setNewInstance(team.getMembers());
 
-        mBinding.ivBanner.setVisibility(team.getShare() == null ? View.GONE : View.VISIBLE);
+        mBinding.ivShare.setVisibility(team.getShare() == null ? View.GONE : View.VISIBLE);
     }
 
     // 加入或取消加入

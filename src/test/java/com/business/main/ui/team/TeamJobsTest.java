@@ -191,7 +191,7 @@ public class TeamJobsTest {
         AppDriver.loginAs(7, "me");
         TeamDetailActivity detail = detail();
         api.reply("team.share", "null");
-        detail.mBinding.ivBanner.performClick();
+        detail.mBinding.ivShare.performClick();
         AppDriver.settle();
         AppDriver.dialog(detail, ShareDialog.class).mBinding.app.performClick();
         AppDriver.settle();
