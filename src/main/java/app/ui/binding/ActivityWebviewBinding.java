@@ -21,30 +21,30 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flRoot;
+  public final FrameLayout flContent;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout toolbarFull;
 
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView toolbarFullBack;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView toolbarFullMore;
 
   public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flRoot, LayoutToolbarBinding toolbar, LinearLayout llContent, ImageView ivFirst,
-      ImageView ivSecond) {
+      FrameLayout flContent, LayoutToolbarBinding toolbar, LinearLayout toolbarFull, ImageView toolbarFullBack,
+      ImageView toolbarFullMore) {
     // flRoot is a field of its own, apart from _root, which only the base class keeps.
     super(_bindingComponent, _root, _localFieldCount);
-    this.flRoot = flRoot;
+    this.flContent = flContent;
     this.toolbar = toolbar;
-    this.llContent = llContent;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.toolbarFull = toolbarFull;
+    this.toolbarFullBack = toolbarFullBack;
+    this.toolbarFullMore = toolbarFullMore;
   }
 
   @NonNull

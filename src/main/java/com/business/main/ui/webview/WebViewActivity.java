@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         // full
         if (!TextUtils.isEmpty(target) && FULL_TARGET.equals(target)) {
             mBinding.toolbar.getRoot().setVisibility(View.GONE);
-            mBinding.llContent.setVisibility(View.VISIBLE);
+            mBinding.toolbarFull.setVisibility(View.VISIBLE);
         }
 
         FragmentManager fm = getSupportFragmentManager();
@@ -67,8 +67,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
 
         mBinding.toolbar.toolbarBack.setOnClickListener(this);
         mBinding.toolbar.toolbarRight.setOnClickListener(this);
-        mBinding.ivFirst.setOnClickListener(this);
-        mBinding.ivSecond.setOnClickListener(this);
+        mBinding.toolbarFullBack.setOnClickListener(this);
+        mBinding.toolbarFullMore.setOnClickListener(this);
 
         mBinding.toolbar.toolbarRightText.setVisibility(View.VISIBLE);
         mBinding.toolbar.toolbarRightText.setOnClickListener(this);

@@ -57,7 +57,7 @@ public class WebViewJobsTest {
         assertEquals("https://event.example/a?b=1", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getUserAgentString().endsWith(" XGP365_ANDROID"));
         assertEquals(View.GONE, page.mBinding.toolbar.getRoot().getVisibility());
-        assertEquals(View.VISIBLE, page.mBinding.llContent.getVisibility());
+        assertEquals(View.VISIBLE, page.mBinding.toolbarFull.getVisibility());
 
         AndroidToJS js = (AndroidToJS) shadowOf(web).getJavascriptInterface("Android");
         assertEquals("token-7", js.getToken());
