@@ -21,19 +21,19 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class AddressEditBindingBase extends ViewDataBinding {
   @NonNull
-  public final EditText areaText;
+  public final EditText edArea;
 
   @NonNull
-  public final EditText detailText;
+  public final EditText edAreaDetail;
 
   @NonNull
-  public final EditText nameText;
+  public final EditText edPerson;
 
   @NonNull
-  public final EditText phoneText;
+  public final EditText edPhone;
 
   @NonNull
-  public final ImageView defaultCheck;
+  public final ImageView ivAreaDefault;
 
   @NonNull
   public final View lineFive;
@@ -69,19 +69,19 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView saveButton;
+  public final TextView tvSave;
 
   public AddressEditBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText areaText, EditText detailText, EditText nameText, EditText phoneText,
-      ImageView defaultCheck, View lineFive, View lineFour, View lineOne, View lineThree,
+      EditText edArea, EditText edAreaDetail, EditText edPerson, EditText edPhone,
+      ImageView ivAreaDefault, View lineFive, View lineFour, View lineOne, View lineThree,
       View lineTwo, LayoutToolbarBinding toolbar, TextView tvArea, TextView tvAreaDefault,
-      TextView tvAreaDetail, TextView tvPerson, TextView tvPhone, TextView saveButton) {
+      TextView tvAreaDetail, TextView tvPerson, TextView tvPhone, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.areaText = areaText;
-    this.detailText = detailText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.defaultCheck = defaultCheck;
+    this.edArea = edArea;
+    this.edAreaDetail = edAreaDetail;
+    this.edPerson = edPerson;
+    this.edPhone = edPhone;
+    this.ivAreaDefault = ivAreaDefault;
     this.lineFive = lineFive;
     this.lineFour = lineFour;
     this.lineOne = lineOne;
@@ -93,7 +93,7 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
     this.tvAreaDetail = tvAreaDetail;
     this.tvPerson = tvPerson;
     this.tvPhone = tvPhone;
-    this.saveButton = saveButton;
+    this.tvSave = tvSave;
   }
 
   @NonNull

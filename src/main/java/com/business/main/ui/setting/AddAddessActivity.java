@@ -86,30 +86,30 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
         if (address == null) {
             //添加新地址
             mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.add_address_title));
-            mBinding.saveButton.setText(AppUtils.getString(R.string.save));
+            mBinding.tvSave.setText(AppUtils.getString(R.string.save));
         } else {
             //修改地址
             mBinding.toolbar.toolbarTitle.setText(AppUtils.getString(R.string.add_address_title_ed));
-            mBinding.saveButton.setText(AppUtils.getString(R.string.sure_save));
+            mBinding.tvSave.setText(AppUtils.getString(R.string.sure_save));
             //姓名
-            mBinding.nameText.setText(address.getName());
+            mBinding.edPerson.setText(address.getName());
             //手机号
-            mBinding.phoneText.setText(address.getMobile());
+            mBinding.edPhone.setText(address.getMobile());
             //地址
             province = address.getProvince();
             city = address.getCity();
             area = address.getArea();
-            mBinding.areaText.setText(province + "，" + city + "，" + area);
+            mBinding.edArea.setText(province + "，" + city + "，" + area);
             //详细地址
-            mBinding.detailText.setText(address.getAddress());
+            mBinding.edAreaDetail.setText(address.getAddress());
             //选择默认
-            mBinding.defaultCheck.setSelected(address.getIs_default() == 1);
+            mBinding.ivAreaDefault.setSelected(address.getIs_default() == 1);
         }
 
         mBinding.toolbar.toolbarBack.setOnClickListener(this);
-        mBinding.areaText.setOnClickListener(this);
-        mBinding.defaultCheck.setOnClickListener(this);
-        mBinding.saveButton.setOnClickListener(this);
+        mBinding.edArea.setOnClickListener(this);
+        mBinding.ivAreaDefault.setOnClickListener(this);
+        mBinding.tvSave.setOnClickListener(this);
     }
 
 
@@ -188,7 +188,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
                 province = provinceList.get(options1).getPickerViewText();
                 city = cityNames.get(options1).get(options2);
                 area = areaNames.get(options1).get(options2).get(option3);
-                mBinding.areaText.setText(province + "，" + city + "，" + area);
+                mBinding.edArea.setText(province + "，" + city + "，" + area);
             }
         })
                 .setTitleText(AppUtils.getString(R.string.select_address))
@@ -210,7 +210,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
             showPickerDialog();
         } else if (id == R.id.iv_area_default) {
             //默认
-            mBinding.defaultCheck.setSelected(!mBinding.defaultCheck.isSelected());
+            mBinding.ivAreaDefault.setSelected(!mBinding.ivAreaDefault.isSelected());
         } else if (id == R.id.tv_save) {
             //保存
             saveAddress();
@@ -223,9 +223,9 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
      * 没有则添加，有则修改
      */
     private void saveAddress() {
-        String name = mBinding.nameText.getText().toString();
-        String phone = mBinding.phoneText.getText().toString();
-        String detail = mBinding.detailText.getText().toString();
+        String name = mBinding.edPerson.getText().toString();
+        String phone = mBinding.edPhone.getText().toString();
+        String detail = mBinding.edAreaDetail.getText().toString();
 
         // The checks run in form order, and the first empty field shows its hint and stops the
         // save.
@@ -238,7 +238,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
             return;
         }
         // The area text is set only by the picker or by the address being edited.
-        if (TextUtils.isEmpty(mBinding.areaText.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.edArea.getText().toString())) {
             showToast(R.string.select_address);
             return;
         }
@@ -257,7 +257,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
                 city,
                 area,
                 detail,
-                mBinding.defaultCheck.isSelected() ? 1 : 0).observe(this, new Observer<CommentResponse<SaveAddressModel>>() {
+                mBinding.ivAreaDefault.isSelected() ? 1 : 0).observe(this, new Observer<CommentResponse<SaveAddressModel>>() {
             @Override
             public void onChanged(CommentResponse<SaveAddressModel> response) {
                 dismissLoadingDialog();
@@ -272,7 +272,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
                             province,
                             city,
                             area,
-                            detail, mBinding.defaultCheck.isSelected() ? 1 : 0);
+                            detail, mBinding.ivAreaDefault.isSelected() ? 1 : 0);
                     EventBus.getDefault().post(new UpdateAddressEvent(bean));
                     finish();
                 }

@@ -232,10 +232,10 @@ public class SettingJobsTest {
         assertEquals(1, manager.adapter.getItemCount());
 
         AddAddessActivity add = tap(manager, manager.mBinding.tvAdd);
-        add.mBinding.nameText.setText("王五");
-        add.mBinding.phoneText.setText("13700000000");
+        add.mBinding.edPerson.setText("王五");
+        add.mBinding.edPhone.setText("13700000000");
         AppDriver.until(() -> {
-            add.mBinding.areaText.performClick();
+            add.mBinding.edArea.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -250,10 +250,10 @@ public class SettingJobsTest {
                 t.performClick();
             }
         }
-        assertEquals("广东省，深圳市，南山区", add.mBinding.areaText.getText().toString());
-        add.mBinding.detailText.setText("科技园3号");
-        add.mBinding.defaultCheck.performClick();
-        add.mBinding.saveButton.performClick();
+        assertEquals("广东省，深圳市，南山区", add.mBinding.edArea.getText().toString());
+        add.mBinding.edAreaDetail.setText("科技园3号");
+        add.mBinding.ivAreaDefault.performClick();
+        add.mBinding.tvSave.performClick();
         Map<String, String> saved = sent("mall.address.save");
         assertNull("a new address has no id", saved.get("id"));
         assertEquals("王五", saved.get("name"));
@@ -286,17 +286,17 @@ public class SettingJobsTest {
         AppDriver.until(() -> manager.adapter.getItemCount() == 2);
         clickItem(manager.mBinding.listRv, 1, R.id.tv_edit);
         AddAddessActivity edit = AppDriver.<AddAddessActivity>followStarted(manager).get();
-        assertEquals("韩梅", edit.mBinding.nameText.getText().toString());
-        assertEquals("浙江省，杭州市，西湖区", edit.mBinding.areaText.getText().toString());
-        edit.mBinding.detailText.setText("");
-        edit.mBinding.saveButton.performClick();
+        assertEquals("韩梅", edit.mBinding.edPerson.getText().toString());
+        assertEquals("浙江省，杭州市，西湖区", edit.mBinding.edArea.getText().toString());
+        edit.mBinding.edAreaDetail.setText("");
+        edit.mBinding.tvSave.performClick();
         assertEquals(text(R.string.pls_select_area_detail), AppDriver.lastToast());
-        edit.mBinding.nameText.setText("");
-        edit.mBinding.saveButton.performClick();
+        edit.mBinding.edPerson.setText("");
+        edit.mBinding.tvSave.performClick();
         assertEquals(text(R.string.address_person_hint), AppDriver.lastToast());
-        edit.mBinding.nameText.setText("韩梅梅");
-        edit.mBinding.detailText.setText("文三路5号");
-        edit.mBinding.saveButton.performClick();
+        edit.mBinding.edPerson.setText("韩梅梅");
+        edit.mBinding.edAreaDetail.setText("文三路5号");
+        edit.mBinding.tvSave.performClick();
         Map<String, String> saved = sent("mall.address.save");
         assertEquals("12", saved.get("id"));
         assertEquals("浙江省", saved.get("province"));
