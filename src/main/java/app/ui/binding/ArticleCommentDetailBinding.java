@@ -21,41 +21,41 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView authorText;
+    public final TextView btnSay;
 
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView listRv;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvDz;
 
     @NonNull
-    public final View divider;
+    public final View line;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clSay;
 
     @NonNull
     public final LayoutToolbarBinding toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvComment;
 
     /**
      * The view fields are set once and are final. toolbar holds the binding of an included layout
      * rather than a view.
      */
     public ArticleCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          TextView authorText, ConstraintLayout rootLayout, View divider, RecyclerView commentList, LayoutToolbarBinding toolbar
-            , TextView titleText, TextView contentText) {
+                                          TextView btnSay, ConstraintLayout clSay, View line, RecyclerView listRv, LayoutToolbarBinding toolbar
+            , TextView tvComment, TextView tvDz) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.authorText = authorText;
-        this.commentList = commentList;
-        this.contentText = contentText;
-        this.divider = divider;
-        this.rootLayout = rootLayout;
+        this.btnSay = btnSay;
+        this.listRv = listRv;
+        this.tvDz = tvDz;
+        this.line = line;
+        this.clSay = clSay;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvComment = tvComment;
     }
 
     @Deprecated

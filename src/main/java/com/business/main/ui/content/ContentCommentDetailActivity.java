@@ -119,9 +119,9 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             }
         });
 
-        mBinding.titleText.setOnClickListener(this);
-        mBinding.contentText.setOnClickListener(this);
-        mBinding.authorText.setOnClickListener(this);
+        mBinding.tvComment.setOnClickListener(this);
+        mBinding.tvDz.setOnClickListener(this);
+        mBinding.btnSay.setOnClickListener(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             // New replies go first in the data, below any header, and the list scrolls to the top
             // to show it.
             adapter.addData(0, commentBean);
-            mBinding.commentList.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
         }
     }
 
@@ -194,8 +194,8 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
     private void setupCommentList() {
         adapter = new CommentAdapter(this, comment.getType());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.commentList.setLayoutManager(layoutManager);
-        mBinding.commentList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         adapter.addChildClickViewIds(R.id.tv_agree_num, R.id.tv_disagree_num, R.id.tv_content, R.id.btn_item_comment);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -263,10 +263,10 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             answerHeaderBinding.commentContent.setText(comment.getContent());
             // In answer mode the bottom bar is reused: authorText shows the reply count and
             // contentText the agree count.
-            mBinding.authorText.setText(comment.getReplies().size() + "");
-            mBinding.contentText.setText(comment.getAgree() + "");
+            mBinding.btnSay.setText(comment.getReplies().size() + "");
+            mBinding.tvDz.setText(comment.getAgree() + "");
             if (UserSession.getInstance().isLoggedIn()) {
-                mBinding.contentText.setSelected(comment.getLikeLog().getType() == 1);
+                mBinding.tvDz.setSelected(comment.getLikeLog().getType() == 1);
             }
         } else {
             if (comment.getUserBean() != null) {
@@ -355,8 +355,8 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             adapter.addHeaderView(commentHeaderBinding.getRoot());
             // Outside answer mode the bottom-bar counters are hidden, because the header shows its
             // own agree and disagree counts.
-            mBinding.contentText.setVisibility(View.GONE);
-            mBinding.authorText.setVisibility(View.GONE);
+            mBinding.tvDz.setVisibility(View.GONE);
+            mBinding.btnSay.setVisibility(View.GONE);
         }
 
         // Users and like logs come as separate lists and are joined to each comment by id. This
@@ -397,8 +397,8 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
             if (contentId > 0 && comment.getType() == ContentType.ANSWERS.level) {//问答
                 // The stored agree count is not changed here; one is added only for display. For
                 // example, 4 agrees shows "5" after the vote.
-                mBinding.contentText.setText((comment.getAgree() + 1) + "");
-                mBinding.contentText.setSelected(type == 1);
+                mBinding.tvDz.setText((comment.getAgree() + 1) + "");
+                mBinding.tvDz.setSelected(type == 1);
             } else {
                 if (type == 1) {
                     commentHeaderBinding.detailContent.agreeNum.setText((comment.getAgree() + 1) + "");

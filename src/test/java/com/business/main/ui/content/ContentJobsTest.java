@@ -332,7 +332,7 @@ public class ContentJobsTest {
         assertEquals("First!", t.commentHeaderBinding.detailContent.content.getText().toString());
         assertEquals("Writer", t.commentHeaderBinding.detailContent.nickname.getText().toString());
         assertEquals(1, t.adapter.getData().size());
-        assertTrue(AppDriver.describe(row(t.mBinding.commentList, 1)).contains("Agreed"));
+        assertTrue(AppDriver.describe(row(t.mBinding.listRv, 1)).contains("Agreed"));
 
         t.commentHeaderBinding.detailContent.agreeNum.performClick();
         AppDriver.until(() -> api.last("like.comment") != null);
@@ -346,7 +346,7 @@ public class ContentJobsTest {
 
         t.commentHeaderBinding.detailContent.disagreeNum.performClick();
         assertEquals(AppUtils.getString(R.string.click_have_like), AppDriver.lastToast());
-        row(t.mBinding.commentList, 1).findViewById(R.id.tv_agree_num).performClick();
+        row(t.mBinding.listRv, 1).findViewById(R.id.tv_agree_num).performClick();
         AppDriver.until(() -> api.calls("like.comment").size() == 2);
         AppDriver.settle();
         assertEquals("41", api.last("like.comment").fields.get("id"));
@@ -367,16 +367,16 @@ public class ContentJobsTest {
         assertEquals("2", api.last("content.comment.detail").fields.get("sort"));
         assertEquals("The answer", t.answerHeaderBinding.answerContent.getText().toString());
         assertEquals("First!", t.answerHeaderBinding.commentContent.getText().toString());
-        assertEquals("2", t.mBinding.contentText.getText().toString());
+        assertEquals("2", t.mBinding.tvDz.getText().toString());
 
-        t.mBinding.contentText.performClick();
+        t.mBinding.tvDz.performClick();
         AppDriver.until(() -> api.last("like.comment") != null);
         AppDriver.settle();
         assertEquals("Too fast", AppDriver.lastToast());
-        assertFalse(t.mBinding.contentText.isSelected());
+        assertFalse(t.mBinding.tvDz.isSelected());
 
         AppDriver.loggedOut();
-        t.mBinding.contentText.performClick();
+        t.mBinding.tvDz.performClick();
         started(com.business.main.ui.login.LoginSmsActivity.class);
     }
 
@@ -428,7 +428,7 @@ public class ContentJobsTest {
         ContentDetailActivity detail = openLink("page=content_article&id=7");
         AppDriver.until(() -> detail.commentAdapter.getData().size() == 2);
         ContentCommentDetailActivity t = openThread(detail);
-        row(t.mBinding.commentList, 1).findViewById(R.id.tv_content).performClick();
+        row(t.mBinding.listRv, 1).findViewById(R.id.tv_content).performClick();
         CommentInputActivity input = AppDriver.<CommentInputActivity>followStarted(t).get();
         assertEquals(AppUtils.getString2(R.string.replies) + " Reader", input.mBinding.hintText.getText().toString());
 
