@@ -58,28 +58,28 @@ public class ShareDialog extends BaseDialog<BaseShareDialogBinding> implements V
     public void initView() {
         // The dialog must be created through newInstance so these arguments exist.
         shareBean = (ShareBean) getArguments().getSerializable("data");
-        mBinding.follow.setOnClickListener(this);
-        mBinding.jb.setOnClickListener(this);
-        mBinding.link.setOnClickListener(this);
-        mBinding.pyq.setOnClickListener(this);
-        mBinding.wx.setOnClickListener(this);
-        mBinding.xlwb.setOnClickListener(this);
-        mBinding.reload.setOnClickListener(this);
-        mBinding.fankui.setOnClickListener(this);
-        mBinding.app.setOnClickListener(this);
+        mBinding.tvFollow.setOnClickListener(this);
+        mBinding.tvJb.setOnClickListener(this);
+        mBinding.tvLink.setOnClickListener(this);
+        mBinding.tvPyq.setOnClickListener(this);
+        mBinding.tvWx.setOnClickListener(this);
+        mBinding.tvXlwb.setOnClickListener(this);
+        mBinding.tvReload.setOnClickListener(this);
+        mBinding.tvFankui.setOnClickListener(this);
+        mBinding.tvApp.setOnClickListener(this);
         // from 1, 3, 4 and 5 hide report, follow and the options row and show in-app share. from 2
         // hides report and follow and shows reload and feedback. Other values keep the layout
         // defaults.
         if (shareBean.getFrom() == 1 || shareBean.getFrom() == 3 || shareBean.getFrom() == 4||shareBean.getFrom() == 5) {
-            mBinding.jb.setVisibility(View.GONE);
-            mBinding.follow.setVisibility(View.GONE);
-            mBinding.optionLayout.setVisibility(View.GONE);
-            mBinding.app.setVisibility(View.VISIBLE);
+            mBinding.tvJb.setVisibility(View.GONE);
+            mBinding.tvFollow.setVisibility(View.GONE);
+            mBinding.line.setVisibility(View.GONE);
+            mBinding.tvApp.setVisibility(View.VISIBLE);
         } else if (shareBean.getFrom() == 2) {
-            mBinding.jb.setVisibility(View.GONE);
-            mBinding.follow.setVisibility(View.GONE);
-            mBinding.reload.setVisibility(View.VISIBLE);
-            mBinding.fankui.setVisibility(View.VISIBLE);
+            mBinding.tvJb.setVisibility(View.GONE);
+            mBinding.tvFollow.setVisibility(View.GONE);
+            mBinding.tvReload.setVisibility(View.VISIBLE);
+            mBinding.tvFankui.setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,53 +21,53 @@ public abstract class BaseShareDialogBinding extends ViewDataBinding {
    * The divider (id line) above the option row; hidden together with the options.
    */
   @NonNull
-  public final View optionLayout;
+  public final View line;
 
   @NonNull
-  public final TextView app;
+  public final TextView tvApp;
 
   @NonNull
-  public final TextView fankui;
+  public final TextView tvFankui;
 
   @NonNull
-  public final TextView follow;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView jb;
+  public final TextView tvJb;
 
   @NonNull
-  public final TextView link;
+  public final TextView tvLink;
 
   @NonNull
-  public final TextView pyq;
+  public final TextView tvPyq;
 
   @NonNull
-  public final TextView reload;
+  public final TextView tvReload;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView wx;
+  public final TextView tvWx;
 
   @NonNull
-  public final TextView xlwb;
+  public final TextView tvXlwb;
 
   public BaseShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View optionLayout, TextView app, TextView fankui, TextView follow, TextView jb, TextView link,
-      TextView pyq, TextView reload, TextView title, TextView wx, TextView xlwb) {
+      View line, TextView tvApp, TextView tvFankui, TextView tvFollow, TextView tvJb, TextView tvLink,
+      TextView tvPyq, TextView tvReload, TextView tvTitle, TextView tvWx, TextView tvXlwb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.optionLayout = optionLayout;
-    this.app = app;
-    this.fankui = fankui;
-    this.follow = follow;
-    this.jb = jb;
-    this.link = link;
-    this.pyq = pyq;
-    this.reload = reload;
-    this.title = title;
-    this.wx = wx;
-    this.xlwb = xlwb;
+    this.line = line;
+    this.tvApp = tvApp;
+    this.tvFankui = tvFankui;
+    this.tvFollow = tvFollow;
+    this.tvJb = tvJb;
+    this.tvLink = tvLink;
+    this.tvPyq = tvPyq;
+    this.tvReload = tvReload;
+    this.tvTitle = tvTitle;
+    this.tvWx = tvWx;
+    this.tvXlwb = tvXlwb;
   }
 
   @NonNull

@@ -48,20 +48,20 @@ public class ShareJobsTest {
         post.mBinding.toolbarMore.performClick();
         AppDriver.settle();
         ShareDialog sheet = AppDriver.dialog(post, ShareDialog.class);
-        assertEquals(View.VISIBLE, sheet.mBinding.follow.getVisibility());
+        assertEquals(View.VISIBLE, sheet.mBinding.tvFollow.getVisibility());
 
-        sheet.mBinding.wx.performClick();
+        sheet.mBinding.tvWx.performClick();
         AppDriver.until(() -> api.last("share") != null);
-        sheet.mBinding.link.performClick();
+        sheet.mBinding.tvLink.performClick();
         ClipboardManager cm = (ClipboardManager) post.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/c/11", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(post.getString(R.string.copy_success), AppDriver.lastToast());
 
-        sheet.mBinding.follow.performClick();
+        sheet.mBinding.tvFollow.performClick();
         AppDriver.until(() -> api.last("user.follow") != null);
         assertEquals("3", api.last("user.follow").fields.get("uid"));
 
-        sheet.mBinding.jb.performClick();
+        sheet.mBinding.tvJb.performClick();
         Intent report = AppDriver.nextStarted();
         assertEquals(JuBaoActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(11, report.getIntExtra("ID", 0));
@@ -99,8 +99,8 @@ public class ShareJobsTest {
         page.mBinding.toolbar.toolbarRight.performClick();
         AppDriver.settle();
         ShareDialog sheet = AppDriver.dialog(page, ShareDialog.class);
-        assertEquals(View.GONE, sheet.mBinding.follow.getVisibility());
-        sheet.mBinding.app.performClick();
+        assertEquals(View.GONE, sheet.mBinding.tvFollow.getVisibility());
+        sheet.mBinding.tvApp.performClick();
         AppDriver.settle();
         app.game.detail.ShareDialog inApp = AppDriver.dialog(page, app.game.detail.ShareDialog.class);
         assertEquals("Halo", AppDriver.describe(inApp.mBinding.tvWechat));

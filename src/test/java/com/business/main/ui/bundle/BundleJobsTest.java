@@ -296,7 +296,7 @@ public class BundleJobsTest {
         detail.mBinding.ivShare.performClick();
         AppDriver.settle();
         ShareDialog share = AppDriver.dialog(detail, ShareDialog.class);
-        share.mBinding.app.performClick();
+        share.mBinding.tvApp.performClick();
         AppDriver.settle();
         ShareBundleDialog dialog = AppDriver.dialog(detail, ShareBundleDialog.class);
         assertEquals("Racing set", dialog.mBinding.bundleItem.tvName.getText().toString());

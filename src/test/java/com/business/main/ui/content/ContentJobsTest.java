@@ -273,7 +273,7 @@ public class ContentJobsTest {
         ContentDetailActivity a = openLink("page=content_qa&id=10");
         a.mBinding.toolbarMore.performClick();
         AppDriver.settle();
-        AppDriver.dialog(a, ShareDialog.class).mBinding.follow.performClick();
+        AppDriver.dialog(a, ShareDialog.class).mBinding.tvFollow.performClick();
         AppDriver.until(() -> api.last("user.follow") != null);
         AppDriver.settle();
         assertEquals("21", api.last("user.follow").fields.get("uid"));

@@ -193,7 +193,7 @@ public class TeamJobsTest {
         api.reply("team.share", "null");
         detail.mBinding.ivShare.performClick();
         AppDriver.settle();
-        AppDriver.dialog(detail, ShareDialog.class).mBinding.app.performClick();
+        AppDriver.dialog(detail, ShareDialog.class).mBinding.tvApp.performClick();
         AppDriver.settle();
         ShareTeamDialog dialog = AppDriver.dialog(detail, ShareTeamDialog.class);
         assertEquals("Gears", dialog.mBinding.teamItem.tvGameName.getText().toString());

@@ -98,9 +98,9 @@ public class WebViewJobsTest {
         bridge.join();
         AppDriver.settle();
         ShareDialog sheet = AppDriver.dialog(page, ShareDialog.class);
-        assertEquals(View.VISIBLE, sheet.mBinding.reload.getVisibility());
+        assertEquals(View.VISIBLE, sheet.mBinding.tvReload.getVisibility());
         int reloads = shadow.getReloadInvocations();
-        sheet.mBinding.reload.performClick();
+        sheet.mBinding.tvReload.performClick();
         assertEquals(reloads + 1, shadow.getReloadInvocations());
 
         js.goActivity("xgp365://goapp?page=search&keywords=halo");
