@@ -26,63 +26,63 @@ public abstract class BundleDetailHeadBinding extends ViewDataBinding {
   public final TextView btnSort;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView image;
 
   @NonNull
-  public final ImageView ivIconThree;
+  public final ImageView imageBg;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView ivHead;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final RecyclerView rvGames;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llGames;
 
   @NonNull
-  public final TextView tvAllComment;
+  public final TextView tvAllCommentTitle;
 
   @NonNull
-  public final ExpandableTextView tvDescription;
+  public final ExpandableTextView tvDes;
 
   @NonNull
   public final TextView tvGameNum;
 
   @NonNull
-  public final TextView tvNickname;
-
-  @NonNull
-  public final TextView tvUpdateTime;
-
-  @NonNull
   public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observed fields the subclass tracks.
    */
   public BundleDetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSort, ImageView ivCover, ImageView ivIconThree, ImageView ivAvatar, View line,
-      RecyclerView rvGames, LinearLayout llContent, TextView tvAllComment,
-      ExpandableTextView tvDescription, TextView tvGameNum, TextView tvNickname, TextView tvUpdateTime,
-      TextView tvName) {
+      TextView btnSort, ImageView image, ImageView imageBg, ImageView ivHead, View line,
+      RecyclerView listRv, LinearLayout llGames, TextView tvAllCommentTitle,
+      ExpandableTextView tvDes, TextView tvGameNum, TextView tvNickname, TextView tvTime,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSort = btnSort;
-    this.ivCover = ivCover;
-    this.ivIconThree = ivIconThree;
-    this.ivAvatar = ivAvatar;
+    this.image = image;
+    this.imageBg = imageBg;
+    this.ivHead = ivHead;
     this.line = line;
-    this.rvGames = rvGames;
-    this.llContent = llContent;
-    this.tvAllComment = tvAllComment;
-    this.tvDescription = tvDescription;
+    this.listRv = listRv;
+    this.llGames = llGames;
+    this.tvAllCommentTitle = tvAllCommentTitle;
+    this.tvDes = tvDes;
     this.tvGameNum = tvGameNum;
-    this.tvNickname = tvNickname;
-    this.tvUpdateTime = tvUpdateTime;
-    this.tvName = tvName;
+    this.tvName = tvNickname;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

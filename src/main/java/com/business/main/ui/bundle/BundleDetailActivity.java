@@ -82,19 +82,19 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
         commentAdapter.addHeaderView(headerBinding.getRoot());
 
         ImageLoader2.getInstance().loadUrlWithPlaceholderId(this,item.getPoster(), mBinding.ivPoster,0);
-        ImageLoader2.getInstance().loadUrlWithRadius(this,item.getPoster(), headerBinding.ivCover,4);
+        ImageLoader2.getInstance().loadUrlWithRadius(this,item.getPoster(), headerBinding.image,4);
 
-        headerBinding.tvName.setText(item.getName());
+        headerBinding.tvTitle.setText(item.getName());
         mBinding.toolbarTitle.setText(item.getName());
 
         headerBinding.tvGameNum.setText(String.format(AppUtils.getString2(R.string.num_game), item.getDetail().size()));
 
         if (item.getUsers() != null) {
-            ImageLoader2.getInstance().loadUrl(this,item.getUsers().getAvatar(), headerBinding.ivAvatar);
-            headerBinding.tvNickname.setText(item.getUsers().getNickname());
-            headerBinding.tvUpdateTime.setText(item.getUpdate_timeline_show());
+            ImageLoader2.getInstance().loadUrl(this,item.getUsers().getAvatar(), headerBinding.ivHead);
+            headerBinding.tvName.setText(item.getUsers().getNickname());
+            headerBinding.tvTime.setText(item.getUpdate_timeline_show());
         }
-        headerBinding.tvDescription.setText(item.getDescription());
+        headerBinding.tvDes.setText(item.getDescription());
 
         gameAdapter.setNewInstance(item.getDetail());
 
@@ -244,8 +244,8 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         gameAdapter = new GameDetailAdapter();
-        headerBinding.rvGames.setLayoutManager(layoutManager);
-        headerBinding.rvGames.setAdapter(gameAdapter);
+        headerBinding.listRv.setLayoutManager(layoutManager);
+        headerBinding.listRv.setAdapter(gameAdapter);
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         commentAdapter = new CommentAdapter(this, ContentType.BUNDLE.level);
@@ -424,7 +424,7 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
             bindBundleHeader(bundle);
             commentAdapter.setNewInstance(data.getList());
             commentTotal = data.getTotal();
-            headerBinding.tvAllComment.setText(String.format(AppUtils.getString2(R.string.all_comment), commentTotal));
+            headerBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString2(R.string.all_comment), commentTotal));
             mBinding.tvComment.setText(commentTotal +"");
         } else {
             commentAdapter.addData(data.getList());
@@ -505,7 +505,7 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
                 // total shown rises by one without a reload.
                 commentAdapter.addData(0, comment);
                 commentTotal += 1;
-                headerBinding.tvAllComment.setText(String.format(AppUtils.getString2(R.string.all_comment), commentTotal));
+                headerBinding.tvAllCommentTitle.setText(String.format(AppUtils.getString2(R.string.all_comment), commentTotal));
                 mBinding.tvComment.setText(commentTotal +"");
             }
         }

@@ -231,7 +231,7 @@ public class BundleJobsTest {
         assertEquals(AppDriver.app().getString(R.string.have_like), AppDriver.lastToast());
         assertEquals(1, api.calls("game.bundle.v2.like").size());
 
-        detail.headerBinding.rvGames.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail.headerBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent game = AppDriver.nextStarted();
         assertEquals(GameDetailActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(2, game.getIntExtra("ID", 0));
