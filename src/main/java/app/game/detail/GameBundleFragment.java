@@ -76,7 +76,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
         // list when the game has no bundles of its own.
         recommendEmptyView = new StatusView(mActivity);
         recommendBinding = BundleHeaderBinding.inflate(getLayoutInflater());
-        recommendBinding.container.addView(recommendEmptyView.getView());
+        recommendBinding.bundleEmpty.addView(recommendEmptyView.getView());
 
         adapter = new HomeBundleAdapter(false, false, false);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -161,11 +161,11 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
      * 精选 推荐
      */
     private void showRecommend(BundleMode resource) {
-        recommendBinding.tvTitle.setText(new SpanUtils().append(AppUtils.getString2(R.string.everyone_is_looking_two)).append(AppUtils.getString2(R.string.bundle)).setForegroundColor(AppUtils.getColor2(R.color.color07b707)).create());
+        recommendBinding.tvLookTitle.setText(new SpanUtils().append(AppUtils.getString2(R.string.everyone_is_looking_two)).append(AppUtils.getString2(R.string.bundle)).setForegroundColor(AppUtils.getColor2(R.color.color07b707)).create());
         // A new adapter and new listeners are created each time recommendations are shown.
         BaseQuickAdapter<BundleBean, BaseViewHolder> adapter = new BundleListAdapter();
-        recommendBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recommendBinding.rvRecommend.setAdapter(adapter);
+        recommendBinding.listRvLook.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        recommendBinding.listRvLook.setAdapter(adapter);
         adapter.setNewInstance(resource.getRecommend());
         adapter.addChildClickViewIds(R.id.iv_head);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {

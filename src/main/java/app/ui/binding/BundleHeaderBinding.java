@@ -21,25 +21,25 @@ import com.business.main.view.MyRecyclerView;
  */
 public abstract class BundleHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout bundleEmpty;
 
   @NonNull
-  public final MyRecyclerView rvRecommend;
+  public final MyRecyclerView listRvLook;
 
   @NonNull
   public final LinearLayout llLookBundle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvLookTitle;
 
   public BundleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, MyRecyclerView rvRecommend, LinearLayout llLookBundle,
-      TextView tvTitle) {
+      FrameLayout bundleEmpty, MyRecyclerView listRvLook, LinearLayout llLookBundle,
+      TextView tvLookTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.rvRecommend = rvRecommend;
+    this.bundleEmpty = bundleEmpty;
+    this.listRvLook = listRvLook;
     this.llLookBundle = llLookBundle;
-    this.tvTitle = tvTitle;
+    this.tvLookTitle = tvLookTitle;
   }
 
   @NonNull

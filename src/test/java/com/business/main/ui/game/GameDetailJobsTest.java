@@ -523,11 +523,11 @@ public class GameDetailJobsTest {
         AppDriver.until(() -> api.last("game.bundle.v2.list") != null);
         AppDriver.settle();
         assertEquals(1, b.adapter.getHeaderLayoutCount());
-        row(b.recommendBinding.rvRecommend, 0).performClick();
+        row(b.recommendBinding.listRvLook, 0).performClick();
         Intent detail = started();
         assertEquals("BundleDetailActivity", target(detail));
         assertEquals("b7", detail.getStringExtra("id"));
-        row(b.recommendBinding.rvRecommend, 0).findViewById(R.id.iv_head).performClick();
+        row(b.recommendBinding.listRvLook, 0).findViewById(R.id.iv_head).performClick();
         assertEquals(13, started().getIntExtra("UID", 0));
     }
 
