@@ -106,19 +106,19 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
             }
         });
         BundleBean bundleBean = this.shareBean.getBundleBean();
-        ImageLoader2.getInstance().loadUrlWithRadius(getContext(), bundleBean.getPoster(), ((DialogShareBundleBinding) this.mBinding).bundleItem.ivPoster, 4);
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvName.setText(bundleBean.getName());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvFavNum.setText("" + bundleBean.getFav_num());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvAgree.setText("" + bundleBean.getAgree());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvUpdateTime.setText(bundleBean.getUpdate_timeline_show());
+        ImageLoader2.getInstance().loadUrlWithRadius(getContext(), bundleBean.getPoster(), ((DialogShareBundleBinding) this.mBinding).bundleItem.image, 4);
+        ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleTitle.setText(bundleBean.getName());
+        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvCollect.setText("" + bundleBean.getFav_num());
+        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvZan.setText("" + bundleBean.getAgree());
+        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvRefreshTime.setText(bundleBean.getUpdate_timeline_show());
         // The author is optional. Without one, the avatar and nickname keep their layout defaults.
         if (bundleBean.getAuthor() != null) {
-            ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), ((DialogShareBundleBinding) this.mBinding).bundleItem.ivAvatar);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.tvNickname.setText(bundleBean.getAuthor().getNickname());
+            ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleUserHead);
+            ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleUserName.setText(bundleBean.getAuthor().getNickname());
         }
         // An empty game list hides the grid entirely.
         if (bundleBean.getDetail().size() == 0) {
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.rvGames.setVisibility(8);
+            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setVisibility(8);
         } else {
             BundleGameAdapter bundleGameAdapter;
             // Above 5 games, a "more" item with id -1 is appended. Its count is detail_num minus
@@ -137,8 +137,8 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
             }
             // Five columns match the 5-game limit checked above.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.rvGames.setLayoutManager(gridLayoutManager);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.rvGames.setAdapter(bundleGameAdapter);
+            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setLayoutManager(gridLayoutManager);
+            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setAdapter(bundleGameAdapter);
         }
     }
 }

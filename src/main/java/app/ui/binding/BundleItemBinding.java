@@ -20,46 +20,46 @@ import com.business.main.R;
  */
 public abstract class BundleItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvName;
+  public final TextView bundleTitle;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView bundleUserHead;
 
   @NonNull
-  public final TextView tvNickname;
+  public final TextView bundleUserName;
 
   @NonNull
-  public final ImageView ivPoster;
+  public final ImageView image;
 
   @NonNull
   public final ImageView imageBg;
 
   @NonNull
-  public final RecyclerView rvGames;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final TextView tvFavNum;
+  public final TextView tvCollect;
 
   @NonNull
-  public final TextView tvUpdateTime;
+  public final TextView tvRefreshTime;
 
   @NonNull
-  public final TextView tvAgree;
+  public final TextView tvZan;
 
   public BundleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName, ImageView ivAvatar, TextView tvNickname, ImageView ivPoster,
-      ImageView imageBg, RecyclerView rvGames, TextView tvFavNum, TextView tvUpdateTime,
-      TextView tvAgree) {
+      TextView bundleTitle, ImageView bundleUserHead, TextView bundleUserName, ImageView image,
+      ImageView imageBg, RecyclerView listRv, TextView tvCollect, TextView tvRefreshTime,
+      TextView tvZan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
-    this.ivAvatar = ivAvatar;
-    this.tvNickname = tvNickname;
-    this.ivPoster = ivPoster;
+    this.bundleTitle = bundleTitle;
+    this.bundleUserHead = bundleUserHead;
+    this.bundleUserName = bundleUserName;
+    this.image = image;
     this.imageBg = imageBg;
-    this.rvGames = rvGames;
-    this.tvFavNum = tvFavNum;
-    this.tvUpdateTime = tvUpdateTime;
-    this.tvAgree = tvAgree;
+    this.listRv = listRv;
+    this.tvCollect = tvCollect;
+    this.tvRefreshTime = tvRefreshTime;
+    this.tvZan = tvZan;
   }
 
   @NonNull

@@ -874,15 +874,15 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
             if (shareExtra.isBundle()) {
                 BundleBean bundle = shareExtra.getBundle();
                 headerBinding.bundleLayout.getRoot().setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().loadUrlWithRadius(this, bundle.getPoster(), headerBinding.bundleLayout.ivPoster, 4);
-                headerBinding.bundleLayout.tvName.setText(bundle.getName());
-                headerBinding.bundleLayout.tvFavNum.setText(bundle.getFav_num() + "");
-                headerBinding.bundleLayout.tvAgree.setText(bundle.getAgree() + "");
-                headerBinding.bundleLayout.tvUpdateTime.setText(bundle.getUpdate_timeline_show());
-                ImageLoader2.getInstance().loadUrl(this, bundle.getUsers().getAvatar(), headerBinding.bundleLayout.ivAvatar);
-                headerBinding.bundleLayout.tvNickname.setText(bundle.getUsers().getNickname());
+                ImageLoader2.getInstance().loadUrlWithRadius(this, bundle.getPoster(), headerBinding.bundleLayout.image, 4);
+                headerBinding.bundleLayout.bundleTitle.setText(bundle.getName());
+                headerBinding.bundleLayout.tvCollect.setText(bundle.getFav_num() + "");
+                headerBinding.bundleLayout.tvZan.setText(bundle.getAgree() + "");
+                headerBinding.bundleLayout.tvRefreshTime.setText(bundle.getUpdate_timeline_show());
+                ImageLoader2.getInstance().loadUrl(this, bundle.getUsers().getAvatar(), headerBinding.bundleLayout.bundleUserHead);
+                headerBinding.bundleLayout.bundleUserName.setText(bundle.getUsers().getNickname());
                 if (bundle.getDetail().size() == 0) {
-                    headerBinding.bundleLayout.rvGames.setVisibility(View.GONE);
+                    headerBinding.bundleLayout.listRv.setVisibility(View.GONE);
                 } else {
                     BundleGameAdapter adapter;
                     // With more than 5 games, a placeholder game with id -1 is appended after the
@@ -899,8 +899,8 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                         adapter = new BundleGameAdapter(bundle.getDetail(), bundle.getDetail().size());
                     }
                     GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
-                    headerBinding.bundleLayout.rvGames.setLayoutManager(layoutManager);
-                    headerBinding.bundleLayout.rvGames.setAdapter(adapter);
+                    headerBinding.bundleLayout.listRv.setLayoutManager(layoutManager);
+                    headerBinding.bundleLayout.listRv.setAdapter(adapter);
                 }
                 headerBinding.bundleLayout.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -299,7 +299,7 @@ public class BundleJobsTest {
         share.mBinding.tvApp.performClick();
         AppDriver.settle();
         ShareBundleDialog dialog = AppDriver.dialog(detail, ShareBundleDialog.class);
-        assertEquals("Racing set", dialog.mBinding.bundleItem.tvName.getText().toString());
+        assertEquals("Racing set", dialog.mBinding.bundleItem.bundleTitle.getText().toString());
         dialog.mBinding.shareInput.setText("good");
         dialog.mBinding.confirmButton.performClick();
         assertEquals(AppDriver.app().getString(R.string.share_game_hint_min), AppDriver.lastToast());

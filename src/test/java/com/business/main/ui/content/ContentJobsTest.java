@@ -171,7 +171,7 @@ public class ContentJobsTest {
                 + "'users':{'id':3,'nickname':'Maker'},'detail':[]}}")));
         ContentDetailActivity bundle = openDetail(12, ContentType.BUNDLE_TEAM_SHARE.level);
         assertEquals(View.GONE, bundle.headerBinding.tvTitle.getVisibility());
-        assertEquals("Pack", bundle.headerBinding.bundleLayout.tvName.getText().toString());
+        assertEquals("Pack", bundle.headerBinding.bundleLayout.bundleTitle.getText().toString());
         bundle.headerBinding.bundleLayout.getRoot().performClick();
         assertEquals("b1", started(com.business.main.ui.bundle.BundleDetailActivity.class).getStringExtra("id"));
 
