@@ -19,7 +19,7 @@ import com.common.base.databinding.LayoutToolbarBinding;
 public abstract class ChangeHeadBinding extends ViewDataBinding {
   
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView listRv;
   
   /**
    * The included layout is exposed as its own binding, so toolbar views sit one level down.
@@ -31,9 +31,9 @@ public abstract class ChangeHeadBinding extends ViewDataBinding {
    * list and toolbar are assigned once and stay final for the binding's lifetime.
    */
   public ChangeHeadBinding(Object bindingComponent, View root, int localFieldCount,
-      RecyclerView list, LayoutToolbarBinding toolbar) {
+      RecyclerView listRv, LayoutToolbarBinding toolbar) {
     super(bindingComponent, root, localFieldCount);
-    this.list = list;
+    this.listRv = listRv;
     this.toolbar = toolbar;
   }
   

@@ -50,8 +50,8 @@ public class ChangeHeadActivity  extends BaseActivity<ChangeHeadBinding> {
         adapter = new HeadAdapter();
         // Four avatars per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4);
-        mBinding.list.setLayoutManager(gridLayoutManager);
-        mBinding.list.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(gridLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -131,9 +131,9 @@ public class SettingJobsTest {
                 + "{\"id\":2,\"avatar\":\"https://img.example/2.png\",\"is_set\":false}]}").reply("user.avatar.update", "null");
         ChangeHeadActivity head = tap(s, s.mBinding.clHead);
         AppDriver.until(() -> head.adapter.getItemCount() == 2);
-        clickItem(head.mBinding.list, 0, 0);
+        clickItem(head.mBinding.listRv, 0, 0);
         assertNull("the avatar already set sends nothing", api.last("user.avatar.update"));
-        clickItem(head.mBinding.list, 1, 0);
+        clickItem(head.mBinding.listRv, 1, 0);
         assertEquals("2", sent("user.avatar.update").get("avatar_id"));
         List<HeadListMode.HeadBean> heads = head.adapter.getData();
         assertFalse(heads.get(0).is_set());
