@@ -20,10 +20,10 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nextButton;
+  public final TextView btnSure;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText edPhone;
 
   @NonNull
   public final View phoneLine;
@@ -36,29 +36,29 @@ public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView countryCodeText;
+  public final TextView tvCountrycode;
 
   @NonNull
-  public final TextView currentPhoneText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView textVerifyMobile;
+  public final TextView verifyMobile;
 
   /**
    * Arguments arrive in this fixed order. Subclasses must pass the views in the same order, since
    * several share the TextView type and a swap would not be caught by the compiler.
    */
   public ChangePhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nextButton, EditText phoneInput, View phoneLine, LayoutToolbarBinding toolbar,
-      TextView countryCodeText, TextView currentPhoneText, TextView textVerifyMobile) {
+      TextView btnSure, EditText edPhone, View phoneLine, LayoutToolbarBinding toolbar,
+      TextView tvCountrycode, TextView tvPhone, TextView verifyMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
-    this.phoneInput = phoneInput;
+    this.btnSure = btnSure;
+    this.edPhone = edPhone;
     this.phoneLine = phoneLine;
     this.toolbar = toolbar;
-    this.countryCodeText = countryCodeText;
-    this.currentPhoneText = currentPhoneText;
-    this.textVerifyMobile = textVerifyMobile;
+    this.tvCountrycode = tvCountrycode;
+    this.tvPhone = tvPhone;
+    this.verifyMobile = verifyMobile;
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public class UpdatePhoneActivity extends BaseActivity<ChangePhoneActivityBinding
                 if(phoneNumberModeCommentResponse.code == 1){
                     // Shows the current number as "+code number", e.g. "+86 1380000", only when
                     // the code is 1.
-                    mBinding.currentPhoneText.setText("+" + phoneNumberModeCommentResponse.data.getCountry_code()
+                    mBinding.tvPhone.setText("+" + phoneNumberModeCommentResponse.data.getCountry_code()
                             + " " + phoneNumberModeCommentResponse.data.getPhone_number());
                 }else{
                     showToast(phoneNumberModeCommentResponse.msg);
@@ -54,24 +54,24 @@ public class UpdatePhoneActivity extends BaseActivity<ChangePhoneActivityBinding
     @Override
     public void initViews() {
         mBinding.toolbar.toolbarTitle.setText(AppUtils.getString2(R.string.change_phone));
-        mBinding.countryCodeText.setText("+" + countryCode);
+        mBinding.tvCountrycode.setText("+" + countryCode);
         mBinding.toolbar.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.countryCodeText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCountrycode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCountryCodeDialog();
             }
         });
 
-        mBinding.nextButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phoneNumber = mBinding.phoneInput.getText().toString();
+                String phoneNumber = mBinding.edPhone.getText().toString();
                 // Only emptiness is checked. Format and length are not checked here.
                 if(TextUtils.isEmpty(phoneNumber)){
                     showToast(R.string.input_phone_hint);
@@ -107,7 +107,7 @@ public class UpdatePhoneActivity extends BaseActivity<ChangePhoneActivityBinding
                 // The prefix is stored as the dialog returns it. The label prepends "+", so the
                 // value sent to phoneVerify carries no added "+".
                 UpdatePhoneActivity.this.countryCode = countryCode.getMobile_prefix();
-                mBinding.countryCodeText.setText("+" + countryCode.getMobile_prefix());
+                mBinding.tvCountrycode.setText("+" + countryCode.getMobile_prefix());
             }
         });
     }

@@ -148,9 +148,9 @@ public class SettingJobsTest {
                 .replyEnvelope("user.phonenumber.update", "{\"code\":1,\"msg\":\"修改成功\",\"data\":null}");
         UpdatePhoneActivity one = tap(s, s.mBinding.changePhone);
         sent("user.show.phonenumber");
-        assertEquals("+86 13800000000", one.mBinding.currentPhoneText.getText().toString());
-        one.mBinding.phoneInput.setText("13800000000");
-        one.mBinding.nextButton.performClick();
+        assertEquals("+86 13800000000", one.mBinding.tvPhone.getText().toString());
+        one.mBinding.edPhone.setText("13800000000");
+        one.mBinding.btnSure.performClick();
         Map<String, String> verify = sent("user.phonenumber.verify");
         assertEquals("86", verify.get("countryCode"));
         assertEquals("13800000000", verify.get("phoneNumber"));
