@@ -33,13 +33,13 @@ public abstract class CreateBundleBinding extends ViewDataBinding {
   public final ConstraintLayout clTitle;
 
   @NonNull
-  public final EditText etDescription;
+  public final EditText edContent;
 
   @NonNull
-  public final EditText etName;
+  public final EditText edTitle;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
   public final TextView tabOne;
@@ -55,16 +55,16 @@ public abstract class CreateBundleBinding extends ViewDataBinding {
 
   public CreateBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnAdd, TextView btnSend, ConstraintLayout clBar, ConstraintLayout clTitle,
-      EditText etDescription, EditText etName, RecyclerView recyclerView, TextView tabOne,
+      EditText edContent, EditText edTitle, RecyclerView listRv, TextView tabOne,
       TextView tabTwo, TextView tvBack, TextView tvDraft) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.btnSend = btnSend;
     this.clBar = clBar;
     this.clTitle = clTitle;
-    this.etDescription = etDescription;
-    this.etName = etName;
-    this.recyclerView = recyclerView;
+    this.edContent = edContent;
+    this.edTitle = edTitle;
+    this.listRv = listRv;
     this.tabOne = tabOne;
     this.tabTwo = tabTwo;
     this.tvBack = tvBack;

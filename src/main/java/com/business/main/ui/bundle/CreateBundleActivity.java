@@ -89,8 +89,8 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
             // Relies on adapter already existing; it is only created in initViews, so initViews
             // must run before initData or this throws a NullPointerException.
             adapter.addData(bean.getDetail());
-            ((CreateBundleBinding) mBinding).etName.setText(bean.getName());
-            ((CreateBundleBinding) mBinding).etDescription.setText(bean.getDescription());
+            ((CreateBundleBinding) mBinding).edTitle.setText(bean.getName());
+            ((CreateBundleBinding) mBinding).edContent.setText(bean.getDescription());
             if (!TextUtils.isEmpty(bundleId)) {
                 // an already published bundle cannot be saved as a draft
                 ((CreateBundleBinding) mBinding).tvDraft.setVisibility(View.GONE);
@@ -108,15 +108,15 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
         ((CreateBundleBinding) mBinding).btnAdd.setOnClickListener(this);
         ((CreateBundleBinding) mBinding).btnSend.setOnClickListener(this);
         ((CreateBundleBinding) mBinding).tvBack.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).etName.addTextChangedListener(this);
-        ((CreateBundleBinding) mBinding).etDescription.addTextChangedListener(this);
+        ((CreateBundleBinding) mBinding).edTitle.addTextChangedListener(this);
+        ((CreateBundleBinding) mBinding).edContent.addTextChangedListener(this);
         ((CreateBundleBinding) mBinding).btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
         ((CreateBundleBinding) mBinding).btnSend.setClickable(false);
         ((CreateBundleBinding) mBinding).tvDraft.setOnClickListener(this);
         adapter = new SelectGameAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        ((CreateBundleBinding) mBinding).recyclerView.setLayoutManager(manager);
-        ((CreateBundleBinding) mBinding).recyclerView.setAdapter(adapter);
+        ((CreateBundleBinding) mBinding).listRv.setLayoutManager(manager);
+        ((CreateBundleBinding) mBinding).listRv.setAdapter(adapter);
         // The footer is not part of getData(), so the positions in the click listener index the
         // game list directly.
         adapter.addFooterView(ListViewFootNullviewTwoBinding.inflate(LayoutInflater.from(mContext)).getRoot());
@@ -196,8 +196,8 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void updateSendButton() {
-        String title = ((CreateBundleBinding) mBinding).etName.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).etDescription.getText().toString();
+        String title = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
+        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
         // Sending needs at least one game, a name and a description. Making the button unclickable
         // keeps clicks from reaching onClick.
         if (adapter.getData().size() > 0 && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(desc)) {
@@ -225,8 +225,8 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void saveDraft() {
-        String title = ((CreateBundleBinding) mBinding).etName.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).etDescription.getText().toString();
+        String title = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
+        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
         // tabOne maps to is_private 0 and tabTwo to 1, the same mapping initData uses when
         // restoring a bundle.
         int isPrivate = ((CreateBundleBinding) mBinding).tabOne.isSelected() ? 0 : 1;
@@ -260,8 +260,8 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void submitBundle() {
-        String classify = ((CreateBundleBinding) mBinding).etName.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).etDescription.getText().toString();
+        String classify = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
+        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
         showLoadingDialog();
         int isPrivate = ((CreateBundleBinding) mBinding).tabOne.isSelected() ? 0 : 1;
         // bundleId stays null for a new bundle. Null fields are written out in the game JSON.

@@ -64,8 +64,8 @@ public class BundleJobsTest {
                 .reply("game.bundle.v2.save", "null");
         ActivityNavigator.startCreateBundle(Screens.main(), null);
         CreateBundleActivity create = Screens.open();
-        create.mBinding.etName.setText("My picks");
-        create.mBinding.etDescription.setText("Games I like");
+        create.mBinding.edTitle.setText("My picks");
+        create.mBinding.edContent.setText("Games I like");
         create.mBinding.btnAdd.performClick();
 
         SelectGameActivity select = Screens.open();
@@ -78,9 +78,9 @@ public class BundleJobsTest {
         select.mBinding.tvConfirm.performClick();
         assertTrue(select.isFinishing());
         AppDriver.settle();
-        assertEquals(1, create.mBinding.recyclerView.getAdapter().getItemCount() - 1);
+        assertEquals(1, create.mBinding.listRv.getAdapter().getItemCount() - 1);
 
-        create.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_edit).performClick();
+        create.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_edit).performClick();
         AppDriver.settle();
         GameDescEditDialog edit = AppDriver.dialog(create, GameDescEditDialog.class);
         edit.mBinding.etDesc.setText("Best racing");
@@ -122,9 +122,9 @@ public class BundleJobsTest {
         select.mBinding.rvGame.findViewHolderForAdapterPosition(0).itemView.performClick();
         select.mBinding.tvConfirm.performClick();
         AppDriver.settle();
-        assertEquals(2, create.mBinding.recyclerView.getAdapter().getItemCount() - 1);
-        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.recyclerView, 0)).contains("Halo"));
-        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.recyclerView, 1)).contains("Gears"));
+        assertEquals(2, create.mBinding.listRv.getAdapter().getItemCount() - 1);
+        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.listRv, 0)).contains("Halo"));
+        assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.listRv, 1)).contains("Gears"));
     }
 
     @Test
@@ -140,10 +140,10 @@ public class BundleJobsTest {
         assertEquals(AppDriver.app().getString(R.string.pls_select_game), AppDriver.lastToast());
         assertFalse(select.isFinishing());
 
-        create.mBinding.etName.setText("Draft set");
+        create.mBinding.edTitle.setText("Draft set");
         EventBus.getDefault().post(new SelectGameEvent(new ArrayList<>(Collections.singletonList(JsonUtils.fromJson(game(3, "Gears"), Game.class)))));
         assertFalse("no description yet", create.mBinding.btnSend.isClickable());
-        create.mBinding.etDescription.setText("For later");
+        create.mBinding.edContent.setText("For later");
         assertTrue(create.mBinding.btnSend.isClickable());
         AppDriver.settle();
         create.mBinding.tabTwo.performClick();
@@ -166,7 +166,7 @@ public class BundleJobsTest {
         bean.setDetail(JsonUtils.fromJsonToList(draft.games, Game[].class));
         ActivityNavigator.startCreateBundle(main, bean);
         CreateBundleActivity edit = Screens.open();
-        assertEquals("Draft set", edit.mBinding.etName.getText().toString());
+        assertEquals("Draft set", edit.mBinding.edTitle.getText().toString());
         assertTrue(edit.mBinding.tabTwo.isSelected());
         AppDriver.resetClickGuard();
         edit.mBinding.btnSend.performClick();
