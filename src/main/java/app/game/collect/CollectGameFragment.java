@@ -65,8 +65,8 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
     public void initView() {
         adapter = new CollectGameAdapter();
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
         emptyView = new StatusView(getContext());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -78,7 +78,7 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
         });
 
         //刷新
-        mBinding.swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -86,7 +86,7 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests only after page 1 has arrived. If the first request failed,
@@ -107,8 +107,8 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
             public void onChanged(CommentResponse<GameListMode> commentResponse) {
                 // Both indicators are stopped on every response, success or error, because either
                 // refresh or load-more may have started the request.
-                mBinding.swipeRefresh.finishLoadMore();
-                mBinding.swipeRefresh.finishRefresh();
+                mBinding.listPull.finishLoadMore();
+                mBinding.listPull.finishRefresh();
                 if (commentResponse.code == 1) {
                     showGames(commentResponse.data.getList());
                 } else {
@@ -129,11 +129,11 @@ public class CollectGameFragment extends BaseFragment<CreateContentBinding> {
                 emptyView.showEmpty(R.string.no_collect_data);
             }
             adapter.setNewInstance(list);
-            mBinding.swipeRefresh.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         }else{
             adapter.addData(list);
             if (list.size() == 0){
-                mBinding.swipeRefresh.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
 

@@ -19,16 +19,16 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class CreateContentBinding extends ViewDataBinding {
   @NonNull
-  public final MyPullToRefreshLayout swipeRefresh;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public CreateContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout swipeRefresh, RecyclerView recyclerView) {
+      MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.swipeRefresh = swipeRefresh;
-    this.recyclerView = recyclerView;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   /**

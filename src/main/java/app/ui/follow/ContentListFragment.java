@@ -58,10 +58,10 @@ public class ContentListFragment extends BaseFragment<CreateContentBinding> {
         // HomeFeedAdapter is given this fragment as its owner.
         adapter = new HomeFeedAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
         loadingHelper = new StatusView(getContext());
-        mBinding.swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces the list instead of
@@ -71,7 +71,7 @@ public class ContentListFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is ignored until the first page has loaded, so page 1 is never
@@ -107,8 +107,8 @@ public class ContentListFragment extends BaseFragment<CreateContentBinding> {
 
     private void handleResponse(CommentResponse<ContentMode> response) {
         // Both indicators stop on every response, success or not.
-        mBinding.swipeRefresh.finishLoadMore();
-        mBinding.swipeRefresh.finishRefresh();
+        mBinding.listPull.finishLoadMore();
+        mBinding.listPull.finishRefresh();
         if (response.code == 1) {
             appendList(response.data.getList());
         } else {
@@ -138,12 +138,12 @@ public class ContentListFragment extends BaseFragment<CreateContentBinding> {
             }
             // Page 1 replaces the data and turns load-more back on after an earlier empty page.
             adapter.setNewInstance(result);
-            mBinding.swipeRefresh.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             adapter.addData(result);
             // An empty later page ends load-more until the next refresh.
             if (result.size() == 0) {
-                mBinding.swipeRefresh.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         // The page advances after every successful response, even an empty one.

@@ -60,8 +60,8 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
     public void initView() {
         adapter = new ContentListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
         loadingHelper = new StatusView(getContext());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -73,7 +73,7 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces the list instead of
@@ -83,7 +83,7 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more does nothing until the first page has loaded. While page is still 1,
@@ -124,8 +124,8 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
     private void handleResponse(CommentResponse<ContentMode> response) {
         // Both indicators are stopped on every response, success or not, because either gesture
         // may have started this request.
-        mBinding.swipeRefresh.finishLoadMore();
-        mBinding.swipeRefresh.finishRefresh();
+        mBinding.listPull.finishLoadMore();
+        mBinding.listPull.finishRefresh();
         // Code 1 means success. Any other code only shows the server message and leaves page
         // unchanged, so the same page is asked for again.
         if (response.code == 1) {
@@ -146,11 +146,11 @@ public class CreateAnswerFragment extends BaseFragment<CreateContentBinding> {
                 loadingHelper.showEmpty(R.string.no_create_data);
             }
             adapter.setNewInstance(result);
-            mBinding.swipeRefresh.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             adapter.addData(result);
             if (result.size() == 0) {
-                mBinding.swipeRefresh.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         // The page advances after every successful response, even an empty one.

@@ -63,8 +63,8 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
     public void initView() {
         adapter = new CreateCommentAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
         loadingHelper = new StatusView(getContext());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -77,7 +77,7 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1, so the next result replaces the list.
@@ -86,7 +86,7 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
             }
         });
 
-        mBinding.swipeRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is ignored until the first page has loaded, so page 1 is never
@@ -115,8 +115,8 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
             public void onChanged(CommentResponse<CreateCommentMode> response) {
                 // Both indicators stop on every response, because either gesture may have started
                 // it.
-                mBinding.swipeRefresh.finishLoadMore();
-                mBinding.swipeRefresh.finishRefresh();
+                mBinding.listPull.finishLoadMore();
+                mBinding.listPull.finishRefresh();
                 if (response.code == 1) {
                     appendItems(response.data.getList());
                 } else {
@@ -135,11 +135,11 @@ public class CreateCommentFragment extends BaseFragment<CreateContentBinding> {
                 loadingHelper.showEmpty(R.string.no_create_data);
             }
             adapter.setNewInstance(result);
-            mBinding.swipeRefresh.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             adapter.addData(result);
             if (result.size() == 0) {
-                mBinding.swipeRefresh.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         // The page advances after every successful response, even an empty one. A failed response

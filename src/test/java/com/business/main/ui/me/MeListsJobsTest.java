@@ -117,7 +117,7 @@ public class MeListsJobsTest {
                 typesAfterVisiting(collect.mBinding.typeTab, "game.bundle.v2.list", "user.content.collect.list"));
         collect.mBinding.typeTab.getTabAt(0).select();
         AppDriver.settle();
-        Screens.tap(Screens.fragment(collect, CollectGameFragment.class).mBinding.recyclerView, 0);
+        Screens.tap(Screens.fragment(collect, CollectGameFragment.class).mBinding.listRv, 0);
         assertEquals(21, started(GameDetailActivity.class).getIntExtra("ID", 0));
     }
 
