@@ -24,7 +24,7 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
   public final TextView btnSend;
 
   @NonNull
-  public final EditText etDescription;
+  public final EditText edContent;
 
   @NonNull
   public final TextView tabHome;
@@ -52,13 +52,13 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
   public final TextView tvSelectGame;
 
   @NonNull
-  public final EditText etName;
+  public final EditText edTitle;
 
   /**
    * rootLayout is stored as passed. Nothing here ties it to the view returned by getRoot.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBar;
 
   @NonNull
   public final FrameLayout flCover;
@@ -67,21 +67,21 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
   public final TextView tvUp;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvZhaomuNum;
 
   /**
    * Parameter order differs from field order. Callers must follow this signature, for example
    * rootLayout second and tvCancel last.
    */
   public CreateTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnSend, ConstraintLayout rootLayout, GameIncludeBinding createZuduiIncludeGame,
-      EditText etDescription, EditText etName, FrameLayout flCover, TextView tabHome, TextView tabZudui,
+      TextView btnSend, ConstraintLayout clBar, GameIncludeBinding createZuduiIncludeGame,
+      EditText edContent, EditText edTitle, FrameLayout flCover, TextView tabHome, TextView tabZudui,
       TextView tvBack, TextView tvCount, TextView tvDown, TextView tvSelectGame, TextView tvUp,
-      TextView tvCancel) {
+      TextView tvZhaomuNum) {
     // The base is constructed first. The view fields are assigned only afterwards.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;
-    this.etDescription = etDescription;
+    this.edContent = edContent;
     this.tabHome = tabHome;
     this.tabZudui = tabZudui;
     this.tvBack = tvBack;
@@ -89,11 +89,11 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
     this.tvCount = tvCount;
     this.tvDown = tvDown;
     this.tvSelectGame = tvSelectGame;
-    this.etName = etName;
-    this.rootLayout = rootLayout;
+    this.edTitle = edTitle;
+    this.clBar = clBar;
     this.flCover = flCover;
     this.tvUp = tvUp;
-    this.tvCancel = tvCancel;
+    this.tvZhaomuNum = tvZhaomuNum;
   }
 
   @NonNull

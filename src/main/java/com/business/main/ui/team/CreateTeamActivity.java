@@ -48,8 +48,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
 
             loadGame(gameId);
 
-            mBinding.etName.setText(bean.getName());
-            mBinding.etDescription.setText(bean.getDescription());
+            mBinding.edTitle.setText(bean.getName());
+            mBinding.edContent.setText(bean.getDescription());
 
             playerCount = bean.getPlayers();
             mBinding.tvCount.setText(playerCount + "");
@@ -87,8 +87,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
         mBinding.tvUp.setOnClickListener(this);
 
 
-        mBinding.etName.addTextChangedListener(this);
-        mBinding.etDescription.addTextChangedListener(this);
+        mBinding.edTitle.addTextChangedListener(this);
+        mBinding.edContent.addTextChangedListener(this);
 
         mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
         mBinding.btnSend.setClickable(false);
@@ -169,8 +169,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
         else game_id = defaultGameId;
         if (TextUtils.isEmpty(game_id)) return;
 
-        String name = mBinding.etName.getText().toString();
-        String description = mBinding.etDescription.getText().toString();
+        String name = mBinding.edTitle.getText().toString();
+        String description = mBinding.edContent.getText().toString();
 
         showLoadingDialog();
         teamViewModel.saveTeam(teamId, game_id, name, description, playerCount).observe(this, new Observer<CommentResponse>() {
@@ -189,8 +189,8 @@ public class CreateTeamActivity extends BaseActivity<CreateTeamBinding> implemen
         String game_id;
         if (mBinding.tabZudui.isSelected()) game_id = gameId;
         else game_id = defaultGameId;
-        String name = mBinding.etName.getText().toString();
-        String description = mBinding.etDescription.getText().toString();
+        String name = mBinding.edTitle.getText().toString();
+        String description = mBinding.edContent.getText().toString();
 
     	if (TextUtils.isEmpty(game_id) || TextUtils.isEmpty(name)
                 || TextUtils.isEmpty(description)) {

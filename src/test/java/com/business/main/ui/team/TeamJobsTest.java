@@ -75,8 +75,8 @@ public class TeamJobsTest {
         assertEquals("Forza", create.mBinding.createZuduiIncludeGame.tvGameName.getText().toString());
         assertEquals(View.GONE, create.mBinding.tvSelectGame.getVisibility());
 
-        create.mBinding.etName.setText("Racers");
-        create.mBinding.etDescription.setText("Evenings");
+        create.mBinding.edTitle.setText("Racers");
+        create.mBinding.edContent.setText("Evenings");
         create.mBinding.tvUp.performClick();
         AppDriver.settle();
         create.mBinding.tvUp.performClick();
@@ -127,7 +127,7 @@ public class TeamJobsTest {
         CreateTeamActivity edit = Screens.open();
         AppDriver.until(() -> api.last("team.games") != null);
         assertEquals("3", api.last("team.games").fields.get("gid"));
-        assertEquals("Old", edit.mBinding.etName.getText().toString());
+        assertEquals("Old", edit.mBinding.edTitle.getText().toString());
         assertEquals("2", edit.mBinding.tvCount.getText().toString());
         edit.mBinding.tabHome.performClick();
         AppDriver.until(() -> "67685".equals(api.last("team.games").fields.get("gid")));
