@@ -18,20 +18,20 @@ import com.business.main.R;
  */
 public abstract class DialogBindingXboxBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvAgree;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvExit;
 
   public DialogBindingXboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvFirst, TextView tvSecond, TextView tvThird) {
+      TextView tvAgree, TextView tvContent, TextView tvExit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvAgree = tvAgree;
+    this.tvContent = tvContent;
+    this.tvExit = tvExit;
   }
 
   @NonNull

@@ -141,7 +141,7 @@ public class MeJobsTest {
         me.mBinding.unLoginLookData.performClick();
         AppDriver.settle();
         BindXboxDialog dialog = childDialog(me);
-        dialog.mBinding.tvFirst.performClick();
+        dialog.mBinding.tvAgree.performClick();
         AppDriver.until(() -> api.last("bind.link") != null);
         AppDriver.settle();
         assertEquals("no link", AppDriver.lastToast());
@@ -149,7 +149,7 @@ public class MeJobsTest {
 
         api.reply("bind.link", "{\"url\":\"https://login.example/bind\"}");
         AppDriver.settle();
-        dialog.mBinding.tvFirst.performClick();
+        dialog.mBinding.tvAgree.performClick();
         AppDriver.until(() -> api.calls("bind.link").size() == 2);
         AppDriver.settle();
         Intent web = AppDriver.nextStarted();
