@@ -21,27 +21,27 @@ import com.business.main.R;
  */
 public abstract class DialogCountryCodeBinding extends ViewDataBinding {
   @NonNull
-  public final EditText searchInput;
+  public final EditText edSearch;
 
   @NonNull
-  public final RecyclerView countryList;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView topSearchIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   /**
    * _localFieldCount goes to ViewDataBinding unchanged. The views are stored in argument order.
    */
   public DialogCountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchInput, RecyclerView countryList, ImageView closeIcon, TextView titleText) {
+      EditText edSearch, RecyclerView listRv, ImageView topSearchIcon, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.countryList = countryList;
-    this.closeIcon = closeIcon;
-    this.titleText = titleText;
+    this.edSearch = edSearch;
+    this.listRv = listRv;
+    this.topSearchIcon = topSearchIcon;
+    this.tvCancel = tvCancel;
   }
 
   public static DialogCountryCodeBinding bind(@NonNull View view) {

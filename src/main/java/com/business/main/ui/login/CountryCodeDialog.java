@@ -74,8 +74,8 @@ public class CountryCodeDialog extends BaseDialog<DialogCountryCodeBinding> {
     public void initView() {
         adapter = new CountryCodeAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mBinding.countryList.setLayoutManager(layoutManager);
-        mBinding.countryList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
@@ -89,7 +89,7 @@ public class CountryCodeDialog extends BaseDialog<DialogCountryCodeBinding> {
             }
         });
 
-        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
+        mBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

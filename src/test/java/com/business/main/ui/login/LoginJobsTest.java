@@ -91,10 +91,10 @@ public class LoginJobsTest {
         AppDriver.settle();
         CountryCodeDialog picker = AppDriver.dialog(sms, CountryCodeDialog.class);
         AppDriver.until(() -> picker.adapter.getItemCount() == 2);
-        picker.mBinding.searchInput.setText("日本");
+        picker.mBinding.edSearch.setText("日本");
         assertEquals(1, picker.adapter.getItemCount());
         AppDriver.settle();
-        picker.mBinding.countryList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.settle();
         assertEquals("+81", sms.mBinding.tvCountrycode.getText().toString());
 
