@@ -22,31 +22,31 @@ import com.business.main.R;
  */
 public abstract class DialogGameCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView btnDelete;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView btnPic;
 
   @NonNull
-  public final EditText commentInput;
+  public final EditText etInput;
 
   @NonNull
-  public final ConstraintLayout dialogLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnSend;
 
   @NonNull
-  public final ImageView sendIcon;
+  public final ImageView ivPic;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View topDivider;
+  public final View vEmpty;
 
   @NonNull
-  public final View bottomDivider;
+  public final View vLine;
 
   /**
    * The parameter order is not the field order. titleText and dialogLayout come before
@@ -54,20 +54,20 @@ public abstract class DialogGameCommentBinding extends ViewDataBinding {
    * arguments can swap without a compile error.
    */
   public DialogGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, ImageView avatar, TextView titleText,
-      ConstraintLayout dialogLayout, EditText commentInput, ImageView sendIcon,
-      TextView hintText, View topDivider, View bottomDivider) {
+      ImageView btnDelete, ImageView btnPic, TextView btnSend,
+      ConstraintLayout clBottom, EditText etInput, ImageView ivPic,
+      TextView tvTitle, View vEmpty, View vLine) {
     // _localFieldCount is handed to ViewDataBinding as is.
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.avatar = avatar;
-    this.commentInput = commentInput;
-    this.dialogLayout = dialogLayout;
-    this.titleText = titleText;
-    this.sendIcon = sendIcon;
-    this.hintText = hintText;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.btnDelete = btnDelete;
+    this.btnPic = btnPic;
+    this.etInput = etInput;
+    this.clBottom = clBottom;
+    this.btnSend = btnSend;
+    this.ivPic = ivPic;
+    this.tvTitle = tvTitle;
+    this.vEmpty = vEmpty;
+    this.vLine = vLine;
   }
 
   @NonNull

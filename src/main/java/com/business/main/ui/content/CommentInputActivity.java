@@ -115,12 +115,12 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
         // A reply hint wins over everything else. The answer hint is used only for ANSWERS content
         // opened outside the comment detail screen. Otherwise the layout's own hint stays.
         if (!TextUtils.isEmpty(replyName)) {
-            mBinding.hintText.setText(AppUtils.getString2(R.string.replies)
+            mBinding.tvTitle.setText(AppUtils.getString2(R.string.replies)
                     + " " + replyName);
         }
         else if (!isCommentDetail) {
             if (contentType == ContentType.ANSWERS.level) {
-                mBinding.hintText.setText(AppUtils.getString2(R.string.write_answer));
+                mBinding.tvTitle.setText(AppUtils.getString2(R.string.write_answer));
             }
         }
 
@@ -143,10 +143,10 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                     draftGameText = new StringBuilder("@").append(temp.getNickname()).append(" ").append(draftGameText).toString();
                 }
             }
-            mBinding.commentInput.setText(draftGameText);
+            mBinding.etInput.setText(draftGameText);
         }
 
-        mBinding.avatar.setOnClickListener(v -> {
+        mBinding.btnPic.setOnClickListener(v -> {
             // Only one image per comment. The close icon clears imagePath so another can be
             // picked.
             if (TextUtils.isEmpty(imagePath)) {
@@ -155,14 +155,14 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                 showToast(R.string.send_image_signle);
             }
         });
-        mBinding.titleText.setOnClickListener(v -> submit());
-        mBinding.closeIcon.setOnClickListener(v -> {
+        mBinding.btnSend.setOnClickListener(v -> submit());
+        mBinding.btnDelete.setOnClickListener(v -> {
             // With imagePath empty, submit sends the text without an upload.
             imagePath = "";
-            mBinding.sendIcon.setVisibility(View.GONE);
-            mBinding.closeIcon.setVisibility(View.GONE);
+            mBinding.ivPic.setVisibility(View.GONE);
+            mBinding.btnDelete.setVisibility(View.GONE);
         });
-        mBinding.commentInput.addTextChangedListener(new TextWatcher() {
+        mBinding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -178,8 +178,8 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                     draftGameText = s.toString();
                 }
                 if (!TextUtils.isEmpty(s)) {
-                    mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
-                    mBinding.titleText.setClickable(true);
+                    mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
+                    mBinding.btnSend.setClickable(true);
 
                     // Drop the first mentioned user whose nickname is no longer in the text
                     for (Iterator<ToCommetTemp> iterator = selectedTemps.iterator(); iterator.hasNext(); ) {
@@ -198,21 +198,21 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                     // means the input is empty.
                     return;
                 }
-                mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_d6d6d6);
-                mBinding.titleText.setClickable(false);
+                mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_d6d6d6);
+                mBinding.btnSend.setClickable(false);
                 // Emptying the input forgets every selected mention, not only the ones typed out.
                 selectedTemps.clear();
             }
         });
-        mBinding.topDivider.setOnClickListener(v -> {
+        mBinding.vEmpty.setOnClickListener(v -> {
             // Tapping outside the panel keeps the current game text as the draft before closing.
             if (contentType == ContentType.GAME.level)
-                draftGameText = mBinding.commentInput.getText().toString();
+                draftGameText = mBinding.etInput.getText().toString();
             finish();
         });
         // A no-op listener makes the panel clickable so its own taps are consumed.
-        mBinding.dialogLayout.setOnClickListener(v -> {});
-        SystemUtils.focusAndShowKeyboard(getApplicationContext(), mBinding.commentInput);
+        mBinding.clBottom.setOnClickListener(v -> {});
+        SystemUtils.focusAndShowKeyboard(getApplicationContext(), mBinding.etInput);
     }
 
     @Override
@@ -264,10 +264,10 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
                         if (result != null && result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             imagePath = AppContextUtils.getFinalPath(localMedia);
-                            mBinding.sendIcon.setVisibility(View.VISIBLE);
-                            mBinding.closeIcon.setVisibility(View.VISIBLE);
+                            mBinding.ivPic.setVisibility(View.VISIBLE);
+                            mBinding.btnDelete.setVisibility(View.VISIBLE);
                             ImageLoader2.getInstance().loadUrlWithRadius(CommentInputActivity.this,
-                                    imagePath, mBinding.sendIcon, 4);
+                                    imagePath, mBinding.ivPic, 4);
                             Logger.debug("BaseActivity", imagePath);
                         }
                     }
@@ -280,7 +280,7 @@ public class CommentInputActivity extends BaseActivity<DialogGameCommentBinding>
     }
 
     private void submit() {
-        commentText = mBinding.commentInput.getText().toString();
+        commentText = mBinding.etInput.getText().toString();
         // Empty text sends nothing, so a picked image cannot go out on its own.
         if (!TextUtils.isEmpty(commentText)) {
             if (TextUtils.isEmpty(imagePath)) {

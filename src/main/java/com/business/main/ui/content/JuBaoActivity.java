@@ -36,17 +36,17 @@ public class JuBaoActivity extends BaseActivity<DialogGameCommentBinding> {
     public void initViews() {
         // The report target comes from the "ID" extra. If the extra is missing it is 0.
         targetId = getIntent().getIntExtra("ID", 0);
-        mBinding.hintText.setText(AppUtils.getString(R.string.jubao));
-        mBinding.avatar.setVisibility(View.GONE);
+        mBinding.tvTitle.setText(AppUtils.getString(R.string.jubao));
+        mBinding.btnPic.setVisibility(View.GONE);
 
-        mBinding.titleText.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 readAndSubmitReport();
             }
         });
 
-        mBinding.commentInput.addTextChangedListener(new TextWatcher() {
+        mBinding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -62,33 +62,33 @@ public class JuBaoActivity extends BaseActivity<DialogGameCommentBinding> {
                 // The submit button is enabled only while the text is not empty. Before the first
                 // edit its state is whatever the layout sets.
                 if (TextUtils.isEmpty(editable)) {
-                    mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_d6d6d6);
-                    mBinding.titleText.setClickable(false);
+                    mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_d6d6d6);
+                    mBinding.btnSend.setClickable(false);
                 } else {
-                    mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
-                    mBinding.titleText.setClickable(true);
+                    mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
+                    mBinding.btnSend.setClickable(true);
                 }
             }
         });
 
-        mBinding.topDivider.setOnClickListener(new View.OnClickListener() {
+        mBinding.vEmpty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mBinding.dialogLayout.setOnClickListener(new View.OnClickListener() {
+        mBinding.clBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 消费点击事件，不做处理
             }
         });
-        SystemUtils.focusAndShowKeyboard(getApplicationContext(), mBinding.commentInput);
+        SystemUtils.focusAndShowKeyboard(getApplicationContext(), mBinding.etInput);
     }
 
     private void readAndSubmitReport() {
-        String content = mBinding.commentInput.getText().toString();
+        String content = mBinding.etInput.getText().toString();
         // Empty input is checked again here, because the button's clickable state is only updated
         // once the text changes.
         if (!TextUtils.isEmpty(content)) {

@@ -393,14 +393,14 @@ public class ContentJobsTest {
         AppDriver.until(() -> detail.commentAdapter.getData().size() == 2);
         detail.mBinding.btnSay.performClick();
         CommentInputActivity input = AppDriver.<CommentInputActivity>followStarted(detail).get();
-        input.mBinding.commentInput.setText("Great read");
+        input.mBinding.etInput.setText("Great read");
         File picture = Picker.file("shot.jpg");
-        Picker.pick(input.mBinding.avatar, picture);
-        assertEquals(View.VISIBLE, input.mBinding.sendIcon.getVisibility());
-        input.mBinding.avatar.performClick();
+        Picker.pick(input.mBinding.btnPic, picture);
+        assertEquals(View.VISIBLE, input.mBinding.ivPic.getVisibility());
+        input.mBinding.btnPic.performClick();
         assertEquals(AppUtils.getString(R.string.send_image_signle), AppDriver.lastToast());
 
-        input.mBinding.titleText.performClick();
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("content.comment.post") != null);
         AppDriver.settle();
         assertEquals("images", api.last("upload.token").fields.get("type"));
@@ -430,13 +430,13 @@ public class ContentJobsTest {
         ContentCommentDetailActivity t = openThread(detail);
         row(t.mBinding.listRv, 1).findViewById(R.id.tv_content).performClick();
         CommentInputActivity input = AppDriver.<CommentInputActivity>followStarted(t).get();
-        assertEquals(AppUtils.getString2(R.string.replies) + " Reader", input.mBinding.hintText.getText().toString());
+        assertEquals(AppUtils.getString2(R.string.replies) + " Reader", input.mBinding.tvTitle.getText().toString());
 
-        input.mBinding.titleText.performClick();
+        input.mBinding.btnSend.performClick();
         AppDriver.settle();
         assertNull("empty text sends nothing", api.last("content.comment.post"));
-        input.mBinding.commentInput.setText("Me too");
-        input.mBinding.titleText.performClick();
+        input.mBinding.etInput.setText("Me too");
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("content.comment.post") != null);
         AppDriver.settle();
         ApiStandIn.Call post = api.last("content.comment.post");
@@ -456,21 +456,21 @@ public class ContentJobsTest {
         api.reset().replyError("upload.token", 0, "No token").replyError("content.comment.post", 0, "Too short");
         CommentInputActivity.startWithReply(host(), 7, 0, 0, 0, "");
         CommentInputActivity input = AppDriver.launch(CommentInputActivity.class, started(CommentInputActivity.class)).get();
-        input.mBinding.commentInput.setText("Hi");
-        Picker.pick(input.mBinding.avatar, Picker.file("a.jpg"));
-        input.mBinding.titleText.performClick();
+        input.mBinding.etInput.setText("Hi");
+        Picker.pick(input.mBinding.btnPic, Picker.file("a.jpg"));
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("upload.token") != null);
         AppDriver.settle();
         assertEquals("No token", AppDriver.lastToast());
 
         api.reply("upload.token", j("{'accessKeyId':'id','accessKeySecret':'secret','securityToken':'sts','dir':'comment/',"
                 + "'endpoint':'http://host.invalid/'}"));
-        input.mBinding.titleText.performClick();
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> AppUtils.getString2(R.string.upload_oss_fail).equals(AppDriver.lastToast()));
         assertNull(api.last("content.comment.post"));
 
-        input.mBinding.closeIcon.performClick();
-        input.mBinding.titleText.performClick();
+        input.mBinding.btnDelete.performClick();
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("content.comment.post") != null);
         AppDriver.settle();
         assertEquals("Too short", AppDriver.lastToast());
@@ -490,10 +490,10 @@ public class ContentJobsTest {
         pal.setNickname("Pal");
         CommentInputActivity.startWithTemp(host(), 300, ContentType.GAME.level, pal);
         CommentInputActivity input = AppDriver.launch(CommentInputActivity.class, started(CommentInputActivity.class)).get();
-        assertEquals("@Pal ", input.mBinding.commentInput.getText().toString());
-        input.mBinding.commentInput.append("nice");
-        Picker.pick(input.mBinding.avatar, Picker.file("g.jpg"));
-        input.mBinding.titleText.performClick();
+        assertEquals("@Pal ", input.mBinding.etInput.getText().toString());
+        input.mBinding.etInput.append("nice");
+        Picker.pick(input.mBinding.btnPic, Picker.file("g.jpg"));
+        input.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("game.comment.post") != null);
         AppDriver.settle();
         assertTrue(api.last("game.comment.img.upload").body.contains("filename=\"g.jpg\""));
