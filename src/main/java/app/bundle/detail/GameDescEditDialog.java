@@ -26,7 +26,7 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
      * result is only set in showDialog, so showing the dialog any other way leaves it null here.
      */
     private void onConfirmClick(View view) {
-        String obj = ((DialogGameDesBinding) this.mBinding).etDesc.getText().toString();
+        String obj = ((DialogGameDesBinding) this.mBinding).etContent.getText().toString();
         this.result.setValue(obj);
         dismiss();
     }
@@ -53,8 +53,8 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
 
     @Override // com.common.base.BaseDialog
     public void initView() {
-        ((DialogGameDesBinding) this.mBinding).tvTitle.setOnClickListener(new LocalDialogDismissListener(this));
-        ((DialogGameDesBinding) this.mBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+        ((DialogGameDesBinding) this.mBinding).btnCannel.setOnClickListener(new LocalDialogDismissListener(this));
+        ((DialogGameDesBinding) this.mBinding).btnSure.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 GameDescEditDialog.this.onConfirmClick(view);
@@ -63,7 +63,7 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
         // Empty or null content leaves the field as the layout defines it.
         String string = getArguments().getString("content");
         if (!TextUtils.isEmpty(string)) {
-            ((DialogGameDesBinding) this.mBinding).etDesc.setText(string);
+            ((DialogGameDesBinding) this.mBinding).etContent.setText(string);
         }
     }
 

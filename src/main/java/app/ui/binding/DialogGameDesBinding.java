@@ -19,28 +19,28 @@ import com.business.main.R;
  */
 public abstract class DialogGameDesBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView btnCannel;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView btnSure;
 
   @NonNull
-  public final EditText etDesc;
+  public final EditText etContent;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final TextView titles;
+  public final TextView tvTitle;
 
   public DialogGameDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvCancel, EditText etDesc, View line, TextView titles) {
+      TextView btnCannel, TextView btnSure, EditText etContent, View line, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvCancel = tvCancel;
-    this.etDesc = etDesc;
+    this.btnCannel = btnCannel;
+    this.btnSure = btnSure;
+    this.etContent = etContent;
     this.line = line;
-    this.titles = titles;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

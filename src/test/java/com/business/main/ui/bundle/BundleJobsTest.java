@@ -83,8 +83,8 @@ public class BundleJobsTest {
         create.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_edit).performClick();
         AppDriver.settle();
         GameDescEditDialog edit = AppDriver.dialog(create, GameDescEditDialog.class);
-        edit.mBinding.etDesc.setText("Best racing");
-        edit.mBinding.tvCancel.performClick();
+        edit.mBinding.etContent.setText("Best racing");
+        edit.mBinding.btnSure.performClick();
         AppDriver.settle();
         create.mBinding.btnSend.performClick();
         AppDriver.until(() -> api.last("game.bundle.v2.save") != null);
