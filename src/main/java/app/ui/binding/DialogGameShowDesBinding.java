@@ -18,20 +18,20 @@ import com.business.main.R;
  */
 public abstract class DialogGameShowDesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView btnClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvTitle;
 
   public DialogGameShowDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleText, TextView descriptionText) {
+      ImageView btnClose, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.btnClose = btnClose;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
