@@ -65,8 +65,8 @@ public class SortDialog extends BaseDialog<DialogGameTopicSortBinding> {
         sortAdapter = new TopicSortAdapter();
         sortAdapter.selectedPos = selectedPos;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(sortAdapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(sortAdapter);
         sortAdapter.setNewInstance(sorts);
         sortAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

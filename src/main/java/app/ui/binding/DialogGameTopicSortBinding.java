@@ -17,13 +17,13 @@ import com.business.main.R;
  */
 public abstract class DialogGameTopicSortBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public DialogGameTopicSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView listRv) {
     // _localFieldCount tells ViewDataBinding how many observable local fields this layout tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.listRv = listRv;
   }
 
   @NonNull

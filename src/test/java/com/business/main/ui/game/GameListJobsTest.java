@@ -78,8 +78,8 @@ public class GameListJobsTest {
         topic.mBinding.tvDefaultSort.performClick();
         AppDriver.settle();
         SortDialog sort = AppDriver.dialog(topic, SortDialog.class);
-        assertTrue(ListRows.show(sort.mBinding.recyclerView).startsWith("[list 3] | 默认排序 | 最新 | 评分"));
-        Map<String, String> sorted = sent("game.topic", () -> ListRows.tap(sort.mBinding.recyclerView, "评分"));
+        assertTrue(ListRows.show(sort.mBinding.listRv).startsWith("[list 3] | 默认排序 | 最新 | 评分"));
+        Map<String, String> sorted = sent("game.topic", () -> ListRows.tap(sort.mBinding.listRv, "评分"));
         assertEquals("2", sorted.get("sort"));
         assertEquals("1", sorted.get("page"));
         assertEquals("评分", topic.mBinding.tvDefaultSort.getText().toString());
