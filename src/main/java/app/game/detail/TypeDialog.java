@@ -71,15 +71,15 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
         // An empty or absent list hides its header and grid. Its position is still reported
         // unchanged on confirm.
         if (cates == null || cates.size() == 0) {
-            mBinding.thirdText.setVisibility(View.GONE);
-            mBinding.secondList.setVisibility(View.GONE);
+            mBinding.tvCate.setVisibility(View.GONE);
+            mBinding.listRvCate.setVisibility(View.GONE);
         } else {
             cateAdapter = new TopicCategoryAdapter();
             cateAdapter.selectedPos = selectedCatePos;
             // Three chips per row.
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            mBinding.secondList.setLayoutManager(layoutManager);
-            mBinding.secondList.setAdapter(cateAdapter);
+            mBinding.listRvCate.setLayoutManager(layoutManager);
+            mBinding.listRvCate.setAdapter(cateAdapter);
             cateAdapter.setNewInstance(cates);
             cateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -95,14 +95,14 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
         }
 
         if (attrs == null || attrs.size() == 0) {
-            mBinding.firstText.setVisibility(View.GONE);
-            mBinding.firstList.setVisibility(View.GONE);
+            mBinding.tvAttr.setVisibility(View.GONE);
+            mBinding.listRvAttr.setVisibility(View.GONE);
         } else {
             attrAdapter = new TopicCategoryAdapter();
             attrAdapter.selectedPos = selectedAttrPos;
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            mBinding.firstList.setLayoutManager(layoutManager);
-            mBinding.firstList.setAdapter(attrAdapter);
+            mBinding.listRvAttr.setLayoutManager(layoutManager);
+            mBinding.listRvAttr.setAdapter(attrAdapter);
             attrAdapter.setNewInstance(attrs);
             attrAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -118,7 +118,7 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
         
         // Confirm reports the category position first and the attribute position second, matching
         // pos1 and pos2.
-        mBinding.fourthText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(listener != null) {
@@ -129,13 +129,13 @@ public class TypeDialog extends BaseDialog<DialogGameTopicTypeBinding> {
         });
         // Both this view and the backdrop close without reporting, so chip taps made so far are
         // dropped.
-        mBinding.secondText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mBinding.contentView.setOnClickListener(new View.OnClickListener() {
+        mBinding.leftSpace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -19,41 +19,41 @@ import com.business.main.R;
  */
 public abstract class DialogGameTopicTypeBinding extends ViewDataBinding {
     @NonNull
-    public final View contentView;
+    public final View leftSpace;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView listRvAttr;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvAttr;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvSure;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvCancel;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView listRvCate;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvCate;
 
     /**
      * Parameter order differs from field order. firstList/secondList and the four TextViews share
      * types, so misordered arguments compile but bind the wrong views.
      */
-    public DialogGameTopicTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentView,
-            RecyclerView firstList, RecyclerView secondList, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText) {
+    public DialogGameTopicTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View leftSpace,
+            RecyclerView listRvAttr, RecyclerView listRvCate, TextView tvAttr, TextView tvCancel, TextView tvCate,
+            TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.leftSpace = leftSpace;
+        this.listRvAttr = listRvAttr;
+        this.listRvCate = listRvCate;
+        this.tvAttr = tvAttr;
+        this.tvCancel = tvCancel;
+        this.tvCate = tvCate;
+        this.tvSure = tvSure;
     }
 
     public static DialogGameTopicTypeBinding bind(@NonNull View view) {

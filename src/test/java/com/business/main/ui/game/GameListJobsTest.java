@@ -87,9 +87,9 @@ public class GameListJobsTest {
         topic.mBinding.tvAllType.performClick();
         AppDriver.settle();
         TypeDialog type = AppDriver.dialog(topic, TypeDialog.class);
-        ListRows.tap(type.mBinding.secondList, "动作");
-        ListRows.tap(type.mBinding.firstList, "中文");
-        Map<String, String> typed = sent("game.topic", () -> type.mBinding.fourthText.performClick());
+        ListRows.tap(type.mBinding.listRvCate, "动作");
+        ListRows.tap(type.mBinding.listRvAttr, "中文");
+        Map<String, String> typed = sent("game.topic", () -> type.mBinding.tvSure.performClick());
         assertEquals("动作", typed.get("cate"));
         assertEquals("中文", typed.get("attr"));
         assertEquals("2", typed.get("sort"));
