@@ -43,14 +43,14 @@ public class GoldPriceDialog extends BaseDialog<DialogGoldPriceSelectBinding> {
     @Override
     public void initView() {
         // Cancel closes without calling the listener.
-        mBinding.cancelText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        mBinding.firstPriceText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -60,7 +60,7 @@ public class GoldPriceDialog extends BaseDialog<DialogGoldPriceSelectBinding> {
             }
         });
 
-        mBinding.secondPriceText.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -18,20 +18,20 @@ import com.business.main.R;
  */
 public abstract class DialogGoldPriceSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView firstPriceText;
+  public final TextView tvOne;
 
   @NonNull
-  public final TextView secondPriceText;
+  public final TextView tvTwo;
 
   public DialogGoldPriceSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, TextView firstPriceText, TextView secondPriceText) {
+      TextView tvCancel, TextView tvOne, TextView tvTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelText = cancelText;
-    this.firstPriceText = firstPriceText;
-    this.secondPriceText = secondPriceText;
+    this.tvCancel = tvCancel;
+    this.tvOne = tvOne;
+    this.tvTwo = tvTwo;
   }
 
   @NonNull

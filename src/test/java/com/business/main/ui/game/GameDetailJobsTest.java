@@ -235,7 +235,7 @@ public class GameDetailJobsTest {
 
         f.detailBinding.salePriceLayout.performClick();
         GoldPriceDialog gold = dialog(f.getChildFragmentManager(), GoldPriceDialog.class);
-        gold.mBinding.secondPriceText.performClick();
+        gold.mBinding.tvTwo.performClick();
         AppDriver.settle();
         assertEquals("金会员促销价", f.detailBinding.salePriceText.getText().toString());
         assertEquals("美国 | 430 CNY 59.99 USD | 144 CNY 19.99 USD", AppDriver.describe(row(f.mBinding.rvGameList, 1)));
