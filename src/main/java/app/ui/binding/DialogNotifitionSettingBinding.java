@@ -18,29 +18,29 @@ import com.business.main.R;
  */
 public abstract class DialogNotifitionSettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView btnCannel;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView btnSure;
 
   @NonNull
-  public final View dividerView;
+  public final View line;
 
   @NonNull
-  public final TextView positiveView;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView negativeView;
+  public final TextView tvTitle;
 
   public DialogNotifitionSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleView, TextView messageView, View dividerView,
-      TextView positiveView, TextView negativeView) {
+      int _localFieldCount, TextView btnCannel, TextView btnSure, View line,
+      TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.messageView = messageView;
-    this.dividerView = dividerView;
-    this.positiveView = positiveView;
-    this.negativeView = negativeView;
+    this.btnCannel = btnCannel;
+    this.btnSure = btnSure;
+    this.line = line;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

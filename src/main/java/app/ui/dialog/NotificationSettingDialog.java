@@ -34,8 +34,8 @@ public class NotificationSettingDialog extends BaseDialog<DialogNotifitionSettin
     }
 
     public void initView() {
-        ((DialogNotifitionSettingBinding) this.mBinding).titleView.setOnClickListener(new DismissClickListener(this));
-        ((DialogNotifitionSettingBinding) this.mBinding).messageView.setOnClickListener(new OpenSettingClickListener(this));
+        ((DialogNotifitionSettingBinding) this.mBinding).btnCannel.setOnClickListener(new DismissClickListener(this));
+        ((DialogNotifitionSettingBinding) this.mBinding).btnSure.setOnClickListener(new OpenSettingClickListener(this));
     }
 
     public void onOpenSettingClick(View view) {

@@ -387,7 +387,7 @@ public class GameDetailJobsTest {
         assertEquals("已收藏", a.mBinding.priceText.getText().toString());
         NotificationSettingDialog prompt = AppDriver.dialog(a, NotificationSettingDialog.class);
         assertNotNull("notifications are off: the prompt shows", prompt);
-        prompt.mBinding.messageView.performClick();
+        prompt.mBinding.btnSure.performClick();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
 
         api.replyEnvelope("game.uncollect", json("{'code':1,'msg':'已取消收藏','data':null}"));
