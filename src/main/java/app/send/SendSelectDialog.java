@@ -68,14 +68,14 @@ public class SendSelectDialog extends BaseDialog<DialogSendSelectBinding> {
      */
     @Override
     public void initView() {
-        mBinding.ivIcon.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        mBinding.tvTitle.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnAnswer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startSendContent(getActivity(),ContentType.ANSWERS.level, "", 0, 0);
@@ -83,7 +83,7 @@ public class SendSelectDialog extends BaseDialog<DialogSendSelectBinding> {
                 reportSourceType(SendSelectDialog.this,ContentType.ANSWERS.level);
             }
         });
-        mBinding.tvFirstOption.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //发布贴子
@@ -92,7 +92,7 @@ public class SendSelectDialog extends BaseDialog<DialogSendSelectBinding> {
                 reportSourceType(SendSelectDialog.this,ContentType.TIEZI.level);
             }
         });
-        mBinding.tvSecondOption.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While ContentUploader reports an upload in progress, picking a new video is

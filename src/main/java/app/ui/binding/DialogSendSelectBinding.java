@@ -18,26 +18,26 @@ import com.business.main.R;
  */
 public abstract class DialogSendSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView btnAnswer;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView btnClose;
 
   @NonNull
-  public final TextView tvFirstOption;
+  public final TextView btnContent;
 
   @NonNull
-  public final TextView tvSecondOption;
+  public final TextView btnVideo;
 
   public DialogSendSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ImageView ivIcon, TextView tvFirstOption, TextView tvSecondOption) {
+      TextView btnAnswer, ImageView btnClose, TextView btnContent, TextView btnVideo) {
     // The base class takes the component, the root and the local field count. Only the views are
     // stored here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.ivIcon = ivIcon;
-    this.tvFirstOption = tvFirstOption;
-    this.tvSecondOption = tvSecondOption;
+    this.btnAnswer = btnAnswer;
+    this.btnClose = btnClose;
+    this.btnContent = btnContent;
+    this.btnVideo = btnVideo;
   }
 
   @NonNull

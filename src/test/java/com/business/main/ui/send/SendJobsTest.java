@@ -111,14 +111,14 @@ public class SendJobsTest {
 
         page.mBinding.sourceButton.performClick();
         AppDriver.settle();
-        AppDriver.dialog(page, SendSelectDialog.class).mBinding.tvTitle.performClick();
+        AppDriver.dialog(page, SendSelectDialog.class).mBinding.btnAnswer.performClick();
         assertEquals(ContentType.ANSWERS.level, started(SendContentActivity.class).getIntExtra("type", -1));
         AppDriver.settle();
         assertNull(AppDriver.dialog(page, SendSelectDialog.class));
 
         page.mBinding.sourceButton.performClick();
         AppDriver.settle();
-        AppDriver.dialog(page, SendSelectDialog.class).mBinding.tvFirstOption.performClick();
+        AppDriver.dialog(page, SendSelectDialog.class).mBinding.btnContent.performClick();
         assertEquals(ContentType.TIEZI.level, started(SendContentActivity.class).getIntExtra("type", -1));
         AppDriver.settle();
 
@@ -126,12 +126,12 @@ public class SendJobsTest {
         AppDriver.settle();
         SendSelectDialog dialog = AppDriver.dialog(page, SendSelectDialog.class);
         ContentUploader.getInstance().uploading = true;
-        dialog.mBinding.tvSecondOption.performClick();
+        dialog.mBinding.btnVideo.performClick();
         assertEquals(AppUtils.getString(R.string.video_uploading), AppDriver.lastToast());
         assertNull(AppDriver.nextStarted());
         ContentUploader.getInstance().uploading = false;
         File video = Picker.file("clip.mp4");
-        Picker.pick(dialog.mBinding.tvSecondOption, video);
+        Picker.pick(dialog.mBinding.btnVideo, video);
         Intent send = started(SendContentActivity.class);
         assertEquals(ContentType.VIDEO.level, send.getIntExtra("type", -1));
         assertEquals(video.getAbsolutePath(), send.getStringExtra("videoPath"));
