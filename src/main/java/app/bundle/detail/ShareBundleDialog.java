@@ -41,7 +41,7 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
      * minimum-length hint and nothing is sent.
      */
     private void submit() {
-        String obj = ((DialogShareBundleBinding) this.mBinding).shareInput.getText().toString();
+        String obj = ((DialogShareBundleBinding) this.mBinding).etInput.getText().toString();
         if (TextUtils.isEmpty(obj)) {
             showToast(R.string.share_game_hint);
         } else if (obj.length() < 5) {
@@ -98,8 +98,8 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
             dismiss();
             return;
         }
-        ((DialogShareBundleBinding) this.mBinding).titleText.setOnClickListener(new ShareDismissListener(this));
-        ((DialogShareBundleBinding) this.mBinding).confirmButton.setOnClickListener(new View.OnClickListener() {
+        ((DialogShareBundleBinding) this.mBinding).tvCancel.setOnClickListener(new ShareDismissListener(this));
+        ((DialogShareBundleBinding) this.mBinding).tvSure.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ShareBundleDialog.this.onSubmitClick(view);

@@ -30,25 +30,25 @@ public abstract class DialogShareBundleBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final EditText shareInput;
+  public final EditText etInput;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final View divider;
+  public final View tvCancelLine;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView tvMaxSize;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView tvSure;
 
   @NonNull
-  public final View topLine;
+  public final View vLine;
 
   @NonNull
-  public final View bottomLine;
+  public final View vLineTwo;
 
   /**
    * Fields are filled by position. divider, topLine and bottomLine are all View, and titleText,
@@ -56,19 +56,19 @@ public abstract class DialogShareBundleBinding extends ViewDataBinding {
    * wrong views.
    */
   public DialogShareBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BundleItemBinding bundleItem, ConstraintLayout container, EditText shareInput,
-      TextView titleText, View divider, TextView cancelButton, TextView confirmButton,
-      View topLine, View bottomLine) {
+      BundleItemBinding bundleItem, ConstraintLayout container, EditText etInput,
+      TextView tvCancel, View tvCancelLine, TextView tvMaxSize, TextView tvSure,
+      View vLine, View vLineTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bundleItem = bundleItem;
     this.container = container;
-    this.shareInput = shareInput;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.topLine = topLine;
-    this.bottomLine = bottomLine;
+    this.etInput = etInput;
+    this.tvCancel = tvCancel;
+    this.tvCancelLine = tvCancelLine;
+    this.tvMaxSize = tvMaxSize;
+    this.tvSure = tvSure;
+    this.vLine = vLine;
+    this.vLineTwo = vLineTwo;
   }
 
   public static DialogShareBundleBinding bind(@NonNull View view) {

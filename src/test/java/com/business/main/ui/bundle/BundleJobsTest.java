@@ -300,12 +300,12 @@ public class BundleJobsTest {
         AppDriver.settle();
         ShareBundleDialog dialog = AppDriver.dialog(detail, ShareBundleDialog.class);
         assertEquals("Racing set", dialog.mBinding.bundleItem.bundleTitle.getText().toString());
-        dialog.mBinding.shareInput.setText("good");
-        dialog.mBinding.confirmButton.performClick();
+        dialog.mBinding.etInput.setText("good");
+        dialog.mBinding.tvSure.performClick();
         assertEquals(AppDriver.app().getString(R.string.share_game_hint_min), AppDriver.lastToast());
         assertNull(api.last("game.bundle.v2.share"));
-        dialog.mBinding.shareInput.setText("good picks");
-        dialog.mBinding.confirmButton.performClick();
+        dialog.mBinding.etInput.setText("good picks");
+        dialog.mBinding.tvSure.performClick();
         AppDriver.until(() -> api.last("game.bundle.v2.share") != null);
         AppDriver.settle();
         assertEquals("5", api.last("game.bundle.v2.share").fields.get("bid"));
