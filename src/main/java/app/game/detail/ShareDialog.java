@@ -61,21 +61,21 @@ public class ShareDialog extends BaseDialog<DialogShareGameBinding> {
             return;
         }
         // The title closes the dialog, and tvCancel submits the comment.
-        mBinding.tvShareTitle.setOnClickListener(new ShareDismissClickListener(this));
-        mBinding.tvCancel.setOnClickListener(v -> submitComment());
-        mBinding.tvWechat.setText(shareBean.getName());
-        ImageLoader2.getInstance().loadUrlWithRadius(mActivity, shareBean.getGameImg(), mBinding.ivShareCover, 6);
+        mBinding.tvCancel.setOnClickListener(new ShareDismissClickListener(this));
+        mBinding.tvSure.setOnClickListener(v -> submitComment());
+        mBinding.tvName.setText(shareBean.getName());
+        ImageLoader2.getInstance().loadUrlWithRadius(mActivity, shareBean.getGameImg(), mBinding.img, 6);
         // A zero rating shows a single no-rating span. Otherwise the number and the unit label are
         // built as separate spans in a different color.
         if (shareBean.getRating() == 0 || shareBean.getRating() == 0.0F) {
-            mBinding.tvQq.setText(new SpanUtils()
+            mBinding.tvRating.setText(new SpanUtils()
                     .append(AppUtils.getString2(R.string.no_rating))
                     .setFontSize(14, true)
                     .setForegroundColor(AppUtils.getColor2(R.color.colorffa436))
                     .create());
         } else {
-            mBinding.tvQq.getPaint().setFakeBoldText(true);
-            mBinding.tvQq.setText(new SpanUtils()
+            mBinding.tvRating.getPaint().setFakeBoldText(true);
+            mBinding.tvRating.setText(new SpanUtils()
                     .append(shareBean.getRating() + "")
                     .setFontSize(20, true)
                     .setForegroundColor(AppUtils.getColor2(R.color.colorf48600))
@@ -96,7 +96,7 @@ public class ShareDialog extends BaseDialog<DialogShareGameBinding> {
     }
 
     private void submitComment() {
-        String content = mBinding.etShareContent.getText().toString();
+        String content = mBinding.etInput.getText().toString();
         // Empty input and short input get different hints.
         if (TextUtils.isEmpty(content)) {
             showToast(R.string.share_game_hint);

@@ -21,58 +21,58 @@ import com.business.main.R;
  */
 public abstract class DialogShareGameBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout clTop;
 
   @NonNull
-  public final EditText etShareContent;
+  public final EditText etInput;
 
   @NonNull
-  public final ImageView ivShareCover;
-
-  @NonNull
-  public final TextView tvShareTitle;
-
-  @NonNull
-  public final View v1;
-
-  @NonNull
-  public final TextView shareLabel;
-
-  @NonNull
-  public final TextView tvWechat;
-
-  @NonNull
-  public final TextView tvQq;
+  public final ImageView img;
 
   @NonNull
   public final TextView tvCancel;
 
   @NonNull
-  public final View wxline;
+  public final View tvCancelLine;
 
   @NonNull
-  public final View wxline1;
+  public final TextView tvMaxSize;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRating;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final View vLineTwo;
 
   /**
    * Subclasses pass views by position. Several parameters share a type (TextView, View), so a
    * swapped argument still compiles but binds the wrong view.
    */
   public DialogShareGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout containerLayout, EditText etShareContent, ImageView ivShareCover,
-      TextView tvShareTitle, View v1, TextView shareLabel, TextView tvWechat, TextView tvQq,
-      TextView tvCancel, View wxline, View wxline1) {
+      ConstraintLayout clTop, EditText etInput, ImageView img,
+      TextView tvShareTitle, View tvCancelLine, TextView tvMaxSize, TextView tvName, TextView tvRating,
+      TextView tvSure, View vLine, View vLineTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.etShareContent = etShareContent;
-    this.ivShareCover = ivShareCover;
-    this.tvShareTitle = tvShareTitle;
-    this.v1 = v1;
-    this.shareLabel = shareLabel;
-    this.tvWechat = tvWechat;
-    this.tvQq = tvQq;
-    this.tvCancel = tvCancel;
-    this.wxline = wxline;
-    this.wxline1 = wxline1;
+    this.clTop = clTop;
+    this.etInput = etInput;
+    this.img = img;
+    this.tvCancel = tvShareTitle;
+    this.tvCancelLine = tvCancelLine;
+    this.tvMaxSize = tvMaxSize;
+    this.tvName = tvName;
+    this.tvRating = tvRating;
+    this.tvSure = tvSure;
+    this.vLine = vLine;
+    this.vLineTwo = vLineTwo;
   }
 
   @NonNull
