@@ -26,7 +26,7 @@ public class ShareTeamDialog extends BaseDialog<DialogShareTeamBinding> {
     public ShareBean shareBean;
 
     private void submitComment() {
-        String name = mBinding.nameInput.getText().toString();
+        String name = mBinding.etInput.getText().toString();
         if (TextUtils.isEmpty(name)) {
             showToast(R.string.share_game_hint);
             return;
@@ -85,8 +85,8 @@ public class ShareTeamDialog extends BaseDialog<DialogShareTeamBinding> {
             dismiss();
             return;
         }
-        mBinding.titleText.setOnClickListener(new DialogDismissListener(this));
-        mBinding.actionText.setOnClickListener(view -> submitComment());
+        mBinding.tvCancel.setOnClickListener(new DialogDismissListener(this));
+        mBinding.tvSure.setOnClickListener(view -> submitComment());
         TeamBean teamBean = shareBean.getTeamBean();
         if (teamBean.getGame() != null) {
             ImageLoader2.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), mBinding.teamItem.ivGame, 4);

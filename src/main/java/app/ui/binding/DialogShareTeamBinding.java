@@ -23,43 +23,43 @@ public abstract class DialogShareTeamBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etInput;
 
   @NonNull
   public final TeamItemBinding teamItem;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final View divider;
+  public final View tvCancelLine;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMaxSize;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvSure;
 
   @NonNull
-  public final View topDivider;
+  public final View vLine;
 
   @NonNull
-  public final View bottomDivider;
+  public final View vLineTwo;
 
   public DialogShareTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, EditText nameInput, TeamItemBinding teamItem, TextView titleText,
-      View divider, TextView subtitleText, TextView actionText, View topDivider,
-      View bottomDivider) {
+      ConstraintLayout root, EditText etInput, TeamItemBinding teamItem, TextView tvCancel,
+      View tvCancelLine, TextView tvMaxSize, TextView tvSure, View vLine,
+      View vLineTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.nameInput = nameInput;
+    this.etInput = etInput;
     this.teamItem = teamItem;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.tvCancel = tvCancel;
+    this.tvCancelLine = tvCancelLine;
+    this.tvMaxSize = tvMaxSize;
+    this.tvSure = tvSure;
+    this.vLine = vLine;
+    this.vLineTwo = vLineTwo;
   }
 
   @NonNull

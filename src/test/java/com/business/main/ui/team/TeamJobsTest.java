@@ -197,11 +197,11 @@ public class TeamJobsTest {
         AppDriver.settle();
         ShareTeamDialog dialog = AppDriver.dialog(detail, ShareTeamDialog.class);
         assertEquals("Gears", dialog.mBinding.teamItem.tvGameName.getText().toString());
-        dialog.mBinding.nameInput.setText("");
-        dialog.mBinding.actionText.performClick();
+        dialog.mBinding.etInput.setText("");
+        dialog.mBinding.tvSure.performClick();
         assertEquals(AppDriver.app().getString(R.string.share_game_hint), AppDriver.lastToast());
-        dialog.mBinding.nameInput.setText("join us now");
-        dialog.mBinding.actionText.performClick();
+        dialog.mBinding.etInput.setText("join us now");
+        dialog.mBinding.tvSure.performClick();
         AppDriver.until(() -> api.last("team.share") != null);
         AppDriver.settle();
         Map<String, String> sent = api.last("team.share").fields;
