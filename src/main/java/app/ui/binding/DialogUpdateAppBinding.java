@@ -20,31 +20,31 @@ import com.business.main.R;
  */
 public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView btnSure;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
-  public final TextView percentText;
+  public final TextView tvContent;
 
   public DialogUpdateAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView messageText, LinearLayout progressLayout,
-      ProgressBar progressBar, TextView percentText) {
+      TextView btnCancel, TextView btnSure, LinearLayout llContent,
+      ProgressBar progress, TextView tvContent) {
     // _localFieldCount is the number of observable local fields ViewDataBinding tracks for this
     // layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.progressLayout = progressLayout;
-    this.progressBar = progressBar;
-    this.percentText = percentText;
+    this.btnCancel = btnCancel;
+    this.btnSure = btnSure;
+    this.llContent = llContent;
+    this.progress = progress;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -102,7 +102,7 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
 
                 public void onDenied() {
                     AppUtils.showShortToast(R.string.agree_install);
-                    ((DialogUpdateAppBinding) this.clickListener.installPermissionListener.dialog.mBinding).progressBar.setVisibility(8);
+                    ((DialogUpdateAppBinding) this.clickListener.installPermissionListener.dialog.mBinding).progress.setVisibility(8);
                 }
 
                 public void onGranted() {
@@ -168,15 +168,15 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
 
                 public void onFail(Exception exc) {
                     if (UpdateAppDialog.getUpdateMode(UpdateAppDialog.this).getForce() == 1) {
-                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progressLayout.setVisibility(View.VISIBLE);
-                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progressBar.setVisibility(View.GONE);
+                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).llContent.setVisibility(View.VISIBLE);
+                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progress.setVisibility(View.GONE);
                     }
                 }
 
                 public void onLoading(long total, long current) {
                     int i = (int) (((((float) current) / ((float) total)) * 100.0f));
                     if (UpdateAppDialog.getUpdateMode(UpdateAppDialog.this).getForce() == 1) {
-                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progressBar.setProgress(i);
+                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progress.setProgress(i);
                     } else {
                         UpdateAppDialog.this.updateProgress(i);
                     }
@@ -184,7 +184,7 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
 
                 public void onStart() {
                     if (UpdateAppDialog.getUpdateMode(UpdateAppDialog.this).getForce() == 1) {
-                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progressBar.setVisibility(View.VISIBLE);
+                        ((DialogUpdateAppBinding) UpdateAppDialog.this.mBinding).progress.setVisibility(View.VISIBLE);
                     } else {
                         UpdateAppDialog.this.updateProgress(0);
                     }
@@ -205,12 +205,12 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
         createNotification(getContext());
         UpdateAppMode updateAppMode = (UpdateAppMode) getArguments().getSerializable("updateAppMode");
         this.updateMode = updateAppMode;
-        ((DialogUpdateAppBinding) this.mBinding).percentText.setText(updateAppMode.getDescription());
+        ((DialogUpdateAppBinding) this.mBinding).tvContent.setText(updateAppMode.getDescription());
         if (this.updateMode.getForce() == 1) {
-            ((DialogUpdateAppBinding) this.mBinding).titleText.setVisibility(View.GONE);
+            ((DialogUpdateAppBinding) this.mBinding).btnCancel.setVisibility(View.GONE);
             this.setCancle(false);
         }
-        ((DialogUpdateAppBinding) this.mBinding).messageText.setOnClickListener(new View.OnClickListener() {
+        ((DialogUpdateAppBinding) this.mBinding).btnSure.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if ("1001".equals(WeChatPay.getInstance().getMetaData("UMENG_CHANNEL"))) {
                     UpdateAppDialog.openPlayStore(UpdateAppDialog.this);
@@ -227,7 +227,7 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
                 }
             }
         });
-        ((DialogUpdateAppBinding) this.mBinding).titleText.setOnClickListener(new View.OnClickListener() {
+        ((DialogUpdateAppBinding) this.mBinding).btnCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 UpdateAppDialog.this.dismiss();
                 if (UpdateAppDialog.getUpdateMode(UpdateAppDialog.this).getForce() == 0) {

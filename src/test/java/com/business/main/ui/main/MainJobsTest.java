@@ -135,8 +135,8 @@ public class MainJobsTest {
         assertEquals("android", api.last("version").fields.get("device"));
         UpdateAppDialog dialog = AppDriver.dialog(main, UpdateAppDialog.class);
         assertNotNull(dialog);
-        assertEquals("新增游戏库筛选，修复已知问题", dialog.mBinding.percentText.getText().toString());
-        dialog.mBinding.titleText.performClick();
+        assertEquals("新增游戏库筛选，修复已知问题", dialog.mBinding.tvContent.getText().toString());
+        dialog.mBinding.btnCancel.performClick();
         AppDriver.settle();
         assertEquals(2, (int) SharedPrefs.get(AppDriver.app(), "update_cancle_versioncode", 0));
         assertNull(AppDriver.dialog(main, UpdateAppDialog.class));
@@ -154,10 +154,10 @@ public class MainJobsTest {
         ActivityController<MainActivity> controller = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class));
         AppDriver.until(() -> AppDriver.dialog(controller.get(), UpdateAppDialog.class) != null);
         UpdateAppDialog dialog = AppDriver.dialog(controller.get(), UpdateAppDialog.class);
-        assertEquals(View.GONE, dialog.mBinding.titleText.getVisibility());
+        assertEquals(View.GONE, dialog.mBinding.btnCancel.getVisibility());
         assertFalse(dialog.isCancelable());
 
-        dialog.mBinding.messageText.performClick();
+        dialog.mBinding.btnSure.performClick();
         AppDriver.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNotNull(api.last("xgp365-2.apk"));
         assertTrue(new File(AppDriver.app().getExternalCacheDir(), "xgp365-2auto.apk").exists());
