@@ -21,16 +21,16 @@ public abstract class ExchangeDetailBaseBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final TextView exchangeButton;
+  public final TextView tvClickDuihuan;
 
   @NonNull
-  public final TextView copyButton;
+  public final TextView tvCopy;
 
   @NonNull
-  public final TextView createTimeText;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView expressText;
+  public final TextView tvExpressName;
 
   @NonNull
   public final TextView tvFive;
@@ -39,25 +39,25 @@ public abstract class ExchangeDetailBaseBinding extends ViewDataBinding {
   public final TextView tvFour;
 
   @NonNull
-  public final TextView freightText;
+  public final TextView tvFree;
 
   @NonNull
-  public final TextView exchangeHelpButton;
+  public final TextView tvHowDuihuan;
 
   @NonNull
-  public final TextView freightTitle;
+  public final TextView tvOne;
 
   @NonNull
-  public final TextView orderIdText;
+  public final TextView tvOrderNumber;
 
   @NonNull
-  public final TextView payTimeText;
+  public final TextView tvPayTime;
 
   @NonNull
-  public final TextView totalPriceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView expressTitle;
+  public final TextView tvSex;
 
   @NonNull
   public final TextView tvThree;
@@ -66,26 +66,26 @@ public abstract class ExchangeDetailBaseBinding extends ViewDataBinding {
   public final TextView tvTwo;
 
   public ExchangeDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View line, TextView exchangeButton, TextView copyButton, TextView createTimeText,
-      TextView expressText, TextView tvFive, TextView tvFour, TextView freightText,
-      TextView exchangeHelpButton, TextView freightTitle, TextView orderIdText,
-      TextView payTimeText, TextView totalPriceText, TextView expressTitle, TextView tvThree,
+      View line, TextView tvClickDuihuan, TextView tvCopy, TextView tvCreateTime,
+      TextView tvExpressName, TextView tvFive, TextView tvFour, TextView tvFree,
+      TextView tvHowDuihuan, TextView tvOne, TextView tvOrderNumber,
+      TextView tvPayTime, TextView tvPrice, TextView tvSex, TextView tvThree,
       TextView tvTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
-    this.exchangeButton = exchangeButton;
-    this.copyButton = copyButton;
-    this.createTimeText = createTimeText;
-    this.expressText = expressText;
+    this.tvClickDuihuan = tvClickDuihuan;
+    this.tvCopy = tvCopy;
+    this.tvCreateTime = tvCreateTime;
+    this.tvExpressName = tvExpressName;
     this.tvFive = tvFive;
     this.tvFour = tvFour;
-    this.freightText = freightText;
-    this.exchangeHelpButton = exchangeHelpButton;
-    this.freightTitle = freightTitle;
-    this.orderIdText = orderIdText;
-    this.payTimeText = payTimeText;
-    this.totalPriceText = totalPriceText;
-    this.expressTitle = expressTitle;
+    this.tvFree = tvFree;
+    this.tvHowDuihuan = tvHowDuihuan;
+    this.tvOne = tvOne;
+    this.tvOrderNumber = tvOrderNumber;
+    this.tvPayTime = tvPayTime;
+    this.tvPrice = tvPrice;
+    this.tvSex = tvSex;
     this.tvThree = tvThree;
     this.tvTwo = tvTwo;
   }

@@ -149,7 +149,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
 
         mBinding.priceText.setOnClickListener(this);
         mBinding.titleText.setOnClickListener(this);
-        exchangeBinding.copyButton.setOnClickListener(this);
+        exchangeBinding.tvCopy.setOnClickListener(this);
         mBinding.includedToolbar.getRoot().setOnClickListener(this);
     }
 
@@ -245,25 +245,25 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
     private void bindOrderInfo(String supplier, Order order, MallOrderDetailMode.Extra extra) {
         if (order.getOrder_product_type() == 0) {
             //兑换订单隐藏运费和快递信息，并显示兑换按钮
-            exchangeBinding.freightTitle.setVisibility(View.GONE);
-            exchangeBinding.freightText.setVisibility(View.GONE);
-            exchangeBinding.expressTitle.setVisibility(View.GONE);
-            exchangeBinding.expressText.setVisibility(View.GONE);
+            exchangeBinding.tvOne.setVisibility(View.GONE);
+            exchangeBinding.tvFree.setVisibility(View.GONE);
+            exchangeBinding.tvSex.setVisibility(View.GONE);
+            exchangeBinding.tvExpressName.setVisibility(View.GONE);
             if (extra != null) {
                 if (extra.getExchange() != null) {
-                    exchangeBinding.exchangeButton.setVisibility(View.VISIBLE);
-                    exchangeBinding.exchangeHelpButton.setVisibility(View.VISIBLE);
-                    exchangeBinding.exchangeButton.setOnClickListener(this);
-                    exchangeBinding.exchangeHelpButton.setOnClickListener(this);
+                    exchangeBinding.tvClickDuihuan.setVisibility(View.VISIBLE);
+                    exchangeBinding.tvHowDuihuan.setVisibility(View.VISIBLE);
+                    exchangeBinding.tvClickDuihuan.setOnClickListener(this);
+                    exchangeBinding.tvHowDuihuan.setOnClickListener(this);
                 }
             }
         }
-        exchangeBinding.totalPriceText.setText(supplier
+        exchangeBinding.tvPrice.setText(supplier
                 + AppUtils2.formatOneDecimal(order.getPrice() / 100f));
-        exchangeBinding.orderIdText.setText(order.getId());
-        exchangeBinding.createTimeText.setText(order.getShow_create_time());
-        exchangeBinding.payTimeText.setText(order.getPay_time());
-        exchangeBinding.expressText.setText(order.getExpress_name());
+        exchangeBinding.tvOrderNumber.setText(order.getId());
+        exchangeBinding.tvCreateTime.setText(order.getShow_create_time());
+        exchangeBinding.tvPayTime.setText(order.getPay_time());
+        exchangeBinding.tvExpressName.setText(order.getExpress_name());
     }
 
     private void bindPayTypes(List<String> groups) {

@@ -249,16 +249,16 @@ public class OrderJobsTest {
         AppDriver.loginAs(7, "buyer");
         api.reset().reply("mall.order.detail", detail(1, 0, "", "[]"));
         OrderPayActivity a = openPay().get();
-        a.exchangeBinding.copyButton.performClick();
+        a.exchangeBinding.tvCopy.performClick();
         assertEquals("OD1", clipboard());
         assertEquals(a.getString(R.string.copy_success), AppDriver.lastToast());
-        a.exchangeBinding.exchangeButton.performClick();
+        a.exchangeBinding.tvClickDuihuan.performClick();
         assertEquals("A,B", clipboard());
         assertEquals(a.getString(R.string.copy_duihuan), AppDriver.lastToast());
         Intent search = AppDriver.nextStarted();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("redeem", search.getStringExtra("word"));
-        a.exchangeBinding.exchangeHelpButton.performClick();
+        a.exchangeBinding.tvHowDuihuan.performClick();
         assertEquals(MoreCategoryActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
