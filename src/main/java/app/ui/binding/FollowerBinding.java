@@ -20,20 +20,20 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FollowerBinding extends ViewDataBinding {
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
   public FollowerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView,
+      MyPullToRefreshLayout listPull, RecyclerView listRv,
       LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.listPull = listPull;
+    this.listRv = listRv;
     this.toolbar = toolbar;
   }
 

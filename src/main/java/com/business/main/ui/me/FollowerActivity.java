@@ -55,11 +55,11 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
     public void initViews() {
         adapter = new FollowUserAdapter(2);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
+        mBinding.listPull.setEnableRefresh(false);
         emptyViewHelper = new StatusView(this);
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Further pages load freely; page 1 is requested again only once its earlier request has answered
@@ -102,7 +102,7 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
             @Override
             public void onChanged(CommentResponse<FollowListMode> followListModeCommentResponse) {
                 loading = false;
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 if (followListModeCommentResponse.code==1){
                     bindList(followListModeCommentResponse.data);
                 }else {
@@ -126,7 +126,7 @@ public class FollowerActivity extends BaseActivity<FollowerBinding> {
         // load-more is switched off. An empty first page leaves page at 1, which the load-more
         // guard also blocks.
         if (data.getList().size()==0){
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         }else {
             page++;
         }

@@ -158,18 +158,18 @@ public class MeListsJobsTest {
         FollowerActivity fans = Screens.open();
         AppDriver.until(() -> api.last("user.follower.list") != null);
         AppDriver.settle();
-        fans.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
+        fans.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
         AppDriver.until(() -> api.last("user.follow") != null);
         AppDriver.settle();
         assertEquals("9", api.last("user.follow").fields.get("uid"));
         assertTrue(fans.adapter.getData().get(0).isEachFollow());
-        fans.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
+        fans.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
         AppDriver.until(() -> api.last("user.unfollow") != null);
         AppDriver.settle();
         assertFalse(fans.adapter.getData().get(0).isEachFollow());
 
         api.replyError("user.follow", 0, "limit reached");
-        fans.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
+        fans.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_follow).performClick();
         AppDriver.until(() -> api.calls("user.follow").size() == 2);
         AppDriver.settle();
         assertEquals("limit reached", AppDriver.lastToast());
