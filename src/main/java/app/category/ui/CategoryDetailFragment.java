@@ -72,11 +72,11 @@ public class CategoryDetailFragment extends BaseFragment<FragmentCategoryDetailL
         adapter = new HomeFeedAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         stateHelper = new StatusView(mContext);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
+        mBinding.listPull.setEnableRefresh(false);
         // If page 1 fails or comes back empty, page stays 1 and pulling up requests nothing.
-        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // the first page is requested from initData
@@ -95,7 +95,7 @@ public class CategoryDetailFragment extends BaseFragment<FragmentCategoryDetailL
             public void onChanged(CommentResponse<CategoryDetailMode> response) {
                 // The load-more spinner stops on every response. On failure page is not advanced,
                 // so the next load-more asks for the same page.
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 ((BaseActivity)mActivity).dismissLoadingDialog();
                 if (response.code == 1) {
                     bindDetail(response.data);
@@ -130,7 +130,7 @@ public class CategoryDetailFragment extends BaseFragment<FragmentCategoryDetailL
         // An empty page ends paging. Otherwise page moves on; for example, a full page 2 makes the
         // next request ask for page 3.
         if (data.getList().size() == 0) {
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         } else {
             page ++;
         }

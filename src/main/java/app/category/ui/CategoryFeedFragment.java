@@ -69,11 +69,11 @@ public class CategoryFeedFragment extends BaseFragment<FragmentCategoryDetailLis
     public void initView() {
         adapter = new HomeFeedAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-       mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-       mBinding.recyclerView.setAdapter(adapter);
+       mBinding.listRv.setLayoutManager(linearLayoutManager);
+       mBinding.listRv.setAdapter(adapter);
         stateHelper = new StatusView(mContext);
-        mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.listPull.setEnableRefresh(false);
+        mBinding.listPull.setEnableLoadMore(false);
     }
 
     private void requestFeed() {

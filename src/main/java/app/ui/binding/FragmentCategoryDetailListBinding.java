@@ -20,16 +20,16 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentCategoryDetailListBinding extends ViewDataBinding {
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public FragmentCategoryDetailListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      int _localFieldCount, MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   @NonNull

@@ -163,7 +163,7 @@ public class CategoryJobsTest {
         assertEquals("3篇内容 · 5人关注", page.headerBind.numText.getText().toString());
         assertEquals(View.GONE, page.mBinding.tabLayout.getVisibility());
         CategoryDetailFragment posts = (CategoryDetailFragment) tab(page, 0);
-        assertTrue(ListRows.show(posts.mBinding.recyclerView).contains("新手指南"));
+        assertTrue(ListRows.show(posts.mBinding.listRv).contains("新手指南"));
 
         assertEquals("关注", page.headerBind.followText.getText().toString());
         assertEquals("{cate_id=11}", sent("content.category.interest", () -> page.headerBind.followText.performClick()).toString());
@@ -188,7 +188,7 @@ public class CategoryJobsTest {
         CategoryDetailActivity page = open(a -> ActivityNavigator.startCategoryDetail(a, "category", 11), "content.topic.list");
         assertEquals(View.GONE, page.mBinding.tabLayout.getVisibility());
         CategoryDetailFragment posts = (CategoryDetailFragment) tab(page, 0);
-        assertTrue(ListRows.show(posts.mBinding.recyclerView).contains("新手指南"));
+        assertTrue(ListRows.show(posts.mBinding.listRv).contains("新手指南"));
     }
 
     @Test
@@ -207,7 +207,7 @@ public class CategoryJobsTest {
         assertEquals("帖子", ((TextView) page.mBinding.tabLayout.getTabAt(1).getCustomView()).getText().toString());
         assertEquals("热度 1234", page.headerBind.numText.getText().toString());
         CategoryFeedFragment feed = (CategoryFeedFragment) tab(page, 0);
-        assertTrue(ListRows.show(feed.mBinding.recyclerView).contains("光环 无限"));
+        assertTrue(ListRows.show(feed.mBinding.listRv).contains("光环 无限"));
 
         assertEquals("取消关注", page.headerBind.followText.getText().toString());
         sent("content.category.uninterest", () -> page.headerBind.followText.performClick());
