@@ -67,15 +67,15 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
         // Any server topic switches the header to the search icon. With no topics, the marquee and
         // second nav icon show instead, and the marquee is filled with recommended article titles.
         if (topics.size() > 0) {
-            mBinding.ivNavOne.setVisibility(View.VISIBLE);
-            mBinding.divider.setVisibility(View.GONE);
-            mBinding.ivNavTwo.setVisibility(View.GONE);
-            mBinding.marqueeView.setVisibility(View.GONE);
+            mBinding.topSearchBtn.setVisibility(View.VISIBLE);
+            mBinding.topSearchBg.setVisibility(View.GONE);
+            mBinding.topSearchIcon.setVisibility(View.GONE);
+            mBinding.tvPrompt.setVisibility(View.GONE);
         } else {
-            mBinding.ivNavOne.setVisibility(View.GONE);
-            mBinding.divider.setVisibility(View.VISIBLE);
-            mBinding.ivNavTwo.setVisibility(View.VISIBLE);
-            mBinding.marqueeView.setVisibility(View.VISIBLE);
+            mBinding.topSearchBtn.setVisibility(View.GONE);
+            mBinding.topSearchBg.setVisibility(View.VISIBLE);
+            mBinding.topSearchIcon.setVisibility(View.VISIBLE);
+            mBinding.tvPrompt.setVisibility(View.VISIBLE);
             viewModel.searchRecommendNews().observe(this, res -> {
                 if (res.code == 1) {
                     ArrayList<String> arr = new ArrayList<>();
@@ -99,19 +99,19 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      * date changes.
      */
     private void updateSignVisibility(GameMode mode) {
-        mBinding.rootView.setVisibility(View.VISIBLE);
+        mBinding.clTopSearch.setVisibility(View.VISIBLE);
         if (mode.getSign() != null && !TextUtils.isEmpty(mode.getSign().getPath())) {
             String curDate = (String) SharedPrefs.get(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, "");
             String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
             if (!curDate.equals(d)) {
-                mBinding.ivBannerFour.setVisibility(View.VISIBLE);
+                mBinding.topIvSignRed.setVisibility(View.VISIBLE);
             } else {
-                mBinding.ivBannerFour.setVisibility(View.GONE);
+                mBinding.topIvSignRed.setVisibility(View.GONE);
             }
-            mBinding.ivBannerThree.setVisibility(View.VISIBLE);
+            mBinding.topIvSign.setVisibility(View.VISIBLE);
         } else {
-            mBinding.ivBannerThree.setVisibility(View.GONE);
-            mBinding.ivBannerFour.setVisibility(View.GONE);
+            mBinding.topIvSign.setVisibility(View.GONE);
+            mBinding.topIvSignRed.setVisibility(View.GONE);
         }
     }
 
@@ -124,7 +124,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
             String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
             // 记录点击时间
             SharedPrefs.put(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, d);
-            mBinding.ivBannerFour.setVisibility(View.GONE);
+            mBinding.topIvSignRed.setVisibility(View.GONE);
             ActivityNavigator.handleDeepLink(mContext, gameMode.getSign().getPath());
         }
     }
@@ -174,8 +174,8 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
                 return tabTopics.size();
             }
         });
-        mBinding.tabLayout.setVisibility(View.VISIBLE);
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.setVisibility(View.VISIBLE);
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The custom view is the TextView made in configureTab. The selected tab is bold
@@ -203,7 +203,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
 
         // autoRefresh is false, so tabs are not rebuilt when adapter data changes. smoothScroll is
         // true, so a tab click animates the page change.
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, true,
+        new TabLayoutMediator(mBinding.typeTab, mBinding.viewPager, false, true,
                 (TabLayoutMediator.TabConfigurationStrategy) (tab, position) -> configureTab(tab, position)).attach();
     }
 
@@ -215,7 +215,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
         this.gameMode = mode;
         updateSignVisibility(mode);
         setupViewPager();
-        mBinding.ivBannerOne.setVisibility(mode.remoteShow ? View.VISIBLE : View.GONE);
+        mBinding.ivRemote.setVisibility(mode.remoteShow ? View.VISIBLE : View.GONE);
         AppUtils.getMainHandler().postDelayed(() -> {
             openMainTab();
         }, 200);
@@ -297,7 +297,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
         // This registration is paired with removeListener in onDestroy.
         ProgressDispatcher.getInstance().addListener(this);
         viewModel = ModelProvider.getViewModel(this, GameApiViewModel.class);
-        mBinding.ivBannerTwo.setOnClickListener(new View.OnClickListener() {
+        mBinding.topIvMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startNotify(getActivity());
@@ -308,9 +308,9 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
                 }
             }
         });
-        mBinding.ivBannerThree.setOnClickListener(this::onSignClick);
-        mBinding.ivBannerOne.setOnClickListener(this::onLoginClick);
-        mBinding.ivNavOne.setOnClickListener(new View.OnClickListener() {
+        mBinding.topIvSign.setOnClickListener(this::onSignClick);
+        mBinding.ivRemote.setOnClickListener(this::onLoginClick);
+        mBinding.topSearchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startSearch(getActivity());
@@ -338,7 +338,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mBinding.marqueeView.stopFlipping();
+        mBinding.tvPrompt.stopFlipping();
         ProgressDispatcher.getInstance().removeListener(this);
     }
 
@@ -352,14 +352,14 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      */
     public void setBadgeCount(int size) {
         if (size > 0) {
-            mBinding.tvNotice.setVisibility(View.VISIBLE);
+            mBinding.topTvNewmsg.setVisibility(View.VISIBLE);
             if (size > 99) {
-                mBinding.tvNotice.setText(size + "+");
+                mBinding.topTvNewmsg.setText(size + "+");
             } else {
-                mBinding.tvNotice.setText("" + size);
+                mBinding.topTvNewmsg.setText("" + size);
             }
         } else {
-            mBinding.tvNotice.setVisibility(View.GONE);
+            mBinding.topTvNewmsg.setVisibility(View.GONE);
         }
     }
 
@@ -368,9 +368,9 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      * Any item click opens search.
      */
     public void setMarqueeTitles(ArrayList<String> arrays) {
-        if (mBinding.marqueeView.getVisibility() == View.VISIBLE) {
-            mBinding.marqueeView.startWithList(arrays);
-            mBinding.marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
+        if (mBinding.tvPrompt.getVisibility() == View.VISIBLE) {
+            mBinding.tvPrompt.startWithList(arrays);
+            mBinding.tvPrompt.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, TextView textView) {
                     ActivityNavigator.startSearch(getActivity());

@@ -27,59 +27,59 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
    * getRoot returns.
    */
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout clTopSearch;
 
   @NonNull
-  public final ImageView ivBannerOne;
+  public final ImageView ivRemote;
 
   @NonNull
-  public final ImageView ivBannerTwo;
+  public final ImageView topIvMsg;
 
   @NonNull
-  public final ImageView ivBannerThree;
+  public final ImageView topIvSign;
 
   @NonNull
-  public final ImageView ivBannerFour;
+  public final ImageView topIvSignRed;
 
   @NonNull
-  public final View divider;
+  public final View topSearchBg;
 
   @NonNull
-  public final ImageView ivNavOne;
+  public final ImageView topSearchBtn;
 
   @NonNull
-  public final ImageView ivNavTwo;
+  public final ImageView topSearchIcon;
 
   @NonNull
-  public final TextView tvNotice;
+  public final TextView topTvNewmsg;
 
   @NonNull
-  public final MarqueeView marqueeView;
+  public final MarqueeView tvPrompt;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout typeTab;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootView, ImageView ivBannerOne, ImageView ivBannerTwo,
-      ImageView ivBannerThree, ImageView ivBannerFour, View divider, ImageView ivNavOne,
-      ImageView ivNavTwo, TextView tvNotice, MarqueeView marqueeView, TabLayout tabLayout,
+      ConstraintLayout clTopSearch, ImageView ivRemote, ImageView topIvMsg,
+      ImageView topIvSign, ImageView topIvSignRed, View topSearchBg, ImageView topSearchBtn,
+      ImageView topSearchIcon, TextView topTvNewmsg, MarqueeView tvPrompt, TabLayout typeTab,
       ViewPager2 viewPager) {
     // Only _root goes to the base class. rootView and the other views are just stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootView = rootView;
-    this.ivBannerOne = ivBannerOne;
-    this.ivBannerTwo = ivBannerTwo;
-    this.ivBannerThree = ivBannerThree;
-    this.ivBannerFour = ivBannerFour;
-    this.divider = divider;
-    this.ivNavOne = ivNavOne;
-    this.ivNavTwo = ivNavTwo;
-    this.tvNotice = tvNotice;
-    this.marqueeView = marqueeView;
-    this.tabLayout = tabLayout;
+    this.clTopSearch = clTopSearch;
+    this.ivRemote = ivRemote;
+    this.topIvMsg = topIvMsg;
+    this.topIvSign = topIvSign;
+    this.topIvSignRed = topIvSignRed;
+    this.topSearchBg = topSearchBg;
+    this.topSearchBtn = topSearchBtn;
+    this.topSearchIcon = topSearchIcon;
+    this.topTvNewmsg = topTvNewmsg;
+    this.tvPrompt = tvPrompt;
+    this.typeTab = typeTab;
     this.viewPager = viewPager;
   }
 

@@ -79,24 +79,24 @@ public class HomeTabJobsTest {
                 .reply("index", q("{'message_dot':5}"));
         GameIndexFragment home = home(openMain());
         assertTrue(api.calls("index.topics").stream().anyMatch(c -> "index".equals(c.fields.get("type"))));
-        assertEquals(3, home.mBinding.tabLayout.getTabCount());
-        assertEquals("活动", ((TextView) home.mBinding.tabLayout.getTabAt(2).getCustomView()).getText().toString());
-        tapTab(home.mBinding.tabLayout, 2);
+        assertEquals(3, home.mBinding.typeTab.getTabCount());
+        assertEquals("活动", ((TextView) home.mBinding.typeTab.getTabAt(2).getCustomView()).getText().toString());
+        tapTab(home.mBinding.typeTab, 2);
         WebViewFragment web = (WebViewFragment) home.getChildFragmentManager().findFragmentByTag("f2");
         assertEquals("https://example.com/act", web.getArguments().getString("url"));
-        assertEquals("5", home.mBinding.tvNotice.getText().toString());
+        assertEquals("5", home.mBinding.topTvNewmsg.getText().toString());
 
-        tap(home.mBinding.ivNavOne);
+        tap(home.mBinding.topSearchBtn);
         opened(SearchActivity.class);
-        assertEquals(View.VISIBLE, home.mBinding.ivBannerFour.getVisibility());
-        tap(home.mBinding.ivBannerThree);
+        assertEquals(View.VISIBLE, home.mBinding.topIvSignRed.getVisibility());
+        tap(home.mBinding.topIvSign);
         assertEquals(7, opened(UserInfoActivity.class).getIntExtra("UID", 0));
-        assertEquals(View.GONE, home.mBinding.ivBannerFour.getVisibility());
-        tap(home.mBinding.ivBannerOne);
+        assertEquals(View.GONE, home.mBinding.topIvSignRed.getVisibility());
+        tap(home.mBinding.ivRemote);
         opened(RemoteActivity.class);
-        tap(home.mBinding.ivBannerTwo);
+        tap(home.mBinding.topIvMsg);
         opened(NotifyActivity.class);
-        assertEquals(View.GONE, home.mBinding.tvNotice.getVisibility());
+        assertEquals(View.GONE, home.mBinding.topTvNewmsg.getVisibility());
     }
 
     @Test
@@ -108,21 +108,21 @@ public class HomeTabJobsTest {
                 .reply("index.140", q("{'remoteShow':true," + SIGN + "}"))
                 .reply("index", q("{'message_dot':120}"));
         GameIndexFragment home = home(openMain());
-        assertEquals(2, home.mBinding.tabLayout.getTabCount());
-        assertEquals(View.GONE, home.mBinding.ivNavOne.getVisibility());
-        assertEquals(View.VISIBLE, home.mBinding.marqueeView.getVisibility());
-        assertEquals("热词一", ((TextView) home.mBinding.marqueeView.getChildAt(0)).getText().toString());
-        tap(home.mBinding.marqueeView.getChildAt(1));
+        assertEquals(2, home.mBinding.typeTab.getTabCount());
+        assertEquals(View.GONE, home.mBinding.topSearchBtn.getVisibility());
+        assertEquals(View.VISIBLE, home.mBinding.tvPrompt.getVisibility());
+        assertEquals("热词一", ((TextView) home.mBinding.tvPrompt.getChildAt(0)).getText().toString());
+        tap(home.mBinding.tvPrompt.getChildAt(1));
         opened(SearchActivity.class);
-        assertEquals("120+", home.mBinding.tvNotice.getText().toString());
+        assertEquals("120+", home.mBinding.topTvNewmsg.getText().toString());
         // signed today already: the icon stays, its dot does not
-        assertEquals(View.VISIBLE, home.mBinding.ivBannerThree.getVisibility());
-        assertEquals(View.GONE, home.mBinding.ivBannerFour.getVisibility());
+        assertEquals(View.VISIBLE, home.mBinding.topIvSign.getVisibility());
+        assertEquals(View.GONE, home.mBinding.topIvSignRed.getVisibility());
 
-        tap(home.mBinding.ivBannerTwo);
+        tap(home.mBinding.topIvMsg);
         opened(LoginSmsActivity.class);
-        assertEquals(View.VISIBLE, home.mBinding.tvNotice.getVisibility());
-        tap(home.mBinding.ivBannerOne);
+        assertEquals(View.VISIBLE, home.mBinding.topTvNewmsg.getVisibility());
+        tap(home.mBinding.ivRemote);
         opened(LoginSmsActivity.class);
     }
 
@@ -211,7 +211,7 @@ public class HomeTabJobsTest {
                         + "{'type':5,'feed_suggest_game':[{'id':22,'name_cns':'游戏乙'}]},"
                         + "{'type':6,'feed_bundles':[{'id':'b1','name':'合集甲','author':{'id':41,'nickname':'作者'}}]}]}"));
         GameIndexFragment home = home(openMain());
-        tapTab(home.mBinding.tabLayout, 1);
+        tapTab(home.mBinding.typeTab, 1);
         GameOneFragment feed = home.secondTabFragment;
         RecyclerView rows = feed.mBinding.recyclerView;
 
@@ -260,7 +260,7 @@ public class HomeTabJobsTest {
         api.reset().reply("index.topics", q("{'topics':[]}"))
                 .reply("index.140", q("{'feed':[{'type':5,'feed_suggest_game':[{'id':22,'name_cns':'游戏乙'},{'id':23,'name_cns':'游戏丙'}]}]}"));
         GameIndexFragment home = home(openMain());
-        tapTab(home.mBinding.tabLayout, 1);
+        tapTab(home.mBinding.typeTab, 1);
         RecyclerView cards = listIn(home.secondTabFragment.mBinding.recyclerView, 0);
         for (int i = 0; i < 2; i++) {
             View card = shown(cards, i).itemView;
@@ -275,7 +275,7 @@ public class HomeTabJobsTest {
         AppDriver.loggedOut();
         api.reset().reply("index.topics", q("{'topics':[]}")).reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜A']}]}"));
         GameIndexFragment home = home(openMain());
-        tapTab(home.mBinding.tabLayout, 1);
+        tapTab(home.mBinding.typeTab, 1);
         GameOneFragment feed = home.secondTabFragment;
         api.reset().replyError("index.140", 0, "首页维护中");
         feed.mBinding.refreshLayout.autoRefresh();
