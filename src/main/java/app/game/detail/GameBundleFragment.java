@@ -58,7 +58,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
     public void autoRefresh() {
         super.autoRefresh();
         // Starting the layout's refresh runs the refresh listener, which reloads from page 1.
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.listPull.autoRefresh();
     }
 
     @Override
@@ -79,10 +79,10 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
         recommendBinding.bundleEmpty.addView(recommendEmptyView.getView());
 
         adapter = new HomeBundleAdapter(false, false, false);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mBinding.listRv.setAdapter(adapter);
         adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh always restarts from the first page.
@@ -90,7 +90,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
                 loadPage(page);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only runs after the first page has arrived, so page 1 is never
@@ -122,7 +122,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
                 MobclickAgentUtils.onEventObject("find_collections_list_click");
             }
         });
-        mBinding.root.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnCreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The floating button starts a new bundle with nothing preselected.
@@ -145,8 +145,8 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
      */
     private void loadPage(int page) {
         viewModel.list("game_detail", gameId, page).observe(this, resource -> {
-            mBinding.refreshLayout.finishRefresh();
-            mBinding.refreshLayout.finishLoadMore();
+            mBinding.listPull.finishRefresh();
+            mBinding.listPull.finishLoadMore();
             if (resource.code == 1) {
                 this.page = page;
                 showBundles(resource.data);
@@ -191,12 +191,12 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
         List<BundleBean> list = mode.getList();
         if (page == 1) {
             adapter.setNewInstance(list);
-            mBinding.recyclerView.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
             // The first page is empty but recommendations exist. Load-more is turned off and the
             // recommend header replaces any other header. The same publish action is offered as in
             // the plain empty state.
             if (list.size() == 0 && mode.getRecommend().size() > 0) {
-                mBinding.refreshLayout.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
                 adapter.removeAllHeaderView();
                 adapter.addHeaderView(recommendBinding.getRoot());
                 recommendEmptyView.setActionButton(AppUtils.getString2(R.string.go_push), new View.OnClickListener() {
@@ -222,7 +222,7 @@ public class GameBundleFragment extends BaseFragment<FragmentGameBundleBinding> 
                     });
                 }
                 adapter.removeAllHeaderView();
-                mBinding.refreshLayout.setEnableLoadMore(true);
+                mBinding.listPull.setEnableLoadMore(true);
             }
         } else {
             // Later pages are appended below existing items.

@@ -24,20 +24,20 @@ public abstract class FragmentGameBundleBinding extends ViewDataBinding {
    * returns the _root passed to the super constructor.
    */
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout btnCreate;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public FragmentGameBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      LinearLayout btnCreate, MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.btnCreate = btnCreate;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   public static FragmentGameBundleBinding bind(@NonNull View view) {

@@ -503,15 +503,15 @@ public class GameDetailJobsTest {
         AppDriver.until(() -> api.last("game.bundle.v2.list") != null);
         AppDriver.settle();
         assertEquals("{gid=7, page=1, type=game_detail}", sent("game.bundle.v2.list"));
-        View bundle = row(b.mBinding.recyclerView, 0);
+        View bundle = row(b.mBinding.listRv, 0);
         assertTrue(AppDriver.describe(bundle).contains("射击合集"));
         bundle.performClick();
         Intent detail = started();
         assertEquals("BundleDetailActivity", target(detail));
         assertEquals("b9", detail.getStringExtra("id"));
-        row(b.mBinding.recyclerView, 0).findViewById(R.id.iv_head).performClick();
+        row(b.mBinding.listRv, 0).findViewById(R.id.iv_head).performClick();
         assertEquals(12, started().getIntExtra("UID", 0));
-        b.mBinding.root.performClick();
+        b.mBinding.btnCreate.performClick();
         assertEquals("CreateBundleActivity", target(started()));
     }
 
