@@ -68,14 +68,14 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
         // Registered here and unregistered in onDestroy; keep the two paired.
         EventBus.getDefault().register(this);
         adapter = new CommentAdapter();
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        mBinding.listRv.setAdapter(adapter);
         emptyView = new StatusView(getContext());
         emptyView.applyDefaultTopMargin();
         // There is no load-more. Pulling to refresh fetches the next page of older comments, and
         // they are inserted at the top.
-        mBinding.pullToRefresh.setEnableLoadMore(false);
-        mBinding.pullToRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 loadComments();
@@ -101,13 +101,13 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
         }
         GameComment gameComment = event.getGameComment();
         adapter.addData(gameComment);
-        mBinding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        mBinding.listRv.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     private void loadComments() {
         // Uses the current page field; showView advances it only when the page was non-empty.
         viewModel.getGameComment(detail.getId(), -1, 0, 1, page).observe(this, resource -> {
-            mBinding.pullToRefresh.finishRefresh();
+            mBinding.listPull.finishRefresh();
             if (resource.code == 1) {
                 showView(resource.data.getList());
             } else {
@@ -161,10 +161,10 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
             }
             // Deferred by 200 ms so the scroll to the newest comment runs after the replaced list
             // has been laid out.
-            mBinding.recyclerView.postDelayed(new Runnable() {
+            mBinding.listRv.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mBinding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+                    mBinding.listRv.scrollToPosition(adapter.getItemCount() - 1);
                 }
             }, 200);
         } else {
@@ -174,7 +174,7 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
         // An empty page means no older comments remain. Pull to refresh is disabled and page stays
         // where it is.
         if (list.size()==0){
-            mBinding.pullToRefresh.setEnableRefresh(false);
+            mBinding.listPull.setEnableRefresh(false);
         }else {
             page++;
         }

@@ -18,20 +18,20 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentGameCommentBinding extends ViewDataBinding {
   @NonNull
-  public final MyPullToRefreshLayout pullToRefresh;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   /**
    * Views arrive as pullToRefresh, then recyclerView; _localFieldCount passes unchanged to
    * ViewDataBinding.
    */
   public FragmentGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout pullToRefresh, RecyclerView recyclerView) {
+      MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pullToRefresh = pullToRefresh;
-    this.recyclerView = recyclerView;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   @NonNull

@@ -416,7 +416,7 @@ public class GameDetailJobsTest {
         GameCommentFragment c = tab(a, 1);
         assertEquals("{id=7, mode=0, page=1, type=1}", sent("game.comment.list"));
         assertEquals(View.VISIBLE, a.mBinding.infoLayout.getVisibility());
-        View first = row(c.mBinding.recyclerView, 0);
+        View first = row(c.mBinding.listRv, 0);
         assertTrue(AppDriver.describe(first).contains("好玩"));
         first.findViewById(R.id.tv_dz).performClick();
         assertEquals("LoginSmsActivity", target(started()));
@@ -427,9 +427,9 @@ public class GameDetailJobsTest {
         AppDriver.until(() -> api.last("game.comment.like") != null);
         AppDriver.settle();
         assertEquals("{id=501}", sent("game.comment.like"));
-        assertEquals("3", ((TextView) row(c.mBinding.recyclerView, 0).findViewById(R.id.tv_dz)).getText().toString());
+        assertEquals("3", ((TextView) row(c.mBinding.listRv, 0).findViewById(R.id.tv_dz)).getText().toString());
 
-        row(c.mBinding.recyclerView, 1).findViewById(R.id.iv_comment_to).performClick();
+        row(c.mBinding.listRv, 1).findViewById(R.id.iv_comment_to).performClick();
         Intent reply = started();
         assertEquals("CommentInputActivity", target(reply));
         assertEquals(7, reply.getIntExtra("ID", 0));
