@@ -207,8 +207,8 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
         // set by refreshPriceToggle above.
         priceAdapter.setNewInstance(countryPriceTabs);
         LinearLayoutManager priceManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mBinding.rvGameList.setLayoutManager(priceManager);
-        mBinding.rvGameList.setAdapter(priceAdapter);
+        mBinding.listRv.setLayoutManager(priceManager);
+        mBinding.listRv.setAdapter(priceAdapter);
 
         // Header and footer sit inside the price adapter, so the description, prices and
         // recommendations scroll as one list. recommendBinding is filled later by bindRecommend.

@@ -18,12 +18,12 @@ import com.business.main.R;
  */
 public abstract class FragmentGameDetailBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvGameList;
+  public final RecyclerView listRv;
 
   public FragmentGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvGameList) {
+      RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvGameList = rvGameList;
+    this.listRv = listRv;
   }
 
   @NonNull

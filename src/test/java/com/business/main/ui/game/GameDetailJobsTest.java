@@ -230,15 +230,15 @@ public class GameDetailJobsTest {
         assertTrue(head, head.contains("发行商：微软"));
         assertEquals(2, f.detailBinding.gameDetailHead.picsList.getAdapter().getItemCount());
         assertEquals("普通促销价", f.detailBinding.salePriceText.getText().toString());
-        assertEquals("美国 | 430 CNY 59.99 USD | 215 CNY 29.99 USD", AppDriver.describe(row(f.mBinding.rvGameList, 1)));
-        assertEquals("日本 | 350 CNY 7000 JPY | 暂无优惠", AppDriver.describe(row(f.mBinding.rvGameList, 2)));
+        assertEquals("美国 | 430 CNY 59.99 USD | 215 CNY 29.99 USD", AppDriver.describe(row(f.mBinding.listRv, 1)));
+        assertEquals("日本 | 350 CNY 7000 JPY | 暂无优惠", AppDriver.describe(row(f.mBinding.listRv, 2)));
 
         f.detailBinding.salePriceLayout.performClick();
         GoldPriceDialog gold = dialog(f.getChildFragmentManager(), GoldPriceDialog.class);
         gold.mBinding.tvTwo.performClick();
         AppDriver.settle();
         assertEquals("金会员促销价", f.detailBinding.salePriceText.getText().toString());
-        assertEquals("美国 | 430 CNY 59.99 USD | 144 CNY 19.99 USD", AppDriver.describe(row(f.mBinding.rvGameList, 1)));
+        assertEquals("美国 | 430 CNY 59.99 USD | 144 CNY 19.99 USD", AppDriver.describe(row(f.mBinding.listRv, 1)));
 
         api.reset().reply("game.detail", game(0, prices.replace("'美国'", "'美服'")));
         f.detailBinding.sortPriceText.performClick();
@@ -247,7 +247,7 @@ public class GameDetailJobsTest {
         AppDriver.settle();
         assertEquals("2", api.last("game.detail").fields.get("sort"));
         assertEquals("价格从低到高", f.detailBinding.sortPriceText.getText().toString());
-        assertTrue(AppDriver.describe(row(f.mBinding.rvGameList, 1)).startsWith("美服"));
+        assertTrue(AppDriver.describe(row(f.mBinding.listRv, 1)).startsWith("美服"));
 
         f.detailBinding.dlcText.performClick();
         assertEquals(View.VISIBLE, f.detailBinding.dlcList.getVisibility());
