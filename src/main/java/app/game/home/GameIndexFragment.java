@@ -273,10 +273,10 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
                 // On success the tabs finish their own refresh as they bind; a failure finishes it
                 // here, so a new pull sends again.
                 if (firstTabFragment != null) {
-                    firstTabFragment.mBinding.refreshLayout.finishRefresh();
+                    firstTabFragment.mBinding.listPull.finishRefresh();
                 }
                 if (secondTabFragment != null) {
-                    secondTabFragment.mBinding.refreshLayout.finishRefresh();
+                    secondTabFragment.mBinding.listPull.finishRefresh();
                 }
             }
         });

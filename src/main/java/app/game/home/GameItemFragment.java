@@ -84,12 +84,12 @@ public class GameItemFragment extends BaseFragment<FragmentGameItemBinding> {
         contentAdapter = new ContentListAdapter();
         contentAdapter.addHeaderView(headerBinding.getRoot());
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(manager);
-        mBinding.recyclerView.setAdapter(contentAdapter);
+        mBinding.listRv.setLayoutManager(manager);
+        mBinding.listRv.setAdapter(contentAdapter);
         stateHelper =new StatusView(getContext());
         contentAdapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((GameIndexFragment)getParentFragment()).observeGameMode();
@@ -102,7 +102,7 @@ public class GameItemFragment extends BaseFragment<FragmentGameItemBinding> {
      * listeners and data are replaced on each call.
      */
     public void bindData(GameMode gameGift) {
-        mBinding.refreshLayout.finishRefresh();
+        mBinding.listPull.finishRefresh();
         // Assign the mode before the setup calls, since they all read this.gameMode instead of
         // taking a parameter.
         this.gameMode = gameGift;

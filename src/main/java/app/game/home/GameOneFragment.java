@@ -80,7 +80,7 @@ public class GameOneFragment extends BaseFragment<FragmentGameItemBinding> {
      */
     public void showMode(GameMode mode) {
         this.mode = mode;
-        mBinding.refreshLayout.finishRefresh();
+        mBinding.listPull.finishRefresh();
 
         if (mode.feed != null && mode.feed.size() > 0) {
             adapter.setNewInstance(mode.feed);
@@ -105,8 +105,8 @@ public class GameOneFragment extends BaseFragment<FragmentGameItemBinding> {
         adapter = new GameOneAdapter(GameOneFragment.this);
 
         LinearLayoutManager layoutmanage = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutmanage);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutmanage);
+        mBinding.listRv.setAdapter(adapter);
 
         emptyViewHelper = new StatusView(getContext());
         adapter.setEmptyView(emptyViewHelper.getView());
@@ -114,8 +114,8 @@ public class GameOneFragment extends BaseFragment<FragmentGameItemBinding> {
 
         // Load-more is off. A pull to refresh asks the parent to reload, so the parent must be a
         // GameIndexFragment, or the cast throws.
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 ((GameIndexFragment)getParentFragment()).observeGameMode();

@@ -57,7 +57,7 @@ public class GameReviewFragment extends BaseFragment<FragmentGameItemBinding> {
         viewModel.getShopReview().observe(this, new Observer<CommentResponse<ShopReviewMode>>() {
             @Override
             public void onChanged(CommentResponse<ShopReviewMode> shopReviewModeComment) {
-                mBinding.refreshLayout.finishRefresh();
+                mBinding.listPull.finishRefresh();
                 if (shopReviewModeComment.code == 1) {
                     showReviews(shopReviewModeComment.data);
                 } else {
@@ -72,13 +72,13 @@ public class GameReviewFragment extends BaseFragment<FragmentGameItemBinding> {
         // The fragment is the banner lifecycle owner for every card.
         reviewAdapter = new GameReviewAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(reviewAdapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(reviewAdapter);
         emptyView = new StatusView(getContext());
         reviewAdapter.setEmptyView(emptyView.getView());
         reviewAdapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Refresh subscribes to getShopReview() again instead of calling a separate reload

@@ -54,12 +54,12 @@ public class ShopHomeFragment extends BaseFragment<FragmentGameItemBinding> {
     public void initView() {
         shopAdapter = new GameIndexAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(manager);
-        mBinding.recyclerView.setAdapter(shopAdapter);
+        mBinding.listRv.setLayoutManager(manager);
+        mBinding.listRv.setAdapter(shopAdapter);
         stateHelper =new StatusView(getContext());
         shopAdapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setEnableLoadMore(false);
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setEnableLoadMore(false);
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh re-runs observeData, and the spinner is stopped inside the observer
@@ -73,7 +73,7 @@ public class ShopHomeFragment extends BaseFragment<FragmentGameItemBinding> {
         viewModel.getShopHomeIndex().observe(this, new Observer<CommentResponse<ShopHomeMode>>() {
             @Override
             public void onChanged(CommentResponse<ShopHomeMode> data) {
-                mBinding.refreshLayout.finishRefresh();
+                mBinding.listPull.finishRefresh();
                 // Code 1 means success. Any other code shows the message as a toast, and 404 also
                 // switches the status view to no network.
                 if (data.code == 1) {

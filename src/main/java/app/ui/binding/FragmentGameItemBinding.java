@@ -18,20 +18,20 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentGameItemBinding extends ViewDataBinding {
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
 
     /**
      * Both views are stored exactly as passed and never reassigned. _localFieldCount goes
      * unchanged to ViewDataBinding.
      */
     public FragmentGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+            MyPullToRefreshLayout listPull, RecyclerView listRv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.listPull = listPull;
+        this.listRv = listRv;
     }
 
     public static FragmentGameItemBinding bind(@NonNull View view) {

@@ -152,7 +152,7 @@ public class HomeTabJobsTest {
                         + "'topKeywords':[{'title':'关键词'},{'title':'跳转词','path':'xgp365://goapp?page=content_thread&id=12'}],"
                         + "'verticalBanners':[{'title':'竖幅','path':'xgp365://goapp?page=team&id=t1'}]}"));
         GameItemFragment featured = home(openMain()).firstTabFragment;
-        String shown = ListRows.show(featured.mBinding.recyclerView);
+        String shown = ListRows.show(featured.mBinding.listRv);
         assertTrue(shown, shown.contains("关键词") && shown.contains("动作 | 合集 | 轮换") && shown.contains("竖幅")
                 && shown.contains("精选内容") && shown.contains("视频甲"));
 
@@ -172,7 +172,7 @@ public class HomeTabJobsTest {
         tapRow(featured.headerBinding.topicRecycler, 2);
         assertEquals("t6", opened(TeamDetailActivity.class).getStringExtra("id"));
 
-        tapRow(featured.mBinding.recyclerView, 1);
+        tapRow(featured.mBinding.listRv, 1);
         detail = opened(ContentDetailActivity.class);
         assertEquals(11, detail.getIntExtra("ID", 0));
         assertEquals(2, detail.getIntExtra("TYPE", -1));
@@ -213,7 +213,7 @@ public class HomeTabJobsTest {
         GameIndexFragment home = home(openMain());
         tapTab(home.mBinding.typeTab, 1);
         GameOneFragment feed = home.secondTabFragment;
-        RecyclerView rows = feed.mBinding.recyclerView;
+        RecyclerView rows = feed.mBinding.listRv;
 
         tapRow(rows, 0);
         assertEquals(21, opened(GameDetailActivity.class).getIntExtra("ID", 0));
@@ -240,14 +240,14 @@ public class HomeTabJobsTest {
 
         api.reset().reply("index.topics", q("{'topics':[]}"))
                 .reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜B']}]}"));
-        feed.mBinding.refreshLayout.autoRefresh();
+        feed.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.last("index.140") != null);
         AppDriver.settle();
         assertEquals(1, feed.adapter.getData().size());
-        assertFalse("the feed tab has no load-more", feed.mBinding.refreshLayout.autoLoadMore());
+        assertFalse("the feed tab has no load-more", feed.mBinding.listPull.autoLoadMore());
 
         api.reset().reply("index.topics", q("{'topics':[]}")).reply("index.140", q("{'feed':[]}"));
-        feed.mBinding.refreshLayout.autoRefresh();
+        feed.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.last("index.140") != null);
         AppDriver.settle();
         assertEquals("an empty feed clears the old rows", 0, feed.adapter.getData().size());
@@ -261,7 +261,7 @@ public class HomeTabJobsTest {
                 .reply("index.140", q("{'feed':[{'type':5,'feed_suggest_game':[{'id':22,'name_cns':'游戏乙'},{'id':23,'name_cns':'游戏丙'}]}]}"));
         GameIndexFragment home = home(openMain());
         tapTab(home.mBinding.typeTab, 1);
-        RecyclerView cards = listIn(home.secondTabFragment.mBinding.recyclerView, 0);
+        RecyclerView cards = listIn(home.secondTabFragment.mBinding.listRv, 0);
         for (int i = 0; i < 2; i++) {
             View card = shown(cards, i).itemView;
             assertTrue("card " + i + " is " + card.getWidth() + "x" + card.getHeight() + " in a list " + cards.getWidth() + " wide",
@@ -278,12 +278,12 @@ public class HomeTabJobsTest {
         tapTab(home.mBinding.typeTab, 1);
         GameOneFragment feed = home.secondTabFragment;
         api.reset().replyError("index.140", 0, "首页维护中");
-        feed.mBinding.refreshLayout.autoRefresh();
+        feed.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> "首页维护中".equals(AppDriver.lastToast()));
         AppDriver.advance(1000);
 
         api.reset().reply("index.140", q("{'feed':[{'type':4,'feed_hotwords':['热搜B']},{'type':4,'feed_hotwords':['热搜C']}]}"));
-        feed.mBinding.refreshLayout.autoRefresh();
+        feed.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.last("index.140") != null);
         AppDriver.settle();
         assertEquals(2, feed.adapter.getData().size());

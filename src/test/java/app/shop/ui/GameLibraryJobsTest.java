@@ -142,29 +142,29 @@ public class GameLibraryJobsTest {
             types[i] = home.shopAdapter.getData().get(i).getItemType();
         }
         assertEquals("[-1, 3, -2, -3, -4, 0, 0]", java.util.Arrays.toString(types));
-        String shown = ListRows.show(home.mBinding.recyclerView);
+        String shown = ListRows.show(home.mBinding.listRv);
         for (String s : new String[]{"特惠", "特惠游戏", "射击", "竞速", "热门活动", "手柄", "新游推荐", "光环", "角色扮演", "上古卷轴"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
 
-        com.youth.banner.Banner banner = home.mBinding.recyclerView.getChildAt(0).findViewById(R.id.banner);
+        com.youth.banner.Banner banner = home.mBinding.listRv.getChildAt(0).findViewById(R.id.banner);
         View firstPage = ((android.view.ViewGroup) banner.getViewPager2().getChildAt(0)).getChildAt(0);
         assertEquals(61, after(firstPage::performClick, GameDetailActivity.class).getIntExtra("ID", 0));
-        Intent topic = after(() -> ListRows.row(home.mBinding.recyclerView, "射击").findViewById(R.id.fl_one).performClick(), GameTopicActivity.class);
+        Intent topic = after(() -> ListRows.row(home.mBinding.listRv, "射击").findViewById(R.id.fl_one).performClick(), GameTopicActivity.class);
         assertEquals(21, topic.getIntExtra("ID", 0));
         assertEquals(1, topic.getIntExtra("Type", -1));
         assertEquals("射击", topic.getStringExtra("Title"));
-        Intent game = after(() -> ListRows.tap(home.mBinding.recyclerView, "光环"), GameDetailActivity.class);
+        Intent game = after(() -> ListRows.tap(home.mBinding.listRv, "光环"), GameDetailActivity.class);
         assertEquals(31, game.getIntExtra("ID", 0));
-        assertEquals(51, after(() -> ListRows.tap(home.mBinding.recyclerView, "特惠游戏"), GameDetailActivity.class).getIntExtra("ID", 0));
-        Intent ad = after(() -> ListRows.tap(home.mBinding.recyclerView, "手柄"), GameDetailActivity.class);
+        assertEquals(51, after(() -> ListRows.tap(home.mBinding.listRv, "特惠游戏"), GameDetailActivity.class).getIntExtra("ID", 0));
+        Intent ad = after(() -> ListRows.tap(home.mBinding.listRv, "手柄"), GameDetailActivity.class);
         assertEquals(62, ad.getIntExtra("ID", 0));
 
-        View newGames = ListRows.text(home.mBinding.recyclerView, "新游推荐");
+        View newGames = ListRows.text(home.mBinding.listRv, "新游推荐");
         Intent more = after(() -> ((View) newGames.getParent()).findViewById(R.id.tv_more).performClick(), GameTopicActivity.class);
         assertEquals(3, more.getIntExtra("ID", 0));
         assertEquals(0, more.getIntExtra("Type", -1));
-        View rpg = ListRows.text(home.mBinding.recyclerView, "角色扮演");
+        View rpg = ListRows.text(home.mBinding.listRv, "角色扮演");
         Intent link = after(() -> ((View) rpg.getParent()).findViewById(R.id.tv_more).performClick(), GameTopicActivity.class);
         assertEquals(9, link.getIntExtra("ID", 0));
         assertEquals("角色扮演", link.getStringExtra("Title"));
@@ -185,7 +185,7 @@ public class GameLibraryJobsTest {
 
         api.reset().reply("game.library", "{\"banners\":[]}");
         ShopHomeFragment home = (ShopHomeFragment) shop.fragments.get(0);
-        home.mBinding.refreshLayout.autoRefresh();
+        home.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.last("game.library") != null);
         AppDriver.settle();
         assertEquals(0, home.shopAdapter.getData().size());
@@ -201,9 +201,9 @@ public class GameLibraryJobsTest {
         AppDriver.until(() -> api.last("game.review.new") != null);
         AppDriver.settle();
         GameReviewFragment reviews = (GameReviewFragment) shop.fragments.get(1);
-        String shown = ListRows.show(reviews.mBinding.recyclerView);
+        String shown = ListRows.show(reviews.mBinding.listRv);
         assertTrue(shown, shown.contains("极限竞速") && shown.contains("玩家甲") && shown.contains("画面很好") && shown.contains("星空"));
-        Intent detail = after(() -> ListRows.tap(reviews.mBinding.recyclerView, "极限竞速"), GameDetailActivity.class);
+        Intent detail = after(() -> ListRows.tap(reviews.mBinding.listRv, "极限竞速"), GameDetailActivity.class);
         assertEquals(41, detail.getIntExtra("ID", 0));
         assertEquals("review", detail.getStringExtra("target"));
     }
