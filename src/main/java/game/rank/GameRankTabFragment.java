@@ -49,9 +49,9 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
 
     @Override
     public void initView() {
-        mBinding.textA.setOnClickListener(this);
-        mBinding.textC.setOnClickListener(this);
-        mBinding.textB.setOnClickListener(this);
+        mBinding.tabOne.setOnClickListener(this);
+        mBinding.tabTwo.setOnClickListener(this);
+        mBinding.tabThree.setOnClickListener(this);
 
         mBinding.refreshLayout.setEnableLoadMore(false);
         // Load-more is off. Refresh subscribes to getShopRank() again.
@@ -129,9 +129,9 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
     private void selectTab(int i) {
         mBinding.viewPager.setCurrentItem(i);
 
-        mBinding.textA.setSelected(i == 0);
-        mBinding.textC.setSelected(i == 1);
-        mBinding.textB.setSelected(i == 2);
+        mBinding.tabOne.setSelected(i == 0);
+        mBinding.tabTwo.setSelected(i == 1);
+        mBinding.tabThree.setSelected(i == 2);
     }
 
 

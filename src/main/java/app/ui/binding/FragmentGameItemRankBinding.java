@@ -22,25 +22,25 @@ public abstract class FragmentGameItemRankBinding extends ViewDataBinding {
   public final MyPullToRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textA;
+  public final TextView tabOne;
 
   @NonNull
-  public final TextView textB;
+  public final TextView tabThree;
 
   @NonNull
-  public final TextView textC;
+  public final TextView tabTwo;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentGameItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout refreshLayout, TextView textA, TextView textB, TextView textC,
+      MyPullToRefreshLayout refreshLayout, TextView tabOne, TextView tabThree, TextView tabTwo,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
+    this.tabOne = tabOne;
+    this.tabThree = tabThree;
+    this.tabTwo = tabTwo;
     this.viewPager = viewPager;
   }
 

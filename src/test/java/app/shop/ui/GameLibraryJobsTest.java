@@ -217,20 +217,20 @@ public class GameLibraryJobsTest {
         AppDriver.until(() -> api.last("game.rank") != null);
         AppDriver.settle();
         GameRankTabFragment rank = (GameRankTabFragment) shop.fragments.get(2);
-        assertTrue(rank.mBinding.textA.isSelected());
+        assertTrue(rank.mBinding.tabOne.isSelected());
         GameRankListFragment day = page(rank, 0);
         String dayShown = ListRows.show(day.mBinding.recyclerView);
         assertTrue(dayShown, dayShown.contains("日榜游戏") && dayShown.contains("999"));
 
-        rank.mBinding.textC.performClick();
+        rank.mBinding.tabTwo.performClick();
         AppDriver.settle();
         assertEquals(1, rank.mBinding.viewPager.getCurrentItem());
-        assertTrue(rank.mBinding.textC.isSelected());
+        assertTrue(rank.mBinding.tabTwo.isSelected());
         GameRankListFragment week = page(rank, 1);
         Intent detail = after(() -> ListRows.tap(week.mBinding.recyclerView, "周榜游戏"), GameDetailActivity.class);
         assertEquals(52, detail.getIntExtra("ID", 0));
 
-        rank.mBinding.textB.performClick();
+        rank.mBinding.tabThree.performClick();
         AppDriver.settle();
         GameRankListFragment month = page(rank, 2);
         assertTrue(AppDriver.describe(month.emptyView.getView()).contains(shop.getString(R.string.no_data)));
@@ -239,8 +239,8 @@ public class GameLibraryJobsTest {
         AppDriver.until(() -> api.calls("game.rank").size() == 2);
         AppDriver.settle();
         assertEquals(0, rank.mBinding.viewPager.getCurrentItem());
-        assertTrue(rank.mBinding.textA.isSelected());
-        assertFalse("a refresh leaves one tab selected", rank.mBinding.textB.isSelected());
+        assertTrue(rank.mBinding.tabOne.isSelected());
+        assertFalse("a refresh leaves one tab selected", rank.mBinding.tabThree.isSelected());
     }
 
     private static GameRankListFragment page(GameRankTabFragment rank, int position) {
