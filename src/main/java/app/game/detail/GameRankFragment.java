@@ -53,12 +53,12 @@ public class GameRankFragment extends BaseFragment<FragmentGameRankBinding> {
     public void initView() {
         rankAdapter = new GameRankAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(rankAdapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(rankAdapter);
         // Refresh and load-more are both off, and only initData calls loadRank, so this screen
         // makes one request.
-        mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.listPull.setEnableRefresh(false);
+        mBinding.listPull.setEnableLoadMore(false);
         statusHelper = new StatusView(getContext());
         statusHelper.applyDefaultTopMargin();
         rankAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -76,7 +76,7 @@ public class GameRankFragment extends BaseFragment<FragmentGameRankBinding> {
             public void onChanged(CommentResponse<GameRankMode> gameRankModeCommentResponse) {
                 // finishLoadMore runs before the code check so the footer stops on failure as well
                 // as on success.
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 if (gameRankModeCommentResponse.code == 1) {
                     bindRankData(gameRankModeCommentResponse.data);
                 } else {
@@ -110,7 +110,7 @@ public class GameRankFragment extends BaseFragment<FragmentGameRankBinding> {
         // An empty page turns load-more off. Page advances only after a non-empty page, so rows on
         // page 1 set it to 2.
         if (data.getList().size() == 0) {
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         } else {
             page++;
         }

@@ -583,7 +583,7 @@ public class GameDetailJobsTest {
         AppDriver.until(() -> api.last("game.achievements.rank") != null);
         AppDriver.settle();
         assertEquals("{id=99, page=1}", sent("game.achievements.rank"));
-        View player = row(rank.mBinding.recyclerView, 0);
+        View player = row(rank.mBinding.listRv, 0);
         assertTrue(AppDriver.describe(player), AppDriver.describe(player).contains("大神"));
         player.performClick();
         Intent user = started();
