@@ -74,8 +74,8 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
         viewModel.loadAttention(rp).observe(this, new Observer<CommentResponse<HomeAttentionMode>>() {
             @Override
             public void onChanged(CommentResponse<HomeAttentionMode> commentResponse) {
-                mBinding.listPull2.finishRefresh();
-                mBinding.listPull2.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 if (commentResponse.code == 1) {
                     if (rp == 1) {
                         showHeaderUsers(commentResponse.data.follow);
@@ -182,7 +182,7 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
     }
 
     private void showLoginPrompt() {
-        mBinding.listPull.setVisibility(View.VISIBLE);
+        mBinding.flEmply.setVisibility(View.VISIBLE);
         String str1 = AppUtils.getString2(R.string.liulan_more_content);
         String str2 = AppUtils.getString2(R.string.go_login) + ">>";
 
@@ -228,7 +228,7 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
             // An empty first page shows the overlay with a link to category labels; a non-empty
             // one hides it.
             if (homeModeBeanList.size() == 0) {
-                mBinding.listPull.setVisibility(View.VISIBLE);
+                mBinding.flEmply.setVisibility(View.VISIBLE);
 
                 String str1 = AppUtils.getString2(R.string.no_attention_data);
                 String str2 = AppUtils.getString2(R.string.go_attention) + ">>";
@@ -250,7 +250,7 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
                 emptyBinding.textView.setText(stringBuilder);
                 emptyBinding.textView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                mBinding.listPull.setVisibility(View.GONE);
+                mBinding.flEmply.setVisibility(View.GONE);
             }
 
         } else {
@@ -262,8 +262,8 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        if (mBinding.listPull2 != null) {
-            mBinding.listPull2.autoRefresh();
+        if (mBinding.listPull != null) {
+            mBinding.listPull.autoRefresh();
         }
     }
 
@@ -301,7 +301,7 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
         viewModel = ModelProvider.getViewModel(this, HomeViewModel.class);
 
         emptyBinding = EmptyViewBinding.inflate(LayoutInflater.from(getContext()));
-        mBinding.listPull.addView(emptyBinding.getRoot());
+        mBinding.flEmply.addView(emptyBinding.getRoot());
 
         attentionAdapter = new HomeFeedAdapter(this);
         attentionAdapter.followMode = true;
@@ -319,14 +319,14 @@ public class HomeAttentionFragment extends BaseFragment<FragmentHomeAttentionBin
         ListViewFootNullviewBinding footNullViewBinding = ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext));
         attentionAdapter.addFooterView(footNullViewBinding.getRoot());
 
-        mBinding.listPull2.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 observeAttention(page);
             }
         });
-        mBinding.listPull2.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page > 1) {

@@ -20,19 +20,19 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentHomeAttentionBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout listPull;
+  public final FrameLayout flEmply;
 
   @NonNull
-  public final MyPullToRefreshLayout listPull2;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
   public final RecyclerView listRv;
 
   public FragmentHomeAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout listPull, MyPullToRefreshLayout listPull2, RecyclerView listRv) {
+      FrameLayout flEmply, MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flEmply = flEmply;
     this.listPull = listPull;
-    this.listPull2 = listPull2;
     this.listRv = listRv;
   }
 

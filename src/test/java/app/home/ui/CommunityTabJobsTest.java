@@ -204,7 +204,7 @@ public class CommunityTabJobsTest {
         HomeAttentionFragment follow = page(community, 0, "index.topics");
         opened(LoginSmsActivity.class);
         assertNull(api.last("content.interest.cate.list"));
-        assertEquals(View.VISIBLE, follow.mBinding.listPull.getVisibility());
+        assertEquals(View.VISIBLE, follow.mBinding.flEmply.getVisibility());
         assertTrue(follow.emptyBinding.textView.getText().toString().contains("去登录"));
         tapLink(follow.emptyBinding.textView);
         opened(LoginSmsActivity.class);
@@ -217,7 +217,7 @@ public class CommunityTabJobsTest {
         AppDriver.until(() -> api.last("content.interest.cate.list") != null);
         AppDriver.settle();
         assertEquals("1", api.last("content.interest.cate.list").fields.get("page"));
-        assertEquals(View.GONE, follow.mBinding.listPull.getVisibility());
+        assertEquals(View.GONE, follow.mBinding.flEmply.getVisibility());
         assertEquals(2, follow.attentionAdapter.getData().size());
         assertEquals(1, follow.headAdapter.getData().size());
 
@@ -225,7 +225,7 @@ public class CommunityTabJobsTest {
         EventBus.getDefault().post(new LoginOutEvent());
         AppDriver.settle();
         assertEquals(0, follow.attentionAdapter.getData().size());
-        assertEquals(View.VISIBLE, follow.mBinding.listPull.getVisibility());
+        assertEquals(View.VISIBLE, follow.mBinding.flEmply.getVisibility());
         assertTrue(follow.emptyBinding.textView.getText().toString().contains("去登录"));
     }
 
@@ -255,7 +255,7 @@ public class CommunityTabJobsTest {
         assertEquals(53, opened(GameDetailActivity.class).getIntExtra("ID", 0));
 
         api.reply("content.interest.cate.list", q("{'list':[{'type':2,'game':{'gid':54,'name':'第二页游戏'}}]}"));
-        follow.mBinding.listPull2.autoLoadMore();
+        follow.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> api.calls("content.interest.cate.list").size() == 2);
         AppDriver.settle();
         assertEquals("2", api.last("content.interest.cate.list").fields.get("page"));
@@ -263,7 +263,7 @@ public class CommunityTabJobsTest {
         assertEquals("a later page keeps the followed users", View.VISIBLE, follow.headBinding.getRoot().getVisibility());
 
         api.reply("content.interest.cate.list", firstPage);
-        follow.mBinding.listPull2.autoRefresh();
+        follow.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.calls("content.interest.cate.list").size() == 3);
         AppDriver.settle();
         assertEquals("an opened user's red dot stays off", 0, follow.headAdapter.getData().get(0).getRed());
@@ -275,13 +275,13 @@ public class CommunityTabJobsTest {
         AppDriver.loginAs(8, "甲");
         api.reset().reply("index.topics", NO_TOPICS).reply("content.interest.cate.list", q("{'follow':[],'list':[]}"));
         HomeAttentionFragment follow = page(community(), 0, "content.interest.cate.list");
-        assertEquals(View.VISIBLE, follow.mBinding.listPull.getVisibility());
+        assertEquals(View.VISIBLE, follow.mBinding.flEmply.getVisibility());
         assertTrue(follow.emptyBinding.textView.getText().toString().contains("去关注"));
         tapLink(follow.emptyBinding.textView);
         assertEquals(0, opened(CategoryLabelActivity.class).getIntExtra("type", -1));
 
         api.replyError("content.interest.cate.list", 0, "关注加载失败");
-        follow.mBinding.listPull2.autoRefresh();
+        follow.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> "关注加载失败".equals(AppDriver.lastToast()));
     }
 
