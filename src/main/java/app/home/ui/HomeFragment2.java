@@ -63,7 +63,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
     private void setupTabs(List<IndexTopicsMode.TabTopic> remoteTabs){
         tabs.clear();
         tabs.addAll(remoteTabs);
-        mBinding.flContainer.setVisibility(View.GONE);
+        mBinding.vEmpty.setVisibility(View.GONE);
         fragments.clear();
         IndexTopicsMode.TabTopic tabTopic1 = new IndexTopicsMode.TabTopic();
         tabTopic1.setName(AppUtils.getString2(R.string.home_tab_guanzhu));
@@ -136,7 +136,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
             }
         });
 
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast relies on createTabView having set a TextView as every tab's custom
@@ -165,7 +165,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
 
 
 
-        new TabLayoutMediator(mBinding.tabLayout,mBinding.viewPager,false,true,
+        new TabLayoutMediator(mBinding.typeTab,mBinding.viewPager,false,true,
                 this::createTabView).attach();
 
         // Runs after the pager adapter is set, so a requested topic can only be selected once the
@@ -199,9 +199,9 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
             if(errorView == null) {
                 errorView = new StatusView(getContext());
             }
-            mBinding.flContainer.setVisibility(View.VISIBLE);
-            mBinding.flContainer.removeAllViews();
-            mBinding.flContainer.addView(errorView.getView());
+            mBinding.vEmpty.setVisibility(View.VISIBLE);
+            mBinding.vEmpty.removeAllViews();
+            mBinding.vEmpty.addView(errorView.getView());
             errorView.showNoWifi();
         }
     }
@@ -294,7 +294,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
     public void initView() {
 
         ProgressDispatcher.getInstance().addListener(this);
-        mBinding.ivBanner.setOnClickListener(new View.OnClickListener() {
+        mBinding.topIvMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //消息盒子入口
@@ -307,7 +307,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
             }
         });
 
-        mBinding.statusBar.setOnClickListener(new View.OnClickListener() {
+        mBinding.topSearchBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //进入搜索页
@@ -329,7 +329,7 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mBinding.marqueeNotice.stopFlipping();
+        mBinding.tvPrompt.stopFlipping();
 
         // Pairs with addListener in initView.
         ProgressDispatcher.getInstance().removeListener(this);
@@ -339,22 +339,22 @@ public class HomeFragment2 extends BaseFragment<FragmentHomeBinding> implements 
         // A count of 0 or less hides the badge. Above 99 the count gets a "+" suffix; for example,
         // 120 shows as "120+".
         if(unread > 0){
-            mBinding.tvSearch.setVisibility(View.VISIBLE);
+            mBinding.topTvNewmsg.setVisibility(View.VISIBLE);
 
             if(unread > 99) {
-                mBinding.tvSearch.setText(unread + "+");
+                mBinding.topTvNewmsg.setText(unread + "+");
             }else{
-                mBinding.tvSearch.setText("" + unread);
+                mBinding.topTvNewmsg.setText("" + unread);
             }
         }else{
-            mBinding.tvSearch.setVisibility(View.GONE);
+            mBinding.topTvNewmsg.setVisibility(View.GONE);
         }
     }
 
     public void showHotSearchWords(ArrayList<String> words){
         hotSearchWords = words;
-        mBinding.marqueeNotice.startWithList(words);
-        mBinding.marqueeNotice.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
+        mBinding.tvPrompt.startWithList(words);
+        mBinding.tvPrompt.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {
                 ActivityNavigator.startSearch(HomeFragment2.this.getActivity());

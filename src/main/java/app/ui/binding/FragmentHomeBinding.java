@@ -24,35 +24,35 @@ import com.sunfusheng.marqueeview.MarqueeView;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clHead;
+  public final ConstraintLayout clTopSearch;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView topIvMsg;
 
   @NonNull
-  public final View statusBar;
+  public final View topSearchBg;
 
   /**
    * Despite the tv prefix, this field is an ImageView, so code that sets text on it would not
    * compile.
    */
   @NonNull
-  public final ImageView tvContent;
+  public final ImageView topSearchIcon;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView topTvNewmsg;
 
   /**
    * tvPrompt is a MarqueeView, not a TextView.
    */
   @NonNull
-  public final MarqueeView marqueeNotice;
+  public final MarqueeView tvPrompt;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout typeTab;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout vEmpty;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -62,18 +62,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * still compiles but binds the wrong view.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clHead, ImageView ivBanner, View statusBar, ImageView tvContent,
-      TextView tvSearch, MarqueeView marqueeNotice, TabLayout tabLayout, FrameLayout flContainer,
+      ConstraintLayout clTopSearch, ImageView topIvMsg, View topSearchBg, ImageView topSearchIcon,
+      TextView topTvNewmsg, MarqueeView tvPrompt, TabLayout typeTab, FrameLayout vEmpty,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clHead = clHead;
-    this.ivBanner = ivBanner;
-    this.statusBar = statusBar;
-    this.tvContent = tvContent;
-    this.tvSearch = tvSearch;
-    this.marqueeNotice = marqueeNotice;
-    this.tabLayout = tabLayout;
-    this.flContainer = flContainer;
+    this.clTopSearch = clTopSearch;
+    this.topIvMsg = topIvMsg;
+    this.topSearchBg = topSearchBg;
+    this.topSearchIcon = topSearchIcon;
+    this.topTvNewmsg = topTvNewmsg;
+    this.tvPrompt = tvPrompt;
+    this.typeTab = typeTab;
+    this.vEmpty = vEmpty;
     this.viewPager = viewPager;
   }
 

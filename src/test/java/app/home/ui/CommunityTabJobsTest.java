@@ -90,8 +90,8 @@ public class CommunityTabJobsTest {
 
     /** Taps the community page tab at this index and waits for its first request. */
     private static <T> T page(HomeFragment2 community, int index, String path) {
-        AppDriver.until(() -> community.mBinding.tabLayout.getTabCount() > index);
-        tapTab(community.mBinding.tabLayout, index);
+        AppDriver.until(() -> community.mBinding.typeTab.getTabCount() > index);
+        tapTab(community.mBinding.typeTab, index);
         AppDriver.until(() -> api.last(path) != null);
         AppDriver.settle();
         @SuppressWarnings("unchecked")
@@ -145,24 +145,24 @@ public class CommunityTabJobsTest {
         HomeFragment2 community = community();
         assertTrue(api.calls("index.topics").stream().anyMatch(c -> "content".equals(c.fields.get("type"))));
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < community.mBinding.tabLayout.getTabCount(); i++) {
-            names.append(((TextView) community.mBinding.tabLayout.getTabAt(i).getCustomView()).getText()).append(' ');
+        for (int i = 0; i < community.mBinding.typeTab.getTabCount(); i++) {
+            names.append(((TextView) community.mBinding.typeTab.getTabAt(i).getCustomView()).getText()).append(' ');
         }
         assertEquals("关注 综合 资讯 问答 合集 组队 专区 ", names.toString());
         assertEquals(1, community.mBinding.viewPager.getCurrentItem());
-        AppDriver.until(() -> community.mBinding.tvSearch.getVisibility() == View.VISIBLE);
-        assertEquals("3", community.mBinding.tvSearch.getText().toString());
+        AppDriver.until(() -> community.mBinding.topTvNewmsg.getVisibility() == View.VISIBLE);
+        assertEquals("3", community.mBinding.topTvNewmsg.getText().toString());
 
-        assertEquals("热词一", ((TextView) community.mBinding.marqueeNotice.getChildAt(0)).getText().toString());
-        tap(community.mBinding.marqueeNotice.getChildAt(0));
+        assertEquals("热词一", ((TextView) community.mBinding.tvPrompt.getChildAt(0)).getText().toString());
+        tap(community.mBinding.tvPrompt.getChildAt(0));
         opened(SearchActivity.class);
-        tap(community.mBinding.statusBar);
+        tap(community.mBinding.topSearchBg);
         opened(SearchActivity.class);
-        tap(community.mBinding.ivBanner);
+        tap(community.mBinding.topIvMsg);
         opened(NotifyActivity.class);
-        assertEquals(View.GONE, community.mBinding.tvSearch.getVisibility());
+        assertEquals(View.GONE, community.mBinding.topTvNewmsg.getVisibility());
 
-        tapTab(community.mBinding.tabLayout, 6);
+        tapTab(community.mBinding.typeTab, 6);
         WebViewFragment web = (WebViewFragment) community.getChildFragmentManager().findFragmentByTag("f6");
         assertEquals("https://example.com/zone", web.getArguments().getString("url"));
     }
@@ -173,14 +173,14 @@ public class CommunityTabJobsTest {
         api.reset().replyError("index.topics", 0, "社区维护中");
         HomeFragment2 community = community();
         AppDriver.until(() -> "社区维护中".equals(AppDriver.lastToast()));
-        assertEquals(0, community.mBinding.tabLayout.getTabCount());
-        tap(community.mBinding.ivBanner);
+        assertEquals(0, community.mBinding.typeTab.getTabCount());
+        tap(community.mBinding.topIvMsg);
         opened(LoginSmsActivity.class);
 
         api.reset();
         community = community();
         AppDriver.settle();
-        String shown = AppDriver.describe(community.mBinding.flContainer);
+        String shown = AppDriver.describe(community.mBinding.vEmpty);
         assertTrue(shown, shown.contains(AppDriver.app().getString(R.string.no_net)));
 
         api.reset().reply("index.topics", NO_TOPICS);
