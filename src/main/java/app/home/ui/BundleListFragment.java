@@ -46,7 +46,7 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.listPull.autoRefresh();
     }
 
     @Override
@@ -67,18 +67,18 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
                 BundleViewModel.class);
         adapter = new HomeBundleAdapter(false,false,false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
-        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadBundles();
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Above 1 means at least one page is already on screen. Before that, load-more
@@ -108,28 +108,28 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
                 MobclickAgentUtils.onEventObject("find_collections_list_click");
             }
         });
-        mBinding.root.setOnClickListener(new CollectionPublishListener(this));
+        mBinding.btnCreate.setOnClickListener(new CollectionPublishListener(this));
         // Starts selected to match the default "new" sort.
-        mBinding.titleText.setSelected(true);
-        mBinding.titleText.setOnClickListener(view -> onNewClick(view));
-        mBinding.subtitleText.setOnClickListener(view -> onHotClick(view));
+        mBinding.tabOne.setSelected(true);
+        mBinding.tabOne.setOnClickListener(view -> onNewClick(view));
+        mBinding.tabTwo.setOnClickListener(view -> onHotClick(view));
     }
     private void onNewClick(View view){
         // Sort type and page must be set before autoRefresh, because the refresh listener's
         // loadBundles reads both.
         sortType = "new";
         pageIndex = 1;
-        mBinding.titleText.setSelected(true);
-        mBinding.subtitleText.setSelected(false);
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.tabOne.setSelected(true);
+        mBinding.tabTwo.setSelected(false);
+        mBinding.listPull.autoRefresh();
     }
     private void onHotClick(View view){
         sortType = "hot";
         pageIndex = 1;
 
-        mBinding.titleText.setSelected(false);
-        mBinding.subtitleText.setSelected(true);
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.tabOne.setSelected(false);
+        mBinding.tabTwo.setSelected(true);
+        mBinding.listPull.autoRefresh();
     }
     public static BundleListFragment newInstance() {
         return new BundleListFragment();
@@ -148,8 +148,8 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
             @Override
             public void onChanged(CommentResponse<BundleMode> commentResponse) {
 
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
 
                 if (commentResponse.code == 1) {
                     List<BundleBean> list = commentResponse.data.getList();
@@ -183,7 +183,7 @@ public class BundleListFragment extends BaseFragment<FragmentHomeBundleBinding> 
         // Page 1 replaces the whole list and scrolls back to the top; later pages append.
         if(pageIndex == 1){
             adapter.setNewInstance(list);
-            mBinding.recyclerView.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
         }else{
             adapter.addData(list);
         }

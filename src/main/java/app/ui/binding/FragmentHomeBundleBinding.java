@@ -21,38 +21,38 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentHomeBundleBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout btnCreate;
 
   @NonNull
-  public final View emptyView;
+  public final View line;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llTab;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tabOne;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tabTwo;
 
   public FragmentHomeBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, View emptyView, MyPullToRefreshLayout refreshLayout,
-      RecyclerView recyclerView, LinearLayout headerLayout, TextView titleText,
-      TextView subtitleText) {
+      LinearLayout btnCreate, View line, MyPullToRefreshLayout listPull,
+      RecyclerView listRv, LinearLayout llTab, TextView tabOne,
+      TextView tabTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.emptyView = emptyView;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnCreate = btnCreate;
+    this.line = line;
+    this.listPull = listPull;
+    this.listRv = listRv;
+    this.llTab = llTab;
+    this.tabOne = tabOne;
+    this.tabTwo = tabTwo;
   }
 
   @NonNull

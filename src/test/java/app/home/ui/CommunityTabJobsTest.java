@@ -436,23 +436,23 @@ public class CommunityTabJobsTest {
         assertEquals("new", list.fields.get("type"));
         assertEquals("1", list.fields.get("page"));
         assertFalse("gid 0 is left out", list.fields.containsKey("gid"));
-        assertTrue(AppDriver.describe(bundles.mBinding.recyclerView).contains("合集甲"));
-        tapRow(bundles.mBinding.recyclerView, 0);
+        assertTrue(AppDriver.describe(bundles.mBinding.listRv).contains("合集甲"));
+        tapRow(bundles.mBinding.listRv, 0);
         assertEquals("b1", opened(BundleDetailActivity.class).getStringExtra("id"));
-        tapIn(bundles.mBinding.recyclerView, 0, R.id.iv_head);
+        tapIn(bundles.mBinding.listRv, 0, R.id.iv_head);
         assertEquals(42, opened(UserInfoActivity.class).getIntExtra("UID", 0));
 
-        tap(bundles.mBinding.subtitleText);
+        tap(bundles.mBinding.tabTwo);
         AppDriver.until(() -> "hot".equals(api.last("game.bundle.v2.list").fields.get("type")));
         assertEquals("1", api.last("game.bundle.v2.list").fields.get("page"));
-        tap(bundles.mBinding.root);
+        tap(bundles.mBinding.btnCreate);
         opened(CreateBundleActivity.class);
 
         api.replyError("game.bundle.v2.list", 0, "合集维护中");
-        bundles.mBinding.refreshLayout.autoRefresh();
+        bundles.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> "合集维护中".equals(AppDriver.lastToast()));
 
-        refreshToAnEmptyFirstPage("game.bundle.v2.list", bundles.mBinding.refreshLayout);
+        refreshToAnEmptyFirstPage("game.bundle.v2.list", bundles.mBinding.listPull);
         assertEquals("an empty first page clears the old rows", 0, bundles.adapter.getData().size());
     }
 
