@@ -84,8 +84,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         gameAdapter = new PlayedGameAdapter();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.playedGameList.setLayoutManager(layoutManager);
-        mBinding.playedGameList.setAdapter(gameAdapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(gameAdapter);
 
         emptyViewCreator = new StatusView(getContext());
         // The footer is added once here. setNewInstance later replaces only the data rows, so the
@@ -106,9 +106,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         mBinding.userSetting.setOnClickListener(this);
         mBinding.tvUserPage.setOnClickListener(this);
         mBinding.llSync.setOnClickListener(this);
-        mBinding.countLayout.llFollow.setOnClickListener(this);
-        mBinding.countLayout.llFollower.setOnClickListener(this);
-        mBinding.countLayout.llHistory.setOnClickListener(this);
+        mBinding.layoutUserData.llFollow.setOnClickListener(this);
+        mBinding.layoutUserData.llFollower.setOnClickListener(this);
+        mBinding.layoutUserData.llHistory.setOnClickListener(this);
         mBinding.tvUserName.setOnClickListener(this);
         mBinding.ivUserAvatar.setOnClickListener(this);
         mBinding.ivDuihuan.setOnClickListener(this);
@@ -212,8 +212,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
             // Five columns: the five fixed buttons fill the first row.
             GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 5);
 
-            mBinding.topButtonList.setLayoutManager(mLayoutManager);
-            mBinding.topButtonList.setAdapter(adapter);
+            mBinding.listRvTopBtn.setLayoutManager(mLayoutManager);
+            mBinding.listRvTopBtn.setAdapter(adapter);
             List<MeTopBtn> list = new ArrayList<>();
             MeTopBtn meTopBtn = new MeTopBtn();
             meTopBtn.type = MeTopBtn.TYPE_CREATION;
@@ -334,28 +334,28 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      */
     private void updateLoginState(){
         if(UserSession.getInstance().isLoggedIn()){
-            mBinding.countLayout.getRoot().setVisibility(View.VISIBLE);
+            mBinding.layoutUserData.getRoot().setVisibility(View.VISIBLE);
             mBinding.tvUserPage.setVisibility(View.VISIBLE);
-            mBinding.loginVisibleSection.setVisibility(View.VISIBLE);
+            mBinding.llPlayGame.setVisibility(View.VISIBLE);
             mBinding.tvUserName.setClickable(false);
-            mBinding.loginVisibleHeader.setVisibility(View.VISIBLE);
+            mBinding.rlDataTitle.setVisibility(View.VISIBLE);
             mBinding.btnKefu.setVisibility(View.VISIBLE);
         }
         else {
-            mBinding.countLayout.getRoot().setVisibility(View.GONE);
+            mBinding.layoutUserData.getRoot().setVisibility(View.GONE);
             // Resets the name to the login prompt and makes it clickable. This covers a logout
             // while the fragment is kept.
             mBinding.tvUserName.setText(AppUtils.getString2(R.string.click_login));
             mBinding.tvUserName.setClickable(true);
             mBinding.tvUserPage.setVisibility(View.GONE);
-            mBinding.loginVisibleHeader.setVisibility(View.GONE);
-            mBinding.xboxInfoLayout.setVisibility(View.GONE);
-            mBinding.liveInfoLayout.getRoot().setVisibility(View.GONE);
+            mBinding.rlDataTitle.setVisibility(View.GONE);
+            mBinding.clAddFriend.setVisibility(View.GONE);
+            mBinding.layoutUserGameData.getRoot().setVisibility(View.GONE);
             mBinding.unLoginLookData.setVisibility(View.VISIBLE);
-            mBinding.unLoginHint.setVisibility(View.VISIBLE);
+            mBinding.unLoginLookDataDes.setVisibility(View.VISIBLE);
             mBinding.msButtonLayout.getRoot().setVisibility(View.GONE);
             mBinding.ivDuihuan.setVisibility(View.GONE);
-            mBinding.loginVisibleSection.setVisibility(View.GONE);
+            mBinding.llPlayGame.setVisibility(View.GONE);
             ImageLoader2.getInstance().loadResourceResized(getContext(), R.mipmap.default_head, mBinding.ivUserAvatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         }
 
@@ -368,40 +368,40 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
         ImageLoader2.getInstance().loadUrlResized(getContext(), userInfo.getUser().getAvatar(), mBinding.ivUserAvatar, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         mBinding.tvUserName.setText(userInfo.getUser().getNickname());
-        mBinding.countLayout.tvLikeNum.setText(userInfo.getCountData().getLikeNum()+"");
-        mBinding.countLayout.tvFollowNum.setText(userInfo.getCountData().getFollowNum()+"");
-        mBinding.countLayout.tvFollowerNum.setText(userInfo.getCountData().getFollowerNum()+"");
-        mBinding.countLayout.tvViewNum.setText(userInfo.getCountData().getViewNum()+"");
+        mBinding.layoutUserData.tvLikeNum.setText(userInfo.getCountData().getLikeNum()+"");
+        mBinding.layoutUserData.tvFollowNum.setText(userInfo.getCountData().getFollowNum()+"");
+        mBinding.layoutUserData.tvFollowerNum.setText(userInfo.getCountData().getFollowerNum()+"");
+        mBinding.layoutUserData.tvViewNum.setText(userInfo.getCountData().getViewNum()+"");
 
         String gamertag = userInfo.getLiveInfo().getGamertag();
         // A non-empty gamertag means an Xbox account is linked. Only then are the stats and last
         // sync time shown, and the "look data" prompt hidden.
         if(!TextUtils.isEmpty(gamertag)){
-            mBinding.xboxInfoLayout.setVisibility(View.VISIBLE);
-            mBinding.liveInfoLayout.getRoot().setVisibility(View.VISIBLE);
+            mBinding.clAddFriend.setVisibility(View.VISIBLE);
+            mBinding.layoutUserGameData.getRoot().setVisibility(View.VISIBLE);
             mBinding.unLoginLookData.setVisibility(View.GONE);
-            mBinding.unLoginHint.setVisibility(View.GONE);
+            mBinding.unLoginLookDataDes.setVisibility(View.GONE);
             // Masked gamertag: first character and second-to-last character
             String firstChar = gamertag.substring(0, 1);
             // Expects at least two characters. For example, "Player1" gives "P" + "*******" + "r".
             String lastChar = gamertag.substring(gamertag.length() - 2, gamertag.length() - 1);
             String encryptedString = firstChar + "*******" + lastChar;
-            mBinding.tvGamertag.setText(encryptedString);
-            mBinding.tvLastSyncTime.setVisibility(View.VISIBLE);
-            mBinding.tvLastSyncTime.setText(AppUtils.getString2(R.string.last_game_sync_time) + userInfo.getLiveInfo().getLast_update_date());
+            mBinding.tvUserGameName.setText(encryptedString);
+            mBinding.tvLastGameTime.setVisibility(View.VISIBLE);
+            mBinding.tvLastGameTime.setText(AppUtils.getString2(R.string.last_game_sync_time) + userInfo.getLiveInfo().getLast_update_date());
         }else {
-            mBinding.tvLastSyncTime.setVisibility(View.GONE);
-            mBinding.xboxInfoLayout.setVisibility(View.GONE);
-            mBinding.liveInfoLayout.getRoot().setVisibility(View.GONE);
+            mBinding.tvLastGameTime.setVisibility(View.GONE);
+            mBinding.clAddFriend.setVisibility(View.GONE);
+            mBinding.layoutUserGameData.getRoot().setVisibility(View.GONE);
             mBinding.unLoginLookData.setVisibility(View.VISIBLE);
-            mBinding.unLoginHint.setVisibility(View.VISIBLE);
+            mBinding.unLoginLookDataDes.setVisibility(View.VISIBLE);
         }
 
         // Filled in whether or not a gamertag exists. These views are hidden in the unlinked case.
-        mBinding.liveInfoLayout.tvPlayedCount.setText(userInfo.getLiveInfo().getPlayed() + "");
-        mBinding.liveInfoLayout.tvScore.setText(userInfo.getLiveInfo().getScore() + "");
-        mBinding.liveInfoLayout.tvWhiteCup.setText(userInfo.getLiveInfo().getWhiteCup() + "");
-        mBinding.liveInfoLayout.tvPlayedTime.setText(AppUtils2.formatHoursShort(userInfo.getLiveInfo().getPlayedTotalMinute()) + "");
+        mBinding.layoutUserGameData.tvPlayedCount.setText(userInfo.getLiveInfo().getPlayed() + "");
+        mBinding.layoutUserGameData.tvScore.setText(userInfo.getLiveInfo().getScore() + "");
+        mBinding.layoutUserGameData.tvWhiteCup.setText(userInfo.getLiveInfo().getWhiteCup() + "");
+        mBinding.layoutUserGameData.tvPlayedTime.setText(AppUtils2.formatHoursShort(userInfo.getLiveInfo().getPlayedTotalMinute()) + "");
 
         // The exchange banner is visible only when the server sends one. onClick relies on the
         // same null check.
@@ -553,13 +553,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         return rotateAnimation;
     }
     private void startSync(){
-        mBinding.ivSync.startAnimation(createRotateAnimation());
+        mBinding.ivSyncIcon.startAnimation(createRotateAnimation());
         viewModel.syncMine().observe(MeFragment.this, new Observer<CommentResponse<UserInfoMode>>() {
             @Override
             public void onChanged(CommentResponse<UserInfoMode> updateUserInfoResponseCommentResponse) {
                 // Stopped on every response, success or failure, so the icon never keeps spinning
                 // after the request ends.
-                mBinding.ivSync.clearAnimation();
+                mBinding.ivSyncIcon.clearAnimation();
                 if (updateUserInfoResponseCommentResponse.code == 1) {
                     // On success, user info is reloaded so the synced stats and played games
                     // appear.

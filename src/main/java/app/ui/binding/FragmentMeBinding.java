@@ -29,31 +29,31 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ImageView btnKefu;
 
   @NonNull
-  public final ConstraintLayout xboxInfoLayout;
+  public final ConstraintLayout clAddFriend;
 
   @NonNull
   public final ImageView ivDuihuan;
 
   @NonNull
-  public final ImageView ivSync;
+  public final ImageView ivSyncIcon;
 
   @NonNull
   public final ImageView ivUserAvatar;
 
   @NonNull
-  public final LayoutUserDataBinding countLayout;
+  public final LayoutUserDataBinding layoutUserData;
 
   @NonNull
-  public final LayoutUserGameDataBinding liveInfoLayout;
+  public final LayoutUserGameDataBinding layoutUserGameData;
 
   @NonNull
-  public final RecyclerView playedGameList;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final RecyclerView topButtonList;
+  public final RecyclerView listRvTopBtn;
 
   @NonNull
-  public final LinearLayout loginVisibleSection;
+  public final LinearLayout llPlayGame;
 
   @NonNull
   public final LinearLayout llSync;
@@ -62,16 +62,16 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final MeDuihuanViewBinding msButtonLayout;
 
   @NonNull
-  public final RelativeLayout loginVisibleHeader;
+  public final RelativeLayout rlDataTitle;
 
   @NonNull
-  public final TextView tvLastSyncTime;
+  public final TextView tvLastGameTime;
 
   @NonNull
   public final TextView tvSyncTag;
 
   @NonNull
-  public final TextView tvGamertag;
+  public final TextView tvUserGameName;
 
   @NonNull
   public final TextView tvUserGameVip;
@@ -86,43 +86,43 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView unLoginLookData;
 
   @NonNull
-  public final TextView unLoginHint;
+  public final TextView unLoginLookDataDes;
 
   @NonNull
   public final ImageView userSetting;
 
   public FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addXbox, ImageView btnKefu, ConstraintLayout xboxInfoLayout, ImageView ivDuihuan,
-      ImageView ivSync, ImageView ivUserAvatar, LayoutUserDataBinding countLayout,
-      LayoutUserGameDataBinding liveInfoLayout, RecyclerView playedGameList,
-      RecyclerView topButtonList, LinearLayout loginVisibleSection, LinearLayout llSync,
-      MeDuihuanViewBinding msButtonLayout, RelativeLayout loginVisibleHeader,
-      TextView tvLastSyncTime, TextView tvSyncTag, TextView tvGamertag, TextView tvUserGameVip,
-      TextView tvUserName, TextView tvUserPage, TextView unLoginLookData, TextView unLoginHint,
+      TextView addXbox, ImageView btnKefu, ConstraintLayout clAddFriend, ImageView ivDuihuan,
+      ImageView ivSyncIcon, ImageView ivUserAvatar, LayoutUserDataBinding layoutUserData,
+      LayoutUserGameDataBinding layoutUserGameData, RecyclerView listRv,
+      RecyclerView listRvTopBtn, LinearLayout llPlayGame, LinearLayout llSync,
+      MeDuihuanViewBinding msButtonLayout, RelativeLayout rlDataTitle,
+      TextView tvLastGameTime, TextView tvSyncTag, TextView tvUserGameName, TextView tvUserGameVip,
+      TextView tvUserName, TextView tvUserPage, TextView unLoginLookData, TextView unLoginLookDataDes,
       ImageView userSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addXbox = addXbox;
     this.btnKefu = btnKefu;
-    this.xboxInfoLayout = xboxInfoLayout;
+    this.clAddFriend = clAddFriend;
     this.ivDuihuan = ivDuihuan;
-    this.ivSync = ivSync;
+    this.ivSyncIcon = ivSyncIcon;
     this.ivUserAvatar = ivUserAvatar;
-    this.countLayout = countLayout;
-    this.liveInfoLayout = liveInfoLayout;
-    this.playedGameList = playedGameList;
-    this.topButtonList = topButtonList;
-    this.loginVisibleSection = loginVisibleSection;
+    this.layoutUserData = layoutUserData;
+    this.layoutUserGameData = layoutUserGameData;
+    this.listRv = listRv;
+    this.listRvTopBtn = listRvTopBtn;
+    this.llPlayGame = llPlayGame;
     this.llSync = llSync;
     this.msButtonLayout = msButtonLayout;
-    this.loginVisibleHeader = loginVisibleHeader;
-    this.tvLastSyncTime = tvLastSyncTime;
+    this.rlDataTitle = rlDataTitle;
+    this.tvLastGameTime = tvLastGameTime;
     this.tvSyncTag = tvSyncTag;
-    this.tvGamertag = tvGamertag;
+    this.tvUserGameName = tvUserGameName;
     this.tvUserGameVip = tvUserGameVip;
     this.tvUserName = tvUserName;
     this.tvUserPage = tvUserPage;
     this.unLoginLookData = unLoginLookData;
-    this.unLoginHint = unLoginHint;
+    this.unLoginLookDataDes = unLoginLookDataDes;
     this.userSetting = userSetting;
   }
 

@@ -61,20 +61,20 @@ public class MeJobsTest {
         MeFragment me = meLoaded(USER);
         assertFalse(api.last("user.info").fields.containsKey("uid"));
         assertEquals("Neo", me.mBinding.tvUserName.getText().toString());
-        assertEquals("5 6 7 8", me.mBinding.countLayout.tvLikeNum.getText() + " " + me.mBinding.countLayout.tvFollowNum.getText() + " "
-                + me.mBinding.countLayout.tvFollowerNum.getText() + " " + me.mBinding.countLayout.tvViewNum.getText());
-        assertEquals("P*******r", me.mBinding.tvGamertag.getText().toString());
-        assertTrue(me.mBinding.tvLastSyncTime.getText().toString().endsWith("2024-01-02"));
-        assertEquals("12", me.mBinding.liveInfoLayout.tvPlayedCount.getText().toString());
-        assertEquals("3400", me.mBinding.liveInfoLayout.tvScore.getText().toString());
+        assertEquals("5 6 7 8", me.mBinding.layoutUserData.tvLikeNum.getText() + " " + me.mBinding.layoutUserData.tvFollowNum.getText() + " "
+                + me.mBinding.layoutUserData.tvFollowerNum.getText() + " " + me.mBinding.layoutUserData.tvViewNum.getText());
+        assertEquals("P*******r", me.mBinding.tvUserGameName.getText().toString());
+        assertTrue(me.mBinding.tvLastGameTime.getText().toString().endsWith("2024-01-02"));
+        assertEquals("12", me.mBinding.layoutUserGameData.tvPlayedCount.getText().toString());
+        assertEquals("3400", me.mBinding.layoutUserGameData.tvScore.getText().toString());
         assertEquals(View.GONE, me.mBinding.unLoginLookData.getVisibility());
-        assertEquals(90, ((PlayedGameAdapter) me.mBinding.playedGameList.getAdapter()).getData().get(0).getPlayed());
+        assertEquals(90, ((PlayedGameAdapter) me.mBinding.listRv.getAdapter()).getData().get(0).getPlayed());
         assertEquals("Game Pass", me.mBinding.msButtonLayout.tvFirstName.getText().toString());
 
-        Screens.tap(me.mBinding.playedGameList, 0);
+        Screens.tap(me.mBinding.listRv, 0);
         assertOpened(GameDetailActivity.class, 21);
-        assertEquals(6, me.mBinding.topButtonList.getAdapter().getItemCount());
-        Screens.tap(me.mBinding.topButtonList, 5);
+        assertEquals(6, me.mBinding.listRvTopBtn.getAdapter().getItemCount());
+        Screens.tap(me.mBinding.listRvTopBtn, 5);
         assertOpened(ContentDetailActivity.class, 5);
         me.mBinding.msButtonLayout.tvFirstButton.performClick();
         assertOpened(ContentDetailActivity.class, 6);
@@ -91,19 +91,19 @@ public class MeJobsTest {
         MeFragment me = Screens.me();
         assertEquals(AppDriver.app().getString(R.string.click_login), me.mBinding.tvUserName.getText().toString());
         assertEquals(View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
-        assertEquals(View.GONE, me.mBinding.countLayout.getRoot().getVisibility());
-        assertEquals(5, me.mBinding.topButtonList.getAdapter().getItemCount());
+        assertEquals(View.GONE, me.mBinding.layoutUserData.getRoot().getVisibility());
+        assertEquals(5, me.mBinding.listRvTopBtn.getAdapter().getItemCount());
         assertNull(api.last("user.info"));
         me.mBinding.tvUserName.performClick();
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
-        Screens.tap(me.mBinding.topButtonList, 0);
+        Screens.tap(me.mBinding.listRvTopBtn, 0);
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
 
         AppDriver.loginAs(7, "me");
         EventBus.getDefault().post(new LoginSuccessEvent());
         AppDriver.until(() -> "Neo".equals(me.mBinding.tvUserName.getText().toString()));
         assertEquals("without a gamertag the bind prompt stays", View.VISIBLE, me.mBinding.unLoginLookData.getVisibility());
-        assertEquals(View.GONE, me.mBinding.liveInfoLayout.getRoot().getVisibility());
+        assertEquals(View.GONE, me.mBinding.layoutUserGameData.getRoot().getVisibility());
 
         api.replyError("user.info", 0, "session over");
         int asked = api.calls("user.info").size();
@@ -119,11 +119,11 @@ public class MeJobsTest {
         api.reset().reply("mine.sync", "null");
         MeFragment me = meLoaded(USER);
         me.mBinding.llSync.performClick();
-        assertTrue(me.mBinding.ivSync.getAnimation() != null);
+        assertTrue(me.mBinding.ivSyncIcon.getAnimation() != null);
         AppDriver.until(() -> api.last("mine.sync") != null && api.calls("user.info").size() == 2);
         AppDriver.settle();
         assertEquals(AppDriver.app().getString(R.string.sync_succcess), AppDriver.lastToast());
-        assertNull(me.mBinding.ivSync.getAnimation());
+        assertNull(me.mBinding.ivSyncIcon.getAnimation());
 
         api.replyError("mine.sync", 0, "xbox down");
         me.mBinding.llSync.performClick();

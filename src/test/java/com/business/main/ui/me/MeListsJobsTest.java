@@ -90,7 +90,7 @@ public class MeListsJobsTest {
     public void myCreationsListEachKindOnItsTab() {
         api.reset().reply("content.user.create.list", "{\"list\":[" + content(51, 1, "My post") + "]}")
                 .reply("comment.user.create.list", "{\"list\":[{\"main_comment\":\"Nice one\",\"contents\":{\"id\":52,\"type\":1,\"title\":\"Their post\"}}]}");
-        Screens.tap(me().mBinding.topButtonList, 0);
+        Screens.tap(me().mBinding.listRvTopBtn, 0);
         MeCreateActivity create = Screens.open();
         AppDriver.until(() -> api.last("content.user.create.list") != null);
         AppDriver.settle();
@@ -108,7 +108,7 @@ public class MeListsJobsTest {
     public void myCollectionsListGamesBundlesAndEachContentKind() {
         api.reset().reply("game.collect.list", "{\"list\":[{\"id\":21,\"name_cns\":\"Halo\"}]}")
                 .reply("game.bundle.v2.list", "{\"list\":[]}").reply("user.content.collect.list", "{\"list\":[]}");
-        Screens.tap(me().mBinding.topButtonList, 2);
+        Screens.tap(me().mBinding.listRvTopBtn, 2);
         CollectActivity collect = Screens.open();
         AppDriver.until(() -> api.last("game.collect.list") != null);
         AppDriver.settle();
@@ -129,7 +129,7 @@ public class MeListsJobsTest {
     public void followingListsUsersToUnfollowAndCategoriesToOpen() {
         api.reset().reply("user.follow.list", "{\"list\":[" + user(9, "Ann", true) + "," + user(8, "Bob", false) + "]}")
                 .reply("user.unfollow", "null").reply("content.category.interest.list", "{\"list\":[{\"id\":44,\"name\":\"Racing\"}]}");
-        me().mBinding.countLayout.llFollow.performClick();
+        me().mBinding.layoutUserData.llFollow.performClick();
         FollowActivity follow = Screens.open();
         AppDriver.until(() -> api.last("user.follow.list") != null);
         AppDriver.settle();
@@ -154,7 +154,7 @@ public class MeListsJobsTest {
     @Test
     public void fansCanBeFollowedBackAndUnfollowed() {
         api.reset().reply("user.follower.list", "{\"list\":[" + user(9, "Ann", false) + "]}").reply("user.follow", "null").reply("user.unfollow", "null");
-        me().mBinding.countLayout.llFollower.performClick();
+        me().mBinding.layoutUserData.llFollower.performClick();
         FollowerActivity fans = Screens.open();
         AppDriver.until(() -> api.last("user.follower.list") != null);
         AppDriver.settle();
@@ -179,7 +179,7 @@ public class MeListsJobsTest {
     @Test
     public void historyListsWhatWasReadAndOpensIt() {
         api.reset().reply("content.history.list", "{\"list\":[" + content(61, 0, "Read before") + "]}");
-        me().mBinding.countLayout.llHistory.performClick();
+        me().mBinding.layoutUserData.llHistory.performClick();
         ContentHistoryActivity history = Screens.open();
         AppDriver.until(() -> api.last("content.history.list") != null);
         AppDriver.settle();
@@ -209,7 +209,7 @@ public class MeListsJobsTest {
         draft.time = 1;
         BundleRepository.getInstance(AppDriver.app()).insert(draft);
         api.reset().reply("game.bundle.v2.list", "{\"list\":[" + BUNDLE + "]}").reply("game.bundle.v2.remove", "null");
-        Screens.tap(me().mBinding.topButtonList, 4);
+        Screens.tap(me().mBinding.listRvTopBtn, 4);
         MeBundleActivity mine = Screens.open();
         AppDriver.until(() -> api.last("game.bundle.v2.list") != null);
         AppDriver.settle();
@@ -238,7 +238,7 @@ public class MeListsJobsTest {
     public void myTeamsListCreatedOnesToDeleteAndJoinedOnesToOpen() {
         String team = "{\"id\":\"12\",\"name\":\"Racers\",\"players\":4,\"game\":{\"id\":3,\"name_cns\":\"Gears\"}}";
         api.reset().reply("team.list", "{\"list\":[" + team + "]}").replyError("team.remove", 0, "has members");
-        Screens.tap(me().mBinding.topButtonList, 3);
+        Screens.tap(me().mBinding.listRvTopBtn, 3);
         MeTeamActivity mine = Screens.open();
         AppDriver.until(() -> api.calls("team.list").size() == 2);
         AppDriver.settle();
