@@ -62,13 +62,13 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
         teamViewModel = ModelProvider.getViewModel(this, TeamViewModel.class);
         adapter = new TeamAdapter(true, createMode);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
         // The footer stays below the list whatever the page count.
         ListViewFootNullviewBinding nullviewBinding = ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext));
         adapter.addFooterView(nullviewBinding.getRoot());
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -76,7 +76,7 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests only after the first page has arrived. Until then page is
@@ -135,7 +135,7 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.listPull.autoRefresh();
     }
 
     private void deleteTeam(String id) {
@@ -170,8 +170,8 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
         teamViewModel.getTeamList(createMode ? "mine_create" : "mine_join", "", pageIndex).observe(this, new Observer<CommentResponse<TeamMode>>() {
             @Override
             public void onChanged(CommentResponse<TeamMode> commentResponse) {
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 if (commentResponse.code == 1) {
                     showTeams(commentResponse.data.getList());
                 } else {
@@ -193,12 +193,12 @@ public class TeamListFragment extends BaseFragment<FragmentMeTeamBinding> {
             if (page == 1) {
                 adapter.setNewInstance(new ArrayList<>());
             }
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
             return;
         }
         if (page == 1) {
             adapter.setNewInstance(list);
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             adapter.addData(list);
         }

@@ -19,20 +19,20 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentMeTeamBinding extends ViewDataBinding {
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
 
     /**
      * refreshLayout and recyclerView are assigned once here. _localFieldCount passes straight
      * through to ViewDataBinding.
      */
     public FragmentMeTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+            MyPullToRefreshLayout listPull, RecyclerView listRv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.listPull = listPull;
+        this.listRv = listRv;
     }
 
     public static FragmentMeTeamBinding bind(@NonNull View view) {

@@ -103,11 +103,11 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,
                 LinearLayoutManager.VERTICAL, false);
 
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(bundleAdapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(bundleAdapter);
         bundleAdapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 so showBundles replaces the list instead of appending
@@ -117,7 +117,7 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // The first page is requested from initData. Load-more only continues once a
@@ -161,7 +161,7 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
     public void autoRefresh() {
         super.autoRefresh();
         // This fires the refresh listener, which resets page to 1 and reloads.
-        mBinding.refreshLayout.autoRefresh();
+        mBinding.listPull.autoRefresh();
     }
 
     private void showDeleteDialog(String id) {
@@ -203,8 +203,8 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
             bundleViewModel.list(isCreate ? "mine_create" : "fav", 0, page).observe(this, new Observer<CommentResponse<BundleMode>>() {
                 @Override
                 public void onChanged(CommentResponse<BundleMode> response) {
-                    mBinding.refreshLayout.finishRefresh();
-                    mBinding.refreshLayout.finishLoadMore();
+                    mBinding.listPull.finishRefresh();
+                    mBinding.listPull.finishLoadMore();
                     if (response.code == 1) {
                         // success
                         showBundles(response.data.getList());
@@ -216,8 +216,8 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
             });
         } else {
             // 本地的
-            mBinding.refreshLayout.setEnableRefresh(false);
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableRefresh(false);
+            mBinding.listPull.setEnableLoadMore(false);
             // All drafts are read in one call. The page argument is not used here, and refresh and
             // load-more stay off.
             RxUtils.subscribeWithCallback(new Supplier<List<DbBundleBean>>() {
@@ -256,7 +256,7 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
         // A null or empty batch ends paging. It returns before page changes; on page 1 the list is
         // cleared, otherwise the rows already shown stay.
         if (bundles == null || bundles.size() == 0) {
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
             if (page == 1) {
                 bundleAdapter.setNewInstance(new ArrayList<>());
             }
@@ -266,7 +266,7 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
             bundleAdapter.setNewInstance(bundles);
             // 创建列表或收藏列表
             if (isCreate || isCollect) {
-                mBinding.refreshLayout.setEnableLoadMore(true);
+                mBinding.listPull.setEnableLoadMore(true);
             }
         } else {
             bundleAdapter.addData(bundles);

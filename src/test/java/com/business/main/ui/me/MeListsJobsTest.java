@@ -216,9 +216,9 @@ public class MeListsJobsTest {
         assertEquals("mine_create", api.calls("game.bundle.v2.list").get(0).fields.get("type"));
         BundleListFragment created = (BundleListFragment) mine.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(AppDriver.describe(created.getView()).contains("Racing set"));
-        created.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
+        created.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
         assertEquals("5", ((BundleBean) started(CreateBundleActivity.class).getSerializableExtra("bean")).getId());
-        confirmDelete(created, created.mBinding.recyclerView);
+        confirmDelete(created, created.mBinding.listRv);
         AppDriver.until(() -> api.last("game.bundle.v2.remove") != null);
         AppDriver.settle();
         assertEquals("5", api.last("game.bundle.v2.remove").fields.get("id"));
@@ -230,7 +230,7 @@ public class MeListsJobsTest {
         AppDriver.until(() -> drafts.bundleAdapter.getData().size() == 1);
         assertEquals("Half done", drafts.bundleAdapter.getData().get(0).getName());
         AppDriver.settle();
-        drafts.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
+        drafts.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
         assertEquals("1700000000", ((BundleBean) started(CreateBundleActivity.class).getSerializableExtra("bean")).getDraftId());
     }
 
@@ -244,14 +244,14 @@ public class MeListsJobsTest {
         AppDriver.settle();
         assertEquals("mine_create mine_join", api.calls("team.list").get(0).fields.get("type") + " " + api.calls("team.list").get(1).fields.get("type"));
         TeamListFragment created = (TeamListFragment) mine.getSupportFragmentManager().findFragmentByTag("f0");
-        confirmDelete(created, created.mBinding.recyclerView);
+        confirmDelete(created, created.mBinding.listRv);
         AppDriver.until(() -> api.last("team.remove") != null);
         AppDriver.settle();
         assertEquals("12", api.last("team.remove").fields.get("id"));
         assertEquals("has members", AppDriver.lastToast());
         assertEquals(1, created.adapter.getData().size());
         api.reply("team.remove", "null");
-        confirmDelete(created, created.mBinding.recyclerView);
+        confirmDelete(created, created.mBinding.listRv);
         AppDriver.until(() -> api.calls("team.remove").size() == 2);
         AppDriver.settle();
         assertEquals(0, created.adapter.getData().size());
@@ -260,7 +260,7 @@ public class MeListsJobsTest {
         mine.mBinding.typeTab.getTabAt(1).select();
         AppDriver.settle();
         TeamListFragment joined = (TeamListFragment) mine.getSupportFragmentManager().findFragmentByTag("f1");
-        Screens.tap(joined.mBinding.recyclerView, 0);
+        Screens.tap(joined.mBinding.listRv, 0);
         assertEquals("12", started(TeamDetailActivity.class).getStringExtra("id"));
     }
 }
