@@ -63,7 +63,7 @@ public class NotifyCommentFragment extends BaseFragment<FragmentNotifyCommentBin
             @Override
             public void onChanged(CommentResponse<NotifyCommentMode> commentResponse) {
                 // Only load-more is finished here, because refresh is disabled in initView.
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 if (commentResponse.code == 1) {
                     showComments(commentResponse.data.getList());
                 } else {
@@ -77,11 +77,11 @@ public class NotifyCommentFragment extends BaseFragment<FragmentNotifyCommentBin
     public void initView() {
         adapter = new NotifyCommentAdapter();
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
-        mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setEnableRefresh(false);
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only closes its footer until page 1 has arrived. A failed first request
@@ -150,7 +150,7 @@ public class NotifyCommentFragment extends BaseFragment<FragmentNotifyCommentBin
         } else {
             adapter.addData(list);
             if (list.size() == 0) {
-                mBinding.refreshLayout.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         // Advanced only after a successful response, so a failed request is retried with the same

@@ -71,13 +71,13 @@ public class NotifyJobsTest {
         NotifyCommentFragment comments = Screens.fragment(centre, NotifyCommentFragment.class);
         shown = AppDriver.describe(comments.getView());
         assertTrue(shown, shown.contains("Agreed") && shown.contains("My post"));
-        comments.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan).performClick();
+        comments.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan).performClick();
         AppDriver.until(() -> api.last("like.comment") != null);
         AppDriver.settle();
         assertEquals("41", api.last("like.comment").fields.get("id"));
         assertEquals("agree", api.last("like.comment").fields.get("type"));
         assertTrue(comments.adapter.getData().get(0).isLike());
-        comments.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        comments.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent content = AppDriver.nextStarted();
         assertEquals(ContentDetailActivity.class.getName(), content.getComponent().getClassName());
         assertEquals(77, content.getIntExtra("ID", 0));
