@@ -27,9 +27,9 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
      * reached through those bindings.
      */
     @NonNull
-    public final MallBuyBinding appBar;
+    public final MallBuyBinding buyHk;
     @NonNull
-    public final GameHkMallBuyLayoutTwoBinding bottomBar;
+    public final GameHkMallBuyLayoutTwoBinding buyHkTwo;
     @NonNull
     public final ImageView arrowImage;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout buttonLayout;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivShare;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout infoLayout;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvBuy;
     @NonNull
     public final ConstraintLayout priceLayout;
     @NonNull
@@ -57,13 +57,13 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout llCollect;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnComment;
     @NonNull
-    public final LinearLayout topBar;
+    public final LinearLayout btnKefu;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -72,31 +72,31 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
      * views of the same type passed in swapped order still compile but bind the wrong fields.
      */
     public GameDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView arrowImage, TextView nameText, LinearLayout tagLayout, MallBuyBinding appBar,
-                              GameHkMallBuyLayoutTwoBinding bottomBar, ConstraintLayout buttonLayout, ConstraintLayout contentLayout,
-                              ConstraintLayout infoLayout, ImageView backImage, ConstraintLayout priceLayout, ImageView coverImage,
-                              LinearLayout topBar, ImageView iconImage, TextView priceText, TextView statusText, TextView timeText,
-                              TextView titleText, TabLayout tabLayout, FrameLayout contentFrame, ViewPager2 viewPager) {
+                              ImageView arrowImage, TextView tvBuy, LinearLayout llCollect, MallBuyBinding buyHk,
+                              GameHkMallBuyLayoutTwoBinding buyHkTwo, ConstraintLayout buttonLayout, ConstraintLayout contentLayout,
+                              ConstraintLayout infoLayout, ImageView backImage, ConstraintLayout priceLayout, ImageView ivShare,
+                              LinearLayout btnKefu, ImageView iconImage, TextView priceText, TextView statusText, TextView timeText,
+                              TextView btnComment, TabLayout tabLayout, FrameLayout contentFrame, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.buyHk = buyHk;
         this.arrowImage = arrowImage;
         this.backImage = backImage;
-        this.bottomBar = bottomBar;
+        this.buyHkTwo = buyHkTwo;
         this.buttonLayout = buttonLayout;
-        this.coverImage = coverImage;
+        this.ivShare = ivShare;
         this.contentLayout = contentLayout;
         this.contentFrame = contentFrame;
         this.iconImage = iconImage;
         this.infoLayout = infoLayout;
-        this.nameText = nameText;
+        this.tvBuy = tvBuy;
         this.priceLayout = priceLayout;
         this.priceText = priceText;
         this.statusText = statusText;
         this.tabLayout = tabLayout;
-        this.tagLayout = tagLayout;
+        this.llCollect = llCollect;
         this.timeText = timeText;
-        this.titleText = titleText;
-        this.topBar = topBar;
+        this.btnComment = btnComment;
+        this.btnKefu = btnKefu;
         this.viewPager = viewPager;
     }
 

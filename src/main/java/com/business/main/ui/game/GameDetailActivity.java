@@ -125,13 +125,13 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
             }
         });
         emptyStateView = new StatusView(this);
-        mBinding.coverImage.setOnClickListener(this);
-        mBinding.tagLayout.setOnClickListener(this);
-        mBinding.nameText.setOnClickListener(this);
-        mBinding.appBar.getRoot().setOnClickListener(this);
-        mBinding.bottomBar.getRoot().setOnClickListener(this);
-        mBinding.titleText.setOnClickListener(this);
-        mBinding.topBar.setOnClickListener(this);
+        mBinding.ivShare.setOnClickListener(this);
+        mBinding.llCollect.setOnClickListener(this);
+        mBinding.tvBuy.setOnClickListener(this);
+        mBinding.buyHk.getRoot().setOnClickListener(this);
+        mBinding.buyHkTwo.getRoot().setOnClickListener(this);
+        mBinding.btnComment.setOnClickListener(this);
+        mBinding.btnKefu.setOnClickListener(this);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
      * 根据是否收藏更新按钮状态
      */
     private void updateCollectButton() {
-        mBinding.tagLayout.setVisibility(View.VISIBLE);
+        mBinding.llCollect.setVisibility(View.VISIBLE);
         // Collected: show the label and hide the hint icon. Not collected: the icon appears only
         // on the first page.
         if (gameDetail.isIs_collect()) {
@@ -454,11 +454,11 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
             if (mBinding.viewPager.getCurrentItem() == 0) {
                 // Icon position depends on which bottom bars are visible: 150 dp left margin when
                 // none are, 120 dp bottom margin when appBar is.
-                if (mBinding.nameText.getVisibility() == View.GONE && mBinding.appBar.getRoot().getVisibility() == View.GONE && mBinding.bottomBar.getRoot().getVisibility() == View.GONE) {
+                if (mBinding.tvBuy.getVisibility() == View.GONE && mBinding.buyHk.getRoot().getVisibility() == View.GONE && mBinding.buyHkTwo.getRoot().getVisibility() == View.GONE) {
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.iconImage.getLayoutParams();
                     layoutParams.leftMargin = SystemUtils.dp2px(this, 150);
                     mBinding.iconImage.setLayoutParams(layoutParams);
-                } else if (mBinding.appBar.getRoot().getVisibility() == View.VISIBLE) {
+                } else if (mBinding.buyHk.getRoot().getVisibility() == View.VISIBLE) {
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.iconImage.getLayoutParams();
                     layoutParams.bottomMargin = SystemUtils.dp2px(this, 120);
                     mBinding.iconImage.setLayoutParams(layoutParams);
@@ -491,9 +491,9 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
         // Without a mall button the price text is hidden. The block below then stretches tagLayout
         // to full width between the margins.
         if (gameDetail.getMall_button() == null) {
-            mBinding.nameText.setVisibility(View.GONE);
+            mBinding.tvBuy.setVisibility(View.GONE);
         } else {
-            mBinding.nameText.setVisibility(View.VISIBLE);
+            mBinding.tvBuy.setVisibility(View.VISIBLE);
             SpanUtils spanUtils = new SpanUtils()
                     .appendImage(R.mipmap.xgp_buy_icon, 2); //图片处理
             if (gameDetail.getMall_button().isApproximate()) {
@@ -502,22 +502,22 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
             }
             spanUtils.append(gameDetail.getMall_button().getUnit()).setFontSize(14, true)
                     .append(new StringBuilder(" ").append(gameDetail.getMall_button().getPrice()).toString()).setFontSize(18, true);
-            mBinding.nameText.setText(spanUtils.create());
+            mBinding.tvBuy.setText(spanUtils.create());
             // The cloud button bar and the discount label appear only together with a mall button.
             if (!TextUtils.isEmpty(gameDetail.getCloud_button())) {
-                mBinding.topBar.setVisibility(View.VISIBLE);
+                mBinding.btnKefu.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(gameDetail.getMall_button().getDiscount())) {
                 mBinding.timeText.setVisibility(View.VISIBLE);
                 mBinding.timeText.setText(gameDetail.getMall_button().getDiscount());
             }
         }
-        if (mBinding.nameText.getVisibility() == View.GONE) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.tagLayout.getLayoutParams();
+        if (mBinding.tvBuy.getVisibility() == View.GONE) {
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.llCollect.getLayoutParams();
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
             layoutParams.leftMargin = layoutParams.rightMargin = AppUtils.getDimensionPixelSize2(R.dimen.margin_space);
-            mBinding.tagLayout.setLayoutParams(layoutParams);
-            mBinding.tagLayout.setBackgroundResource(R.drawable.shape_radius_10_f7f7f7);
+            mBinding.llCollect.setLayoutParams(layoutParams);
+            mBinding.llCollect.setBackgroundResource(R.drawable.shape_radius_10_f7f7f7);
             mBinding.priceText.setVisibility(View.VISIBLE);
         }
         // Runs after the layout changes above, because updateCollectButton reads these

@@ -153,15 +153,15 @@ public class GameDetailJobsTest {
         assertEquals("0", api.last("game.detail").fields.get("sort"));
         assertEquals("[游戏, 评论, 评价, 合集, 成就, 排行榜]", tabTitles(a).toString());
         assertEquals("光环", a.mBinding.statusText.getText().toString());
-        assertTrue(a.mBinding.nameText.getText().toString().contains("HK$ 99"));
+        assertTrue(a.mBinding.tvBuy.getText().toString().contains("HK$ 99"));
         assertEquals("-50%", a.mBinding.timeText.getText().toString());
         assertEquals("加入收藏", a.mBinding.priceText.getText().toString());
 
-        a.mBinding.topBar.performClick();
+        a.mBinding.btnKefu.performClick();
         Intent kefu = started();
         assertEquals("UserInfoActivity", target(kefu));
         assertEquals(5, kefu.getIntExtra("UID", 0));
-        a.mBinding.appBar.getRoot().performClick();
+        a.mBinding.buyHk.getRoot().performClick();
         Intent hk = started();
         assertEquals("WebViewActivity", target(hk));
         assertEquals("https://mall.example/hk", hk.getStringExtra("url"));
@@ -372,14 +372,14 @@ public class GameDetailJobsTest {
         AppDriver.loggedOut();
         api.reset().reply("game.detail", game(99, ""));
         GameDetailActivity a = open("");
-        a.mBinding.tagLayout.performClick();
+        a.mBinding.llCollect.performClick();
         assertEquals("LoginSmsActivity", target(started()));
         assertTrue(api.calls("game.collect").isEmpty());
 
         AppDriver.loginAs(5, "玩家");
         shadowOf((NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         api.replyEnvelope("game.collect", json("{'code':1,'msg':'收藏成功','data':null}"));
-        a.mBinding.tagLayout.performClick();
+        a.mBinding.llCollect.performClick();
         AppDriver.until(() -> api.last("game.collect") != null);
         AppDriver.settle();
         assertEquals("{id=7}", sent("game.collect"));
@@ -391,14 +391,14 @@ public class GameDetailJobsTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
 
         api.replyEnvelope("game.uncollect", json("{'code':1,'msg':'已取消收藏','data':null}"));
-        a.mBinding.tagLayout.performClick();
+        a.mBinding.llCollect.performClick();
         AppDriver.until(() -> api.last("game.uncollect") != null);
         AppDriver.settle();
         assertEquals("{id=7}", sent("game.uncollect"));
         assertEquals("加入收藏", a.mBinding.priceText.getText().toString());
 
         api.replyError("game.collect", 0, "收藏失败");
-        a.mBinding.tagLayout.performClick();
+        a.mBinding.llCollect.performClick();
         AppDriver.until(() -> api.calls("game.collect").size() == 2);
         AppDriver.settle();
         assertEquals("收藏失败", AppDriver.lastToast());
@@ -597,12 +597,12 @@ public class GameDetailJobsTest {
         api.reset().reply("game.detail", game(99, json(",'mall_button':{'unit':'¥','price':'199'},'hk_mall':{'hk_url':'https://mall.example/hk','price':'300'}")))
                 .reply("mall.sku.list", json("{'list':[{'id':'s1','name':'标准版','price':199,'unit_price':199}]}"));
         GameDetailActivity a = open("");
-        a.mBinding.nameText.performClick();
+        a.mBinding.tvBuy.performClick();
         assertEquals("LoginSmsActivity", target(started()));
         assertNull(AppDriver.dialog(a, GameSkuDialog.class));
 
         AppDriver.loginAs(5, "玩家");
-        a.mBinding.nameText.performClick();
+        a.mBinding.tvBuy.performClick();
         AppDriver.until(() -> api.last("mall.sku.list") != null);
         AppDriver.settle();
         GameSkuDialog sku = AppDriver.dialog(a, GameSkuDialog.class);
@@ -614,7 +614,7 @@ public class GameDetailJobsTest {
         assertEquals("SureOrderActivity", target(order));
         assertTrue(order.getStringExtra("list"), order.getStringExtra("list").contains("\"id\":\"s1\""));
 
-        a.mBinding.nameText.performClick();
+        a.mBinding.tvBuy.performClick();
         AppDriver.until(() -> api.calls("mall.sku.list").size() == 2);
         AppDriver.settle();
         sku = AppDriver.dialog(a, GameSkuDialog.class);
@@ -628,7 +628,7 @@ public class GameDetailJobsTest {
         sku.dismiss();
 
         api.replyError("mall.sku.list", 0, "商品已下架");
-        a.mBinding.nameText.performClick();
+        a.mBinding.tvBuy.performClick();
         AppDriver.until(() -> api.calls("mall.sku.list").size() == 3);
         AppDriver.settle();
         assertEquals("商品已下架", AppDriver.lastToast());
