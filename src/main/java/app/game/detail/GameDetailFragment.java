@@ -323,12 +323,12 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
     private void bindQa(GameDetailRecommendMode recommendMode) {
         // qaAsk gets its listener only in the empty branch.
         if (recommendMode.getQa() != null && recommendMode.getQa().getList().size() > 0) {
-            recommendBinding.qaEmpty.setVisibility(View.GONE);
-            recommendBinding.qaList.setVisibility(View.VISIBLE);
+            recommendBinding.llNoAnswer.setVisibility(View.GONE);
+            recommendBinding.listRvAnswer.setVisibility(View.VISIBLE);
             AnswerListAdapter answerAdapter = new AnswerListAdapter();
             LinearLayoutManager answerManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            recommendBinding.qaList.setLayoutManager(answerManager);
-            recommendBinding.qaList.setAdapter(answerAdapter);
+            recommendBinding.listRvAnswer.setLayoutManager(answerManager);
+            recommendBinding.listRvAnswer.setAdapter(answerAdapter);
             answerAdapter.setNewInstance(recommendMode.getQa().getList());
             answerAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -338,17 +338,17 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
                     MobclickAgentUtils.gameDlcClick(1);
                 }
             });
-            recommendBinding.qaMore.setOnClickListener(new View.OnClickListener() {
+            recommendBinding.tvAnswerMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ActivityNavigator.startMoreAnswerList(mActivity, gameDetail.getTitleId());
                 }
             });
         } else {
-            recommendBinding.qaEmpty.setVisibility(View.VISIBLE);
-            recommendBinding.qaList.setVisibility(View.GONE);
-            recommendBinding.qaMore.setVisibility(View.GONE);
-            recommendBinding.qaAsk.setOnClickListener(new View.OnClickListener() {
+            recommendBinding.llNoAnswer.setVisibility(View.VISIBLE);
+            recommendBinding.listRvAnswer.setVisibility(View.GONE);
+            recommendBinding.tvAnswerMore.setVisibility(View.GONE);
+            recommendBinding.tvIAnswer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ActivityNavigator.startSendContent(getActivity(), ContentType.ANSWERS.level, "", 0, 0);
@@ -360,13 +360,13 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
 
     private void bindWalkthrough(GameDetailRecommendMode recommendMode) {
         if (recommendMode.getWalkthough() != null && recommendMode.getWalkthough().getList().size() > 0) {
-            recommendBinding.walkthroughSection.setVisibility(View.VISIBLE);
+            recommendBinding.clStrategy.setVisibility(View.VISIBLE);
             BaseQuickAdapter contentAdapter = new ContentListAdapter();
             LinearLayoutManager contentManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            recommendBinding.walkthroughList.setLayoutManager(contentManager);
-            recommendBinding.walkthroughList.setAdapter(contentAdapter);
+            recommendBinding.listRvStrategy.setLayoutManager(contentManager);
+            recommendBinding.listRvStrategy.setAdapter(contentAdapter);
             contentAdapter.setNewInstance(recommendMode.getWalkthough().getList());
-            recommendBinding.walkthroughMore.setOnClickListener(new View.OnClickListener() {
+            recommendBinding.tvStrategyMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ActivityNavigator.startGameStrategy(mActivity, gameDetail.getTitleId());
@@ -382,18 +382,18 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
                 }
             });
         } else {
-            recommendBinding.walkthroughSection.setVisibility(View.GONE);
+            recommendBinding.clStrategy.setVisibility(View.GONE);
         }
 
     }
 
     private void bindDlcs(List<DlcsBean> dlcs) {
         if (dlcs.size() > 0) {
-            recommendBinding.dlcSection.setVisibility(View.VISIBLE);
+            recommendBinding.clGameSuggest.setVisibility(View.VISIBLE);
             BaseQuickAdapter dlcAdapter = new GameIndexAdapter(dlcs);
             LinearLayoutManager dlcManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-            recommendBinding.dlcRecycler.setLayoutManager(dlcManager);
-            recommendBinding.dlcRecycler.setAdapter(dlcAdapter);
+            recommendBinding.listRvSuggest.setLayoutManager(dlcManager);
+            recommendBinding.listRvSuggest.setAdapter(dlcAdapter);
             dlcAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
@@ -403,7 +403,7 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
                 }
             });
         } else {
-            recommendBinding.dlcSection.setVisibility(View.GONE);
+            recommendBinding.clGameSuggest.setVisibility(View.GONE);
         }
 
     }

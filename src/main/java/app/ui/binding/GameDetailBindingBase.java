@@ -27,65 +27,65 @@ public abstract class GameDetailBindingBase extends ViewDataBinding {
   public final ConstraintLayout clAnswer;
 
   @NonNull
-  public final ConstraintLayout dlcSection;
+  public final ConstraintLayout clGameSuggest;
 
   @NonNull
-  public final ConstraintLayout walkthroughSection;
+  public final ConstraintLayout clStrategy;
 
   @NonNull
-  public final MyRecyclerView qaList;
+  public final MyRecyclerView listRvAnswer;
 
   @NonNull
-  public final MyRecyclerView walkthroughList;
+  public final MyRecyclerView listRvStrategy;
 
   @NonNull
-  public final MyRecyclerView dlcRecycler;
+  public final MyRecyclerView listRvSuggest;
 
   @NonNull
-  public final LinearLayout qaEmpty;
+  public final LinearLayout llNoAnswer;
 
   @NonNull
   public final TextView tvAnswer;
 
   @NonNull
-  public final TextView qaMore;
+  public final TextView tvAnswerMore;
 
   @NonNull
   public final TextView tvGameSuggest;
 
   @NonNull
-  public final TextView qaAsk;
+  public final TextView tvIAnswer;
 
   @NonNull
   public final TextView tvStrategy;
 
   @NonNull
-  public final TextView walkthroughMore;
+  public final TextView tvStrategyMore;
 
   @NonNull
   public final TextView tvSuggestMore;
 
   public GameDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      View answerLine, ConstraintLayout clAnswer, ConstraintLayout dlcSection,
-      ConstraintLayout walkthroughSection, MyRecyclerView qaList, MyRecyclerView walkthroughList,
-      MyRecyclerView dlcRecycler, LinearLayout qaEmpty, TextView tvAnswer, TextView qaMore,
-      TextView tvGameSuggest, TextView qaAsk, TextView tvStrategy, TextView walkthroughMore,
+      View answerLine, ConstraintLayout clAnswer, ConstraintLayout clGameSuggest,
+      ConstraintLayout clStrategy, MyRecyclerView listRvAnswer, MyRecyclerView listRvStrategy,
+      MyRecyclerView listRvSuggest, LinearLayout llNoAnswer, TextView tvAnswer, TextView tvAnswerMore,
+      TextView tvGameSuggest, TextView tvIAnswer, TextView tvStrategy, TextView tvStrategyMore,
       TextView tvSuggestMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerLine = answerLine;
     this.clAnswer = clAnswer;
-    this.dlcSection = dlcSection;
-    this.walkthroughSection = walkthroughSection;
-    this.qaList = qaList;
-    this.walkthroughList = walkthroughList;
-    this.dlcRecycler = dlcRecycler;
-    this.qaEmpty = qaEmpty;
+    this.clGameSuggest = clGameSuggest;
+    this.clStrategy = clStrategy;
+    this.listRvAnswer = listRvAnswer;
+    this.listRvStrategy = listRvStrategy;
+    this.listRvSuggest = listRvSuggest;
+    this.llNoAnswer = llNoAnswer;
     this.tvAnswer = tvAnswer;
-    this.qaMore = qaMore;
+    this.tvAnswerMore = tvAnswerMore;
     this.tvGameSuggest = tvGameSuggest;
-    this.qaAsk = qaAsk;
+    this.tvIAnswer = tvIAnswer;
     this.tvStrategy = tvStrategy;
-    this.walkthroughMore = walkthroughMore;
+    this.tvStrategyMore = tvStrategyMore;
     this.tvSuggestMore = tvSuggestMore;
   }
 

@@ -280,16 +280,16 @@ public class GameDetailJobsTest {
         AppDriver.settle();
         assertEquals("{id=99}", sent("game.content.recommend"));
         GameDetailBindingBase foot = ((GameDetailFragment) a.getSupportFragmentManager().findFragmentByTag("f0")).recommendBinding;
-        assertEquals("3个回答 | 怎么通关", AppDriver.describe(row(foot.qaList, 0)));
-        assertTrue(AppDriver.describe(row(foot.walkthroughList, 0)).startsWith("全收集攻略"));
+        assertEquals("3个回答 | 怎么通关", AppDriver.describe(row(foot.listRvAnswer, 0)));
+        assertTrue(AppDriver.describe(row(foot.listRvStrategy, 0)).startsWith("全收集攻略"));
 
-        row(foot.qaList, 0).performClick();
+        row(foot.listRvAnswer, 0).performClick();
         Intent answer = started();
         assertEquals("ContentDetailActivity", target(answer));
         assertEquals(101, answer.getIntExtra("ID", 0));
         assertEquals(3, answer.getIntExtra("TYPE", 0));
 
-        foot.qaMore.performClick();
+        foot.tvAnswerMore.performClick();
         Intent more = started();
         api.reset().reply("game.content.recommend", json("{'qa':{'list':[{'id':101,'title':'怎么通关','type':3},{'id':102,'title':'隐藏结局','type':3}]}}"));
         MoreAnswerListActivity answers = Robolectric.buildActivity(MoreAnswerListActivity.class, more).setup().get();
@@ -298,7 +298,7 @@ public class GameDetailJobsTest {
         assertEquals("{id=99, page=1, pageSize=10}", sent("game.content.recommend"));
         assertEquals(2, answers.answerAdapter.getData().size());
 
-        foot.walkthroughMore.performClick();
+        foot.tvStrategyMore.performClick();
         Intent guides = started();
         api.reset().reply("game.content.list", json("{'list':[{'id':301,'title':'第一章','type':0}]}"));
         GameStrategyActivity strategy = Robolectric.buildActivity(GameStrategyActivity.class, guides).setup().get();
@@ -329,10 +329,10 @@ public class GameDetailJobsTest {
         GameDetailBindingBase foot = ((GameDetailFragment) open("").getSupportFragmentManager().findFragmentByTag("f0")).recommendBinding;
         AppDriver.until(() -> api.last("game.content.recommend") != null);
         AppDriver.settle();
-        assertEquals(View.VISIBLE, foot.qaEmpty.getVisibility());
-        assertEquals(View.GONE, foot.qaList.getVisibility());
-        assertEquals(View.GONE, foot.walkthroughSection.getVisibility());
-        foot.qaAsk.performClick();
+        assertEquals(View.VISIBLE, foot.llNoAnswer.getVisibility());
+        assertEquals(View.GONE, foot.listRvAnswer.getVisibility());
+        assertEquals(View.GONE, foot.clStrategy.getVisibility());
+        foot.tvIAnswer.performClick();
         Intent ask = started();
         assertEquals("SendContentActivity", target(ask));
         assertEquals(3, ask.getIntExtra("type", 0));
