@@ -71,8 +71,8 @@ public class GameInfoFragment extends BaseFragment<GameInfoFragmentBinding> {
         gameAdapter = new PlayedGameAdapter();
         gameAdapter.setHeaderView(headerBinding.getRoot());
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(gameAdapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(gameAdapter);
         gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {

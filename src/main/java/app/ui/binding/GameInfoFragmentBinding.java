@@ -17,12 +17,12 @@ import com.business.main.R;
  */
 public abstract class GameInfoFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public GameInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.listRv = listRv;
   }
 
   @NonNull
