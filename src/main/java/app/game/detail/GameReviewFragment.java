@@ -78,14 +78,14 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
         EventBus.getDefault().register(this);
         reviewAdapter = new GameReviewAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.setAdapter(reviewAdapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(reviewAdapter);
         statusHelper = new StatusView(getContext());
         // The status view sits in its own container rather than being the adapter's empty view, so
         // bindReviews toggles its visibility.
-        mBinding.statusContainer.addView(statusHelper.getView());
-        mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.flNull.addView(statusHelper.getView());
+        mBinding.listPull.setEnableRefresh(false);
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Page 1 comes only from initData, selectTab or the sort toggle. Load-more fetches
@@ -206,7 +206,7 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
             @Override
             public void onChanged(CommentResponse<GameReviewMode> gameReviewModeCommentResponse) {
                 // Stops the load-more footer before the code check, so it also stops on error.
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 if (gameReviewModeCommentResponse.code == 1) {
                     bindReviews(gameReviewModeCommentResponse.data);
                 } else {
@@ -232,7 +232,7 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
             }
             reviewAdapter.setNewInstance(data.getList());
             if (data.getList().size() == 0) {
-                mBinding.statusContainer.setVisibility(View.VISIBLE);
+                mBinding.flNull.setVisibility(View.VISIBLE);
                 statusHelper.showEmpty(R.string.no_review_data);
                 statusHelper.setActionButton(AppUtils.getString2(R.string.go_push), new View.OnClickListener() {
                     @Override
@@ -242,13 +242,13 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
                     }
                 });
             } else {
-                mBinding.statusContainer.setVisibility(View.GONE);
+                mBinding.flNull.setVisibility(View.GONE);
             }
             // Delayed 200 ms so the scroll runs after the new items are laid out.
-            mBinding.recyclerView.postDelayed(new Runnable() {
+            mBinding.listRv.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mBinding.recyclerView.scrollToPosition(0);
+                    mBinding.listRv.scrollToPosition(0);
                 }
             }, 200);
             canReview = data.is_review();
@@ -258,9 +258,9 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
         }
         // An empty page turns load-more off. Page advances only after a non-empty page.
         if (data.getList().size() == 0) {
-            mBinding.refreshLayout.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         } else {
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
             page++;
         }
     }

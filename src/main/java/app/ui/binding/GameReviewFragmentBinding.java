@@ -22,30 +22,30 @@ public abstract class GameReviewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView btnReviewEdit;
     @NonNull
-    public final FrameLayout statusContainer;
+    public final FrameLayout flNull;
     /**
      * header is an included-layout binding of type GameReviewHeadBinding, not a view.
      */
     @NonNull
     public final GameReviewHeadBinding header;
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listRv;
 
     /**
      * Views are matched by position. btnReviewEdit and the two later ImageView-free slots differ in
      * type, but any change to this list must be mirrored in the subclass call.
      */
     public GameReviewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView btnReviewEdit, FrameLayout statusContainer, GameReviewHeadBinding header,
-            MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+            ImageView btnReviewEdit, FrameLayout flNull, GameReviewHeadBinding header,
+            MyPullToRefreshLayout listPull, RecyclerView listRv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnReviewEdit = btnReviewEdit;
-        this.statusContainer = statusContainer;
+        this.flNull = flNull;
         this.header = header;
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.listPull = listPull;
+        this.listRv = listRv;
     }
 
     /**

@@ -453,22 +453,22 @@ public class GameDetailJobsTest {
         assertEquals("特别好评", r.mBinding.header.tvRatingLevel.getText().toString());
         assertEquals("99+人评价", r.mBinding.header.tvReviewCount.getText().toString());
         assertEquals("力荐(80)", r.mBinding.header.tvTabTwo.getText().toString());
-        assertTrue(AppDriver.describe(row(r.mBinding.recyclerView, 0)).contains("神作"));
+        assertTrue(AppDriver.describe(row(r.mBinding.listRv, 0)).contains("神作"));
 
-        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree).performClick();
+        row(r.mBinding.listRv, 0).findViewById(R.id.tv_agree).performClick();
         assertEquals("LoginSmsActivity", target(started()));
         AppDriver.loginAs(5, "玩家");
         api.reply("game.review.feeling", "null");
-        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree).performClick();
+        row(r.mBinding.listRv, 0).findViewById(R.id.tv_agree).performClick();
         AppDriver.until(() -> api.last("game.review.feeling") != null);
         AppDriver.settle();
         assertEquals("{id=r1, type=agree}", sent("game.review.feeling"));
-        assertEquals("2", ((TextView) row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_agree)).getText().toString());
-        row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_disagree).performClick();
+        assertEquals("2", ((TextView) row(r.mBinding.listRv, 0).findViewById(R.id.tv_agree)).getText().toString());
+        row(r.mBinding.listRv, 0).findViewById(R.id.tv_disagree).performClick();
         AppDriver.until(() -> api.calls("game.review.feeling").size() == 2);
         AppDriver.settle();
         assertEquals("{id=r1, type=disagree}", sent("game.review.feeling"));
-        assertEquals("1", ((TextView) row(r.mBinding.recyclerView, 0).findViewById(R.id.tv_disagree)).getText().toString());
+        assertEquals("1", ((TextView) row(r.mBinding.listRv, 0).findViewById(R.id.tv_disagree)).getText().toString());
 
         r.mBinding.header.tvTabTwo.performClick();
         AppDriver.until(() -> api.calls("game.review.list").size() == 2);
@@ -478,20 +478,20 @@ public class GameDetailJobsTest {
         assertEquals("{gid=99, level=great, page=1, sort=old}", sent("game.review.list"));
         AppDriver.until(() -> r.reviewAdapter.getData().size() == 1);
         api.reply("game.review.list", json("{'list':[{'id':'r2','msg':'还行','user':{'nickname':'阿明'}}]}"));
-        r.mBinding.refreshLayout.autoLoadMore();
+        r.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> r.reviewAdapter.getData().size() == 2);
         assertEquals("{gid=99, level=great, page=2, sort=old}", sent("game.review.list"));
-        assertTrue("page 1 stays on top", AppDriver.describe(row(r.mBinding.recyclerView, 0)).contains("神作"));
-        assertTrue("page 2 comes after page 1", AppDriver.describe(row(r.mBinding.recyclerView, 1)).contains("还行"));
+        assertTrue("page 1 stays on top", AppDriver.describe(row(r.mBinding.listRv, 0)).contains("神作"));
+        assertTrue("page 2 comes after page 1", AppDriver.describe(row(r.mBinding.listRv, 1)).contains("还行"));
 
         api.reply("game.review.list", json("{'list':[]}"));
-        r.mBinding.refreshLayout.autoLoadMore();
+        r.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> api.calls("game.review.list").size() == 5);
         AppDriver.settle();
         api.reply("game.review.list", reviews);
         r.mBinding.header.tvTabOne.performClick();
         AppDriver.until(() -> r.reviewAdapter.getData().size() == 1);
-        assertEquals("a new tab pages again", "2", AppDriver.sent("game.review.list", () -> r.mBinding.refreshLayout.autoLoadMore()).get("page"));
+        assertEquals("a new tab pages again", "2", AppDriver.sent("game.review.list", () -> r.mBinding.listPull.autoLoadMore()).get("page"));
     }
 
     @Test
