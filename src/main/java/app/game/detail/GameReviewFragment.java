@@ -273,7 +273,7 @@ public class GameReviewFragment extends BaseFragment<GameReviewFragmentBinding> 
             mBinding.header.tvRatingLevel.setText(data.getExtra().getRating_level());
             // Counts above 99 are capped: 100 shows "99+", 42 shows "42".
             String totalNum = data.getExtra().getTotal_num() > 99 ? "99+" : String.valueOf(data.getExtra().getTotal_num());
-            mBinding.header.tvReviewCount.setText(String.format(AppUtils.getString2(R.string.num_person_review), totalNum));
+            mBinding.header.tvNumReview.setText(String.format(AppUtils.getString2(R.string.num_person_review), totalNum));
             CharSequence spanStr;
             spanStr = new SpanUtils().append(AppUtils.getString2(R.string.review_tab_one)).
                     append("(" + totalNum + ")").setFontSize(8, true).create();

@@ -21,25 +21,25 @@ import com.business.main.view.RatingNumView;
  */
 public abstract class GameReviewHeadBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivSort;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
   public final LinearLayout llSort;
 
   @NonNull
-  public final LinearLayout llBottomContainer;
+  public final LinearLayout llTab;
 
   @NonNull
   public final RatingNumView ratingNumView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvEvaluation;
 
   @NonNull
-  public final TextView tvReviewCount;
+  public final TextView tvNumReview;
 
   @NonNull
   public final TextView tvRatingLevel;
@@ -57,17 +57,17 @@ public abstract class GameReviewHeadBinding extends ViewDataBinding {
   public final TextView tvTabTwo;
 
   public GameReviewHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, View divider, LinearLayout llSort, LinearLayout llBottomContainer,
-      RatingNumView ratingNumView, TextView tvTitle, TextView tvReviewCount, TextView tvRatingLevel,
+      ImageView ivSort, View line, LinearLayout llSort, LinearLayout llTab,
+      RatingNumView ratingNumView, TextView tvEvaluation, TextView tvNumReview, TextView tvRatingLevel,
       TextView tvTabFour, TextView tvTabOne, TextView tvTabThree, TextView tvTabTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.divider = divider;
+    this.ivSort = ivSort;
+    this.line = line;
     this.llSort = llSort;
-    this.llBottomContainer = llBottomContainer;
+    this.llTab = llTab;
     this.ratingNumView = ratingNumView;
-    this.tvTitle = tvTitle;
-    this.tvReviewCount = tvReviewCount;
+    this.tvEvaluation = tvEvaluation;
+    this.tvNumReview = tvNumReview;
     this.tvRatingLevel = tvRatingLevel;
     this.tvTabFour = tvTabFour;
     this.tvTabOne = tvTabOne;

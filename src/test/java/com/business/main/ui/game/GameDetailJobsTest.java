@@ -451,7 +451,7 @@ public class GameDetailJobsTest {
         AppDriver.settle();
         assertEquals("{gid=99, level=all, page=1, sort=new}", sent("game.review.list"));
         assertEquals("特别好评", r.mBinding.header.tvRatingLevel.getText().toString());
-        assertEquals("99+人评价", r.mBinding.header.tvReviewCount.getText().toString());
+        assertEquals("99+人评价", r.mBinding.header.tvNumReview.getText().toString());
         assertEquals("力荐(80)", r.mBinding.header.tvTabTwo.getText().toString());
         assertTrue(AppDriver.describe(row(r.mBinding.listRv, 0)).contains("神作"));
 
