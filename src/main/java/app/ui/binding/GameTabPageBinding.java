@@ -19,16 +19,16 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class GameTabPageBinding extends ViewDataBinding {
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public GameTabPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyPullToRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   @NonNull
