@@ -22,53 +22,53 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class HardwareListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout flListRvType;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final MyPullToRefreshLayout c;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView listRvType;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llType;
 
   /**
    * The binding of the included toolbar layout, not a View.
    */
   @NonNull
-  public final com.common.base.databinding.LayoutToolbarBinding g;
+  public final com.common.base.databinding.LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvType;
 
   /**
    * Parameters arrive in this fixed order from the subclass constructor. A reordering there must
    * be matched here.
    */
   public HardwareListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout a, View divider, MyPullToRefreshLayout c,
-      RecyclerView d, RecyclerView e, LinearLayout footerLayout,
-      LayoutToolbarBinding g, TextView h, TextView i) {
+      LinearLayout flListRvType, View line, MyPullToRefreshLayout listPull,
+      RecyclerView listRv, RecyclerView listRvType, LinearLayout llType,
+      LayoutToolbarBinding toolbar, TextView tvPrice, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.divider = divider;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.footerLayout = footerLayout;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.flListRvType = flListRvType;
+    this.line = line;
+    this.listPull = listPull;
+    this.listRv = listRv;
+    this.listRvType = listRvType;
+    this.llType = llType;
+    this.toolbar = toolbar;
+    this.tvPrice = tvPrice;
+    this.tvType = tvType;
   }
 
   @NonNull

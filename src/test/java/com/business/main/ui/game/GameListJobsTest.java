@@ -137,14 +137,14 @@ public class GameListJobsTest {
         HardwareListActivity list = open(HardwareListActivity.class,
                 () -> ActivityNavigator.handleDeepLink(from(), "xgp365://goapp?page=ad_list&name=外设&type=2"), "game.hardware");
         assertEquals("{category_id=2, page=1, priceSort=0}", new TreeMap<>(api.last("game.hardware").fields).toString());
-        assertEquals("外设", list.mBinding.g.toolbarTitle.getText().toString());
-        String shown = ListRows.show(list.mBinding.d);
+        assertEquals("外设", list.mBinding.toolbar.toolbarTitle.getText().toString());
+        String shown = ListRows.show(list.mBinding.listRv);
         assertTrue(shown, shown.contains("精英手柄") && shown.contains("¥1299"));
 
-        assertEquals("{category_id=3, page=1, priceSort=0}", new TreeMap<>(sent("game.hardware", () -> ListRows.tap(list.mBinding.e, "耳机"))).toString());
-        assertEquals("1", sent("game.hardware", () -> list.mBinding.h.performClick()).get("priceSort"));
-        assertEquals("2", sent("game.hardware", () -> list.mBinding.h.performClick()).get("priceSort"));
-        assertEquals(81, started(() -> ListRows.tap(list.mBinding.d, "精英手柄")).getIntExtra("ID", 0));
+        assertEquals("{category_id=3, page=1, priceSort=0}", new TreeMap<>(sent("game.hardware", () -> ListRows.tap(list.mBinding.listRvType, "耳机"))).toString());
+        assertEquals("1", sent("game.hardware", () -> list.mBinding.tvPrice.performClick()).get("priceSort"));
+        assertEquals("2", sent("game.hardware", () -> list.mBinding.tvPrice.performClick()).get("priceSort"));
+        assertEquals(81, started(() -> ListRows.tap(list.mBinding.listRv, "精英手柄")).getIntExtra("ID", 0));
     }
 
     @Test

@@ -59,30 +59,30 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
         String contentStr = getIntent().getStringExtra("title");
         typeId = getIntent().getIntExtra("type", 0);
 
-        mBinding.g.toolbarBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbar.toolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mBinding.g.toolbarTitle.setText(contentStr);
+        mBinding.toolbar.toolbarTitle.setText(contentStr);
 
         // 设置 RecyclerView - 两列网格
         hardwareAdapter = new BannerItemAdapter();
         GridLayoutManager hardwareLayoutManager = new GridLayoutManager(mContext, 2);
-        mBinding.d.setLayoutManager(hardwareLayoutManager);
-        mBinding.d.setAdapter(hardwareAdapter);
+        mBinding.listRv.setLayoutManager(hardwareLayoutManager);
+        mBinding.listRv.setAdapter(hardwareAdapter);
         pageHelper = new StatusView(this);
 
 
         // 下拉刷新和加载更多
-        mBinding.c.setOnRefreshListener(refreshLayout -> {
+        mBinding.listPull.setOnRefreshListener(refreshLayout -> {
             // Load more is re-enabled here because an empty page turns it off.
             pageNumber = 1;
-            mBinding.c.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
             fetchHardware();
         });
-        mBinding.c.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.listPull.setOnLoadMoreListener(refreshLayout -> {
             fetchHardware();
         });
 
@@ -96,8 +96,8 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
         // 设置分类类型 RecyclerView（横向列表）
         categoryAdapter = new CategoryTypeAdapter();
         LinearLayoutManager serviceTypeLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        mBinding.e.setLayoutManager(serviceTypeLayoutManager);
-        mBinding.e.setAdapter(categoryAdapter);
+        mBinding.listRvType.setLayoutManager(serviceTypeLayoutManager);
+        mBinding.listRvType.setAdapter(categoryAdapter);
 
         // 分类类型点击，切换 typeId
         categoryAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -109,18 +109,18 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
             categoryAdapter.notifyDataSetChanged();
             typeId = item.getId();
             pageNumber = 1;
-            mBinding.c.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
             fetchHardware();
-            mBinding.a.setVisibility(View.GONE);
+            mBinding.flListRvType.setVisibility(View.GONE);
             updateFilterArrow();
         });
 
-        mBinding.i.setOnClickListener(v -> {
-            mBinding.a.setVisibility(mBinding.a.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        mBinding.tvType.setOnClickListener(v -> {
+            mBinding.flListRvType.setVisibility(mBinding.flListRvType.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             updateFilterArrow();
         });
 
-        mBinding.h.setOnClickListener(v -> {
+        mBinding.tvPrice.setOnClickListener(v -> {
             // 切换排序方式：0(默认) -> 1，之后在 1 和 2 之间切换
             if (sortMode == 0) {
                 sortMode = 1;
@@ -133,7 +133,7 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
             // never returns to 0 once changed.
             updateSortArrow();
             pageNumber = 1;
-            mBinding.c.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
             fetchHardware();
         });
     }
@@ -146,8 +146,8 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
         // indicator keeps spinning.
         hardwareViewModel.getGameHardware(typeId, sortMode, pageNumber).observe(HardwareListActivity.this, response -> {
             dismissLoadingDialog();
-            mBinding.c.finishRefresh();
-            mBinding.c.finishLoadMore();
+            mBinding.listPull.finishRefresh();
+            mBinding.listPull.finishLoadMore();
             if (response.code == 1) {
                 setData(response.data);
             } else {
@@ -169,18 +169,18 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
         }
         // setCompoundDrawables uses the drawable's bounds as given, so they must be set first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        mBinding.h.setCompoundDrawables(null, null, drawable, null);
+        mBinding.tvPrice.setCompoundDrawables(null, null, drawable, null);
     }
 
     private void updateFilterArrow() {
         Drawable drawable;
-        if (mBinding.a.getVisibility() == View.VISIBLE) {
+        if (mBinding.flListRvType.getVisibility() == View.VISIBLE) {
             drawable = getResources().getDrawable(R.mipmap.shape_up);
         } else {
             drawable = getResources().getDrawable(R.mipmap.shape_down);
         }
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        mBinding.i.setCompoundDrawables(null, null, drawable, null);
+        mBinding.tvType.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**
@@ -197,7 +197,7 @@ public class HardwareListActivity extends BaseActivity<HardwareListBinding> {
             hardwareAdapter.addData(data.getList());
         }
         if (data.getList().size() == 0) {
-            mBinding.c.setEnableLoadMore(false);
+            mBinding.listPull.setEnableLoadMore(false);
         } else {
             pageNumber++;
         }
