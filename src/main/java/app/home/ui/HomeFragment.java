@@ -68,8 +68,8 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        if (mBinding.pullRefreshLayout != null) {
-            mBinding.pullRefreshLayout.autoRefresh();
+        if (mBinding.listPull != null) {
+            mBinding.listPull.autoRefresh();
         }
     }
 
@@ -90,13 +90,13 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
         adapter = new HomeFeedAdapter(HomeFragment.this);
         headerBinding = HomeAllHeadBinding.inflate(LayoutInflater.from(mActivity), null, false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
         adapter.addHeaderView(headerBinding.getRoot());
         ListViewFootNullviewBinding footBinding = ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext));
         adapter.addFooterView(footBinding.getRoot());
 
-        mBinding.pullRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
             }
         });
 
-        mBinding.pullRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page goes above 1 only after a page with content loads, so load-more waits for
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
             }
         });
 
-        mBinding.imageView.setOnClickListener(this::onSourceClick);
+        mBinding.btnAdd.setOnClickListener(this::onSourceClick);
     }
 
     @Override
@@ -281,8 +281,8 @@ public class HomeFragment extends BaseFragment<HomeAllBinding> {
         homeViewModel.loadHome(page).observe(this, new Observer<CommentResponse<HomeMode>>() {
             @Override
             public void onChanged(CommentResponse<HomeMode> commentResponse) {
-                mBinding.pullRefreshLayout.finishRefresh();
-                mBinding.pullRefreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 if (commentResponse.code == 1) {
                     // The order matters: showCategories checks page == 1 before showContent
                     // increments it.

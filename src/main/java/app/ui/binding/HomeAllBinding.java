@@ -20,20 +20,20 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class HomeAllBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnAdd;
 
   @NonNull
-  public final MyPullToRefreshLayout pullRefreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listRv;
 
   public HomeAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, MyPullToRefreshLayout pullRefreshLayout, RecyclerView recyclerView) {
+      ImageView btnAdd, MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.pullRefreshLayout = pullRefreshLayout;
-    this.recyclerView = recyclerView;
+    this.btnAdd = btnAdd;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   @NonNull

@@ -314,7 +314,7 @@ public class CommunityTabJobsTest {
         tap(general.headerBinding.tvPrompt.getChildAt(0));
         assertDetail(61, 1);
 
-        RecyclerView rows = general.mBinding.recyclerView;
+        RecyclerView rows = general.mBinding.listRv;
         for (int type : new int[] {0, 2, 1, 3, 4, 5}) {
             tapRow(rows, rowOf(general.adapter, type));
             assertDetail(10 + type, type);
@@ -332,7 +332,7 @@ public class CommunityTabJobsTest {
         tapRow(listIn(rows, rowOf(general.adapter, -2)), 0);
         assertDetail(91, 0);
 
-        tap(general.mBinding.imageView);
+        tap(general.mBinding.btnAdd);
         assertTrue("the publish choices open", general.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendSelectDialog));
     }
 
@@ -344,11 +344,11 @@ public class CommunityTabJobsTest {
                 .reply("index", q("{'list':[{'id':15,'type':5,'content':'合集分享','timeline':400,'share_extra':{'type':'bundle','bundle':{'id':'b5','users':{'id':41}}}," + author + "}]}"));
         HomeFragment general = page(community(), 1, "index");
         AppDriver.until(() -> general.adapter.getData().size() == 1);
-        RecyclerView rows = general.mBinding.recyclerView;
+        RecyclerView rows = general.mBinding.listRv;
         assertEquals(View.VISIBLE, shown(rows, rowOf(general.adapter, 5)).itemView.findViewById(R.id.bundle_item).getVisibility());
 
         api.reply("index", q("{'list':[{'id':16,'type':5,'content':'没有卡片的分享','timeline':300," + author + "}]}"));
-        general.mBinding.pullRefreshLayout.autoRefresh();
+        general.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> api.calls("index").size() == 2);
         AppDriver.settle();
         assertEquals(View.GONE, shown(rows, rowOf(general.adapter, 5)).itemView.findViewById(R.id.bundle_item).getVisibility());
@@ -362,21 +362,21 @@ public class CommunityTabJobsTest {
         HomeFragment general = page(community(), 1, "index");
         AppDriver.until(() -> general.adapter.getData().size() == 1);
         api.reply("index", q("{'list':[]}"));
-        general.mBinding.pullRefreshLayout.autoLoadMore();
+        general.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> "2".equals(api.last("index").fields.get("page")));
         AppDriver.settle();
-        general.mBinding.pullRefreshLayout.autoLoadMore();
+        general.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> api.calls("index").size() == 3);
         assertEquals("an empty page is asked again", "2", api.last("index").fields.get("page"));
         api.reply("index", q("{'list':[" + row + "," + row + "]}"));
-        general.mBinding.pullRefreshLayout.autoRefresh();
+        general.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> general.adapter.getData().size() == 2);
         assertEquals("1", api.last("index").fields.get("page"));
 
-        refreshToAnEmptyFirstPage("index", general.mBinding.pullRefreshLayout);
-        general.mBinding.pullRefreshLayout.autoLoadMore();
+        refreshToAnEmptyFirstPage("index", general.mBinding.listPull);
+        general.mBinding.listPull.autoLoadMore();
         AppDriver.settle();
-        assertTrue("a pull-up before any first page ends, so the next pull starts", general.mBinding.pullRefreshLayout.autoLoadMore());
+        assertTrue("a pull-up before any first page ends, so the next pull starts", general.mBinding.listPull.autoLoadMore());
     }
 
     @Test
