@@ -52,8 +52,8 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
         viewModel.loadAnswers(rp).observe(this, new Observer<CommentResponse<HomeNewsMode>>() {
             @Override
             public void onChanged(CommentResponse<HomeNewsMode> commentResponse) {
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 if (commentResponse.code == 1) {
                     bindNews(commentResponse.data);
                 } else {
@@ -80,7 +80,7 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
 
         if (page == 1) {
             newsAdapter.setNewInstance(homeModeBeanList);
-            mBinding.newsList.scrollToPosition(0); //刷新时列表返回顶部
+            mBinding.listRv.scrollToPosition(0); //刷新时列表返回顶部
             // The empty view is attached once, on the first page response, so it cannot show
             // before any data has arrived.
             if (!newsAdapter.hasEmptyView()) {
@@ -90,12 +90,12 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
                 emptyView.showEmpty(R.string.no_data);
             }
             // A refresh turns load-more back on after an empty later page switched it off.
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             newsAdapter.addData(homeModeBeanList);
             // An empty later page is treated as the end of the feed.
             if (data.getList().size() == 0) {
-                mBinding.refreshLayout.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         page++;
@@ -104,8 +104,8 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        if (mBinding.refreshLayout != null) {
-            mBinding.refreshLayout.autoRefresh();
+        if (mBinding.listPull != null) {
+            mBinding.listPull.autoRefresh();
         }
     }
 
@@ -126,21 +126,21 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
         newsAdapter = new HomeFeedAdapter(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.newsList.setLayoutManager(linearLayoutManager);
-        mBinding.newsList.setAdapter(newsAdapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(newsAdapter);
 
         ListViewFootNullviewBinding footNullViewBinding = ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext));
         newsAdapter.addFooterView(footNullViewBinding.getRoot());
         emptyView = new StatusView(getContext());
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 observeNews(page);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more does nothing until a first page has succeeded and moved page past 1.
@@ -160,7 +160,7 @@ public class HomeNewsFragment extends BaseFragment<HomeNewsBinding> {
             }
         });
 
-        mBinding.image.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startSendContent(getActivity(), ContentType.ANSWERS.level, "", 0, 0);

@@ -61,8 +61,8 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
             public void onChanged(CommentResponse<HomeNewsMode> response) {
                 // Both indicators are stopped on every response, including errors, because either
                 // a refresh or a load-more gesture may have started this request.
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 // Only code 1 counts as success. On any other code page is left unchanged, so the
                 // next pull asks for the same page again.
                 if (response.code == 1) {
@@ -80,20 +80,20 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
     public void initView() {
         adapter = new GameZeroAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        mBinding.newsList.setLayoutManager(manager);
-        mBinding.newsList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(manager);
+        mBinding.listRv.setAdapter(adapter);
 
         adapter.addFooterView(ListViewFootNullviewBinding.inflate(LayoutInflater.from(mContext)).getRoot());
 
         loadingDialog = new StatusView(getContext());
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestNews(page);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page stays 1 until the first page has rendered, so load-more does nothing until
@@ -122,7 +122,7 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
     private void renderNews(HomeNewsMode newsMode) {
         if (page == 1) {
             adapter.setNewInstance(newsMode.getList());
-            mBinding.newsList.scrollToPosition(0);
+            mBinding.listRv.scrollToPosition(0);
             // The status view becomes the empty view only once, on the first fresh load.
             if (!adapter.hasEmptyView()) {
                 adapter.setEmptyView(loadingDialog.getView());
@@ -132,12 +132,12 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
             }
             // A refresh turns back on the load-more that an empty later page may have switched
             // off.
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             adapter.addData(newsMode.getList());
             // An empty later page is treated as the end of the list.
             if (newsMode.getList().size() == 0) {
-                mBinding.refreshLayout.setEnableLoadMore(false);
+                mBinding.listPull.setEnableLoadMore(false);
             }
         }
         page++;
@@ -146,8 +146,8 @@ public class HomeNewsFragment2 extends BaseFragment<HomeNewsBinding> {
     @Override
     public void autoRefresh() {
         super.autoRefresh();
-        if (mBinding.refreshLayout != null) {
-            mBinding.refreshLayout.autoRefresh();
+        if (mBinding.listPull != null) {
+            mBinding.listPull.autoRefresh();
         }
     }
 }

@@ -20,23 +20,23 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class HomeNewsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView btnAdd;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView newsList;
+  public final RecyclerView listRv;
 
   /**
    * _localFieldCount goes to the base class. The views are stored exactly as passed.
    */
   public HomeNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, MyPullToRefreshLayout refreshLayout, RecyclerView newsList) {
+      ImageView btnAdd, MyPullToRefreshLayout listPull, RecyclerView listRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.refreshLayout = refreshLayout;
-    this.newsList = newsList;
+    this.btnAdd = btnAdd;
+    this.listPull = listPull;
+    this.listRv = listRv;
   }
 
   @NonNull

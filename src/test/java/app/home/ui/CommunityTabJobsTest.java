@@ -385,23 +385,23 @@ public class CommunityTabJobsTest {
         api.reset().reply("index.topics", NO_TOPICS).reply("news", q("{'list':[{'id':21,'type':0,'title':'资讯甲'}]}"));
         HomeNewsFragment2 news = page(community(), 2, "news");
         assertEquals("1", api.last("news").fields.get("page"));
-        assertTrue(AppDriver.describe(news.mBinding.newsList).contains("资讯甲"));
-        tapRow(news.mBinding.newsList, 0);
+        assertTrue(AppDriver.describe(news.mBinding.listRv).contains("资讯甲"));
+        tapRow(news.mBinding.listRv, 0);
         assertDetail(21, 0);
 
         api.reply("news", q("{'list':[{'id':22,'type':2,'title':'资讯乙'}]}"));
-        news.mBinding.refreshLayout.autoLoadMore();
+        news.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> "2".equals(api.last("news").fields.get("page")));
         AppDriver.settle();
         assertEquals(2, news.adapter.getData().size());
         api.reply("news", q("{'list':[]}"));
-        news.mBinding.refreshLayout.autoLoadMore();
+        news.mBinding.listPull.autoLoadMore();
         AppDriver.until(() -> "3".equals(api.last("news").fields.get("page")));
         AppDriver.settle();
-        assertFalse("no load-more after an empty page", news.mBinding.refreshLayout.autoLoadMore());
+        assertFalse("no load-more after an empty page", news.mBinding.listPull.autoLoadMore());
 
         api.replyError("news", 0, "资讯维护中");
-        news.mBinding.refreshLayout.autoRefresh();
+        news.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> "资讯维护中".equals(AppDriver.lastToast()));
         assertEquals(2, news.adapter.getData().size());
     }
@@ -412,18 +412,18 @@ public class CommunityTabJobsTest {
         api.reset().reply("index.topics", NO_TOPICS).reply("qa", q("{'list':[{'id':31,'type':3,'content':'怎么玩'}]}"));
         HomeNewsFragment qa = page(community(), 3, "qa");
         assertEquals("1", api.last("qa").fields.get("page"));
-        assertTrue(AppDriver.describe(qa.mBinding.newsList).contains("怎么玩"));
-        tapRow(qa.mBinding.newsList, 0);
+        assertTrue(AppDriver.describe(qa.mBinding.listRv).contains("怎么玩"));
+        tapRow(qa.mBinding.listRv, 0);
         assertDetail(31, 3);
-        tap(qa.mBinding.image);
+        tap(qa.mBinding.btnAdd);
         assertEquals(3, opened(SendContentActivity.class).getIntExtra("type", 0));
 
         api.replyError("qa", 0, "问答维护中");
-        qa.mBinding.refreshLayout.autoRefresh();
+        qa.mBinding.listPull.autoRefresh();
         AppDriver.until(() -> "问答维护中".equals(AppDriver.lastToast()));
-        qa.mBinding.refreshLayout.autoLoadMore();
+        qa.mBinding.listPull.autoLoadMore();
         AppDriver.settle();
-        assertTrue("a pull-up after a failed first page ends, so the next pull starts", qa.mBinding.refreshLayout.autoLoadMore());
+        assertTrue("a pull-up after a failed first page ends, so the next pull starts", qa.mBinding.listPull.autoLoadMore());
     }
 
     @Test
