@@ -20,22 +20,22 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class LogoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actionText;
+  public final TextView btnGetCode;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView btnSure;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView verifyMobile;
 
   @NonNull
-  public final View divider;
+  public final View codeLine;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText edCode;
 
   /**
    * This is the binding of the included toolbar layout. Its views are reached through it.
@@ -48,16 +48,16 @@ public abstract class LogoutBinding extends ViewDataBinding {
    * pass arguments in this order.
    */
   public LogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actionText, TextView statusText, View divider, EditText inputField,
-      LayoutToolbarBinding toolbar, TextView submitText, TextView subtitleText) {
+      TextView btnGetCode, TextView btnSure, View codeLine, EditText edCode,
+      LayoutToolbarBinding toolbar, TextView tvPhone, TextView verifyMobile) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.statusText = statusText;
-    this.divider = divider;
-    this.inputField = inputField;
+    this.btnGetCode = btnGetCode;
+    this.btnSure = btnSure;
+    this.codeLine = codeLine;
+    this.edCode = edCode;
     this.toolbar = toolbar;
-    this.submitText = submitText;
-    this.subtitleText = subtitleText;
+    this.tvPhone = tvPhone;
+    this.verifyMobile = verifyMobile;
   }
 
   @NonNull

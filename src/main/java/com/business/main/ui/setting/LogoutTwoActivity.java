@@ -40,17 +40,17 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
         });
 
         // actionText is both the send-code button and the countdown display.
-        mBinding.actionText.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendResetCode();
             }
         });
 
-        mBinding.statusText.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String text = mBinding.inputField.getText().toString();
+                String text = mBinding.edCode.getText().toString();
                 // An empty code is rejected locally and no request is sent.
                 if(TextUtils.isEmpty(text)){
                     showToast(R.string.input_code_hint);
@@ -70,7 +70,7 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
                 if(phoneNumberModeCommentResponse.code == 1){
                     // Shown as "+<country code> <number>". For example, country code 1 and number
                     // 5550100 give "+1 5550100".
-                    mBinding.submitText.setText("+"
+                    mBinding.tvPhone.setText("+"
                             + phoneNumberModeCommentResponse.data.getCountry_code()
                             + " " + phoneNumberModeCommentResponse.data.getPhone_number());
                 }else {
@@ -110,15 +110,15 @@ public class LogoutTwoActivity extends BaseActivity<LogoutBinding> {
                 // the count is negative and the countdown ends.
                 int count = (int) (60L - number);
                 if (count >= 0) {
-                    mBinding.actionText.setText("" + count + "s");
+                    mBinding.btnGetCode.setText("" + count + "s");
                     // Kept unclickable while counting so a second code cannot be requested.
-                    mBinding.actionText.setClickable(false);
+                    mBinding.btnGetCode.setClickable(false);
                 } else {
                     // The timer stops and the button returns to its get-code text, clickable
                     // again.
                     TimerHelper.disposeCurrent();
-                    mBinding.actionText.setText(AppUtils.getString(R.string.get_code));
-                    mBinding.actionText.setClickable(true);
+                    mBinding.btnGetCode.setText(AppUtils.getString(R.string.get_code));
+                    mBinding.btnGetCode.setClickable(true);
                 }
             }
         });

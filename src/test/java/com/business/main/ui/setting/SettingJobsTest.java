@@ -386,13 +386,13 @@ public class SettingJobsTest {
         assertTrue(one.isFinishing());
 
         sent("user.show.phonenumber");
-        assertEquals("+86 13800000000", two.mBinding.submitText.getText().toString());
-        two.mBinding.actionText.performClick();
+        assertEquals("+86 13800000000", two.mBinding.tvPhone.getText().toString());
+        two.mBinding.btnGetCode.performClick();
         sent("user.reset.passwd.get.code");
-        two.mBinding.statusText.performClick();
+        two.mBinding.btnSure.performClick();
         assertEquals(text(R.string.input_code_hint), AppDriver.lastToast());
-        two.mBinding.inputField.setText("8642");
-        two.mBinding.statusText.performClick();
+        two.mBinding.edCode.setText("8642");
+        two.mBinding.btnSure.performClick();
         assertEquals("8642", sent("user.check.cancel.account").get("smsCode"));
         assertTrue(two.isFinishing());
 
