@@ -24,67 +24,67 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View statusBarView;
+  public final View line;
 
   @NonNull
-  public final LinearLayout llHome;
+  public final LinearLayout mainTypeTab;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout tabGame;
 
   /**
    * Each tab pairs a LinearLayout with a LottieAnimationView: d with e, f with g, i with j and k
    * with l.
    */
   @NonNull
-  public final LottieAnimationView e;
+  public final LottieAnimationView tabGameLottie;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout tabHome;
 
   @NonNull
-  public final LottieAnimationView g;
+  public final LottieAnimationView tabHomeLottie;
 
   @NonNull
-  public final ImageView ivAdd;
+  public final ImageView tabHomeTv;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout tabMe;
 
   @NonNull
-  public final LottieAnimationView j;
+  public final LottieAnimationView tabMeLottie;
 
   @NonNull
-  public final LinearLayout k;
+  public final LinearLayout tabStore;
 
   @NonNull
-  public final LottieAnimationView l;
+  public final LottieAnimationView tabStoreLottie;
 
   @NonNull
-  public final ViewPager2 c;
+  public final ViewPager2 mainTypeVp2;
 
   /**
    * Parameter order differs from field order. c, the ViewPager2, is the third view here but is
    * assigned last.
    */
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View statusBarView, LinearLayout llHome, ViewPager2 c, LinearLayout d,
-      LottieAnimationView e, LinearLayout f, LottieAnimationView g,
-      ImageView ivAdd, LinearLayout i, LottieAnimationView j,
-      LinearLayout k, LottieAnimationView l) {
+      View line, LinearLayout mainTypeTab, ViewPager2 mainTypeVp2, LinearLayout tabGame,
+      LottieAnimationView tabGameLottie, LinearLayout tabHome, LottieAnimationView tabHomeLottie,
+      ImageView tabHomeTv, LinearLayout tabMe, LottieAnimationView tabMeLottie,
+      LinearLayout tabStore, LottieAnimationView tabStoreLottie) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusBarView = statusBarView;
-    this.llHome = llHome;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.ivAdd = ivAdd;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.c = c;
+    this.line = line;
+    this.mainTypeTab = mainTypeTab;
+    this.tabGame = tabGame;
+    this.tabGameLottie = tabGameLottie;
+    this.tabHome = tabHome;
+    this.tabHomeLottie = tabHomeLottie;
+    this.tabHomeTv = tabHomeTv;
+    this.tabMe = tabMe;
+    this.tabMeLottie = tabMeLottie;
+    this.tabStore = tabStore;
+    this.tabStoreLottie = tabStoreLottie;
+    this.mainTypeVp2 = mainTypeVp2;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public class CommunityTabJobsTest {
     /** Opens the main screen and taps its community tab. */
     private static HomeFragment2 community() {
         MainActivity main = openMain();
-        tap(main.mBinding.d);
+        tap(main.mBinding.tabGame);
         AppDriver.until(() -> main.categoryFragment != null
                 && api.calls("index.topics").stream().anyMatch(c -> "content".equals(c.fields.get("type"))));
         AppDriver.settle();
@@ -186,10 +186,10 @@ public class CommunityTabJobsTest {
         api.reset().reply("index.topics", NO_TOPICS);
         MainActivity main = openMain();
         AppDriver.until(() -> main.categoryFragment != null && main.categoryFragment.tabs.size() > 0);
-        assertEquals(0, main.mBinding.c.getCurrentItem());
+        assertEquals(0, main.mBinding.mainTypeVp2.getCurrentItem());
         ActivityNavigator.handleDeepLink(main, "xgp365://goapp?page=social_index&name=问答");
         AppDriver.settle();
-        assertEquals(1, main.mBinding.c.getCurrentItem());
+        assertEquals(1, main.mBinding.mainTypeVp2.getCurrentItem());
         assertEquals(3, main.categoryFragment.mBinding.viewPager.getCurrentItem());
     }
 

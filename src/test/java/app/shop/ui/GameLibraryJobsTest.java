@@ -50,7 +50,7 @@ public class GameLibraryJobsTest {
     private static ShopFragment openLibrary() {
         MainActivity main = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class)).get();
         AppDriver.settle();
-        main.mBinding.k.performClick();
+        main.mBinding.tabStore.performClick();
         AppDriver.until(() -> api.calls("index.topics").stream().anyMatch(c -> "game".equals(c.fields.get("type"))));
         AppDriver.settle();
         while (AppDriver.nextStarted() != null) {

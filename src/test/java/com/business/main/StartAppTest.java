@@ -70,7 +70,7 @@ public class StartAppTest {
         String[] names = {"首页", "社区", "游戏库", "我的"};
         String[] paths = {"index.140", "index", "game.library", null};
         String[] shows = {"XGP 新游速递", "绿色信仰", "折扣中的游戏", "点击登录"};
-        View[] tabs = {main.mBinding.f, main.mBinding.d, main.mBinding.k, main.mBinding.i};
+        View[] tabs = {main.mBinding.tabHome, main.mBinding.tabGame, main.mBinding.tabStore, main.mBinding.tabMe};
         for (int i = 0; i < tabs.length; i++) {
             if (i > 0) {
                 tabs[i].performClick();

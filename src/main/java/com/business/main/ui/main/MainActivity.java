@@ -195,14 +195,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         if (mainPos != null) {
             if (mainPos.getMainPos() == 1) {
                 pendingName = mainPos.getName();
-                mBinding.c.setCurrentItem(1, false);
+                mBinding.mainTypeVp2.setCurrentItem(1, false);
                 switchTab(1);
                 if (categoryFragment != null) {
                     categoryFragment.selectTab(mainPos.getName());
                 }
             } else if (mainPos.getMainPos() == 2) {
                 pendingName = mainPos.getName();
-                mBinding.c.setCurrentItem(2, false);
+                mBinding.mainTypeVp2.setCurrentItem(2, false);
                 switchTab(2);
                 if (shopFragment != null) {
                     shopFragment.selectTab(mainPos.getName());
@@ -227,26 +227,26 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         // The previous tab's animation is reset to frame 0 before the new one plays. An index
         // outside 0 to 3 plays nothing but still becomes currentTab.
         if (currentTab == 0) {
-            mBinding.g.setFrame(0);
-            mBinding.g.cancelAnimation();
+            mBinding.tabHomeLottie.setFrame(0);
+            mBinding.tabHomeLottie.cancelAnimation();
         } else if (currentTab == 1) {
-            mBinding.e.setFrame(0);
-            mBinding.e.cancelAnimation();
+            mBinding.tabGameLottie.setFrame(0);
+            mBinding.tabGameLottie.cancelAnimation();
         } else if (currentTab == 2) {
-            mBinding.l.setFrame(0);
-            mBinding.l.cancelAnimation();
+            mBinding.tabStoreLottie.setFrame(0);
+            mBinding.tabStoreLottie.cancelAnimation();
         } else if (currentTab == 3) {
-            mBinding.j.setFrame(0);
-            mBinding.j.cancelAnimation();
+            mBinding.tabMeLottie.setFrame(0);
+            mBinding.tabMeLottie.cancelAnimation();
         }
         if (index == 0) {
-            mBinding.g.playAnimation();
+            mBinding.tabHomeLottie.playAnimation();
         } else if (index == 1) {
-            mBinding.e.playAnimation();
+            mBinding.tabGameLottie.playAnimation();
         } else if (index == 2) {
-            mBinding.l.playAnimation();
+            mBinding.tabStoreLottie.playAnimation();
         } else if (index == 3) {
-            mBinding.j.playAnimation();
+            mBinding.tabMeLottie.playAnimation();
         }
         currentTab = index;
     }
@@ -256,8 +256,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         // 保存 name 参数，用于传递给子 Fragment
         pendingName = getIntent().getStringExtra("name");
         // ViewPager2 设置
-        mBinding.c.setOffscreenPageLimit(1);
-        mBinding.c.setAdapter(new androidx.viewpager2.adapter.FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
+        mBinding.mainTypeVp2.setOffscreenPageLimit(1);
+        mBinding.mainTypeVp2.setAdapter(new androidx.viewpager2.adapter.FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
             public androidx.fragment.app.Fragment createFragment(int position) {
@@ -271,41 +271,41 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             }
         });
         // Swiping is off, so pages change only through tab clicks and events.
-        mBinding.c.setUserInputEnabled(false);
-        mBinding.c.setCurrentItem(index, false);
+        mBinding.mainTypeVp2.setUserInputEnabled(false);
+        mBinding.mainTypeVp2.setCurrentItem(index, false);
 
         // Tab 初始选中状态
         switchTab(index);
 
         // Tab 点击事件，重复点击当前 Tab 时刷新
-        mBinding.f.setOnClickListener(v -> {
+        mBinding.tabHome.setOnClickListener(v -> {
             // currentTab is checked before navigating, so tapping the tab already shown refreshes
             // its fragment.
             if (currentTab == 0 && homeFragment != null) {
                 homeFragment.autoRefresh();
             }
-            mBinding.c.setCurrentItem(0, false);
+            mBinding.mainTypeVp2.setCurrentItem(0, false);
             switchTab(0);
         });
 
-        mBinding.d.setOnClickListener(v -> {
+        mBinding.tabGame.setOnClickListener(v -> {
             if (currentTab == 1 && categoryFragment != null) {
                 categoryFragment.autoRefresh();
             }
-            mBinding.c.setCurrentItem(1, false);
+            mBinding.mainTypeVp2.setCurrentItem(1, false);
             switchTab(1);
         });
 
-        mBinding.k.setOnClickListener(v -> {
+        mBinding.tabStore.setOnClickListener(v -> {
             if (currentTab == 2 && shopFragment != null) {
                 shopFragment.autoRefresh();
             }
-            mBinding.c.setCurrentItem(2, false);
+            mBinding.mainTypeVp2.setCurrentItem(2, false);
             switchTab(2);
         });
 
-        mBinding.i.setOnClickListener(v -> {
-            mBinding.c.setCurrentItem(3, false);
+        mBinding.tabMe.setOnClickListener(v -> {
+            mBinding.mainTypeVp2.setCurrentItem(3, false);
             switchTab(3);
         });
     }

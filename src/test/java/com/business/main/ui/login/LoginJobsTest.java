@@ -171,7 +171,7 @@ public class LoginJobsTest {
 
     private static MeFragment meTab() {
         MainActivity main = open(ActivityNavigator::startMain);
-        main.mBinding.i.performClick();
+        main.mBinding.tabMe.performClick();
         AppDriver.settle();
         return fragment(main, MeFragment.class);
     }

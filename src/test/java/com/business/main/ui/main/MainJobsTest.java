@@ -61,8 +61,8 @@ public class MainJobsTest {
     @Test
     public void tabsRefreshAndChangeMainPos() {
         MainActivity main = openMain();
-        View[] tabs = {main.mBinding.f, main.mBinding.d, main.mBinding.k, main.mBinding.i};
-        main.mBinding.f.performClick();
+        View[] tabs = {main.mBinding.tabHome, main.mBinding.tabGame, main.mBinding.tabStore, main.mBinding.tabMe};
+        main.mBinding.tabHome.performClick();
         AppDriver.until(() -> api.calls("index.140").size() == 2);
         tabs[1].performClick();
         AppDriver.until(() -> api.last("index") != null);
@@ -73,18 +73,18 @@ public class MainJobsTest {
         for (int i = 2; i < 4; i++) {
             tabs[i].performClick();
             AppDriver.settle();
-            assertEquals(i, main.mBinding.c.getCurrentItem());
+            assertEquals(i, main.mBinding.mainTypeVp2.getCurrentItem());
             assertEquals(i, main.currentTab);
         }
         AppDriver.until(() -> main.shopFragment != null && main.shopFragment.tabTopics.size() == 3);
 
         EventBus.getDefault().post(new ChangeMainPos(1, "资讯"));
         AppDriver.settle();
-        assertEquals(1, main.mBinding.c.getCurrentItem());
+        assertEquals(1, main.mBinding.mainTypeVp2.getCurrentItem());
         assertEquals(2, main.categoryFragment.mBinding.viewPager.getCurrentItem());
         EventBus.getDefault().post(new ChangeMainPos(2, "排行榜"));
         AppDriver.settle();
-        assertEquals(2, main.mBinding.c.getCurrentItem());
+        assertEquals(2, main.mBinding.mainTypeVp2.getCurrentItem());
         assertEquals(2, main.shopFragment.mBinding.viewPager.getCurrentItem());
     }
 
@@ -97,7 +97,7 @@ public class MainJobsTest {
 
         EventBus.getDefault().post(new ChangeMainPos(1, "资讯"));
         AppDriver.settle();
-        assertEquals(1, main.mBinding.c.getCurrentItem());
+        assertEquals(1, main.mBinding.mainTypeVp2.getCurrentItem());
         assertEquals(1, main.currentTab);
         AppDriver.until(() -> main.categoryFragment.mBinding.viewPager.getCurrentItem() == 2);
     }
@@ -191,7 +191,7 @@ public class MainJobsTest {
         ad.mBinding.closeImage.performClick();
         AppDriver.settle();
 
-        main.mBinding.f.performClick();
+        main.mBinding.tabHome.performClick();
         AppDriver.until(() -> {
             AppDriver.advance(100);
             return api.calls("ad.init").size() == 2;

@@ -33,7 +33,7 @@ public final class Screens {
     /** The main screen with the Me tab tapped. */
     public static MeFragment me() {
         MainActivity main = main();
-        main.mBinding.i.performClick();
+        main.mBinding.tabMe.performClick();
         AppDriver.settle();
         return fragment(main, MeFragment.class);
     }
