@@ -19,7 +19,7 @@ import com.common.base.databinding.LayoutToolbarBinding;
 public abstract class MoreCategoryBinding extends ViewDataBinding {
   
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView listRv;
   
   @NonNull
   public final LayoutToolbarBinding toolbar;
@@ -28,9 +28,9 @@ public abstract class MoreCategoryBinding extends ViewDataBinding {
    * Views are matched by position, so the subclass must pass the list before the toolbar.
    */
   public MoreCategoryBinding(Object bindingComponent, View root, int localFieldCount,
-      RecyclerView categoryList, LayoutToolbarBinding toolbar) {
+      RecyclerView listRv, LayoutToolbarBinding toolbar) {
     super(bindingComponent, root, localFieldCount);
-    this.categoryList = categoryList;
+    this.listRv = listRv;
     this.toolbar = toolbar;
   }
   

@@ -162,13 +162,13 @@ public class GameListJobsTest {
         MoreCategoryActivity more = open(MoreCategoryActivity.class,
                 () -> ActivityNavigator.handleDeepLink(from(), "xgp365://goapp?page=quick_access"), "quick.access");
         assertEquals("更多服务", more.mBinding.toolbar.toolbarTitle.getText().toString());
-        String shown = ListRows.show(more.mBinding.categoryList);
+        String shown = ListRows.show(more.mBinding.listRv);
         assertTrue(shown, shown.contains("游戏服务") && shown.contains("独立游戏") && shown.contains("云游戏"));
-        Intent topic = started(() -> ListRows.tap(more.mBinding.categoryList, "独立游戏"));
+        Intent topic = started(() -> ListRows.tap(more.mBinding.listRv, "独立游戏"));
         assertEquals(GameTopicActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(91, topic.getIntExtra("ID", 0));
         assertEquals(1, topic.getIntExtra("Type", 0));
-        Intent game = started(() -> ListRows.tap(more.mBinding.categoryList, "云游戏"));
+        Intent game = started(() -> ListRows.tap(more.mBinding.listRv, "云游戏"));
         assertEquals(GameDetailActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(93, game.getIntExtra("ID", 0));
 

@@ -61,8 +61,8 @@ public class MoreCategoryActivity extends BaseActivity<MoreCategoryBinding> {
         // 创建更多分类 Adapter 和 RecyclerView
         moreCategoryAdapter = new MoreCategoryAdapter();
         LinearLayoutManager moreCategoryLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mBinding.categoryList.setLayoutManager(moreCategoryLayoutManager);
-        mBinding.categoryList.setAdapter(moreCategoryAdapter);
+        mBinding.listRv.setLayoutManager(moreCategoryLayoutManager);
+        mBinding.listRv.setAdapter(moreCategoryAdapter);
 
     }
 
