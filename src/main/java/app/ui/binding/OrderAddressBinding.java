@@ -20,41 +20,41 @@ import com.business.main.R;
  */
 public abstract class OrderAddressBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView hintIcon;
+  public final ImageView btnAddIcon;
 
   @NonNull
-  public final TextView editIcon;
+  public final TextView btnChangeIcon;
 
   @NonNull
-  public final ImageView ivDefault;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final View line;
+  public final View lineSpace;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llOrder;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvReceiveAddress;
 
   @NonNull
-  public final TextView receiverText;
+  public final TextView tvReceiveName;
 
   /**
    * The views must come in this parameter order. The fields are assigned from these parameters
    * positionally.
    */
   public OrderAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView hintIcon, TextView editIcon, ImageView ivDefault, View line,
-      LinearLayout llContainer, TextView addressText, TextView receiverText) {
+      ImageView btnAddIcon, TextView btnChangeIcon, ImageView ivIcon, View lineSpace,
+      LinearLayout llOrder, TextView tvReceiveAddress, TextView tvReceiveName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintIcon = hintIcon;
-    this.editIcon = editIcon;
-    this.ivDefault = ivDefault;
-    this.line = line;
-    this.llContainer = llContainer;
-    this.addressText = addressText;
-    this.receiverText = receiverText;
+    this.btnAddIcon = btnAddIcon;
+    this.btnChangeIcon = btnChangeIcon;
+    this.ivIcon = ivIcon;
+    this.lineSpace = lineSpace;
+    this.llOrder = llOrder;
+    this.tvReceiveAddress = tvReceiveAddress;
+    this.tvReceiveName = tvReceiveName;
   }
 
   /**

@@ -294,36 +294,36 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
             if (order.getStatus() == 0 || order.getStatus() == 2) {
                 //没有地址
                 if (TextUtils.isEmpty(order.getReceiver_name())) {
-                    mBinding.includedToolbar.receiverText.setVisibility(View.GONE);
-                    mBinding.includedToolbar.addressText.setText(AppUtils.getString(R.string.pls_receive_address));
-                    mBinding.includedToolbar.hintIcon.setVisibility(View.VISIBLE);
-                    mBinding.includedToolbar.editIcon.setVisibility(View.GONE);
+                    mBinding.includedToolbar.tvReceiveName.setVisibility(View.GONE);
+                    mBinding.includedToolbar.tvReceiveAddress.setText(AppUtils.getString(R.string.pls_receive_address));
+                    mBinding.includedToolbar.btnAddIcon.setVisibility(View.VISIBLE);
+                    mBinding.includedToolbar.btnChangeIcon.setVisibility(View.GONE);
                 } else {
-                    mBinding.includedToolbar.receiverText.setVisibility(View.VISIBLE);
-                    mBinding.includedToolbar.receiverText.setText(order.getReceiver_name() + " " + order.getReceiver_phone());
-                    mBinding.includedToolbar.addressText.setText(order.getReceiver_address());
-                    mBinding.includedToolbar.hintIcon.setVisibility(View.GONE);
-                    mBinding.includedToolbar.editIcon.setVisibility(View.VISIBLE);
+                    mBinding.includedToolbar.tvReceiveName.setVisibility(View.VISIBLE);
+                    mBinding.includedToolbar.tvReceiveName.setText(order.getReceiver_name() + " " + order.getReceiver_phone());
+                    mBinding.includedToolbar.tvReceiveAddress.setText(order.getReceiver_address());
+                    mBinding.includedToolbar.btnAddIcon.setVisibility(View.GONE);
+                    mBinding.includedToolbar.btnChangeIcon.setVisibility(View.VISIBLE);
                 }
             } else if (order.getStatus() == 1 || order.getStatus() == 3) {
                 //配送中或者已完成
-                mBinding.includedToolbar.hintIcon.setVisibility(View.VISIBLE);
-                mBinding.includedToolbar.editIcon.setVisibility(View.GONE);
-                mBinding.includedToolbar.addressText.setVisibility(View.GONE);
+                mBinding.includedToolbar.btnAddIcon.setVisibility(View.VISIBLE);
+                mBinding.includedToolbar.btnChangeIcon.setVisibility(View.GONE);
+                mBinding.includedToolbar.tvReceiveAddress.setVisibility(View.GONE);
                 if (order.getStatus() == 3) {
                     // While shipped, the first tracking entry is shown. If there is no tracking
                     // data yet, a waiting-for-courier text is shown instead.
                     if (order.getExpress().getData().size() == 0) {
-                        mBinding.includedToolbar.receiverText.setText(AppUtils.getString(R.string.waiting_for_the_courier_take));
+                        mBinding.includedToolbar.tvReceiveName.setText(AppUtils.getString(R.string.waiting_for_the_courier_take));
                     } else {
-                        mBinding.includedToolbar.receiverText.setText(order.getExpress()
+                        mBinding.includedToolbar.tvReceiveName.setText(order.getExpress()
                                 .getData()
                                 .get(0)
                                 .getContext());
                     }
 
                 } else {
-                    mBinding.includedToolbar.receiverText.setText(AppUtils.getString(R.string.package_have_delivered));
+                    mBinding.includedToolbar.tvReceiveName.setText(AppUtils.getString(R.string.package_have_delivered));
                 }
 
             }
@@ -407,8 +407,8 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                 } else if (orderDetail.getOrder().getStatus() == 3) {
                     ActivityNavigator.startExpressDetail(this, orderDetail.getOrder().getId());
                 } else {
-                    ActivityNavigator.startAddressManagerWithReceiver(this, 1, mBinding.includedToolbar.receiverText.getText().toString(),
-                            mBinding.includedToolbar.addressText.getText().toString());
+                    ActivityNavigator.startAddressManagerWithReceiver(this, 1, mBinding.includedToolbar.tvReceiveName.getText().toString(),
+                            mBinding.includedToolbar.tvReceiveAddress.getText().toString());
                 }
             }
         } else if (i == R.id.tv_click_duihuan) {
@@ -475,7 +475,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
         if (orderDetail != null)
             if (orderDetail.getOrder().getOrder_product_type() == 1) {
                 //实物地址是否填写
-                if (TextUtils.isEmpty(mBinding.includedToolbar.receiverText.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.includedToolbar.tvReceiveName.getText().toString())) {
                     showToast(R.string.pls_receive_address);
                     return;
                 }
@@ -700,9 +700,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
             if (commentResponse.code == 1) {
                 // Only the address bar is updated locally. orderDetail keeps the old receiver
                 // fields.
-                mBinding.includedToolbar.receiverText.setVisibility(View.VISIBLE);
-                mBinding.includedToolbar.receiverText.setText(bean.getName() + " " + bean.getMobile());
-                mBinding.includedToolbar.addressText.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
+                mBinding.includedToolbar.tvReceiveName.setVisibility(View.VISIBLE);
+                mBinding.includedToolbar.tvReceiveName.setText(bean.getName() + " " + bean.getMobile());
+                mBinding.includedToolbar.tvReceiveAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
             } else {
                 showToast(commentResponse.msg);
             }

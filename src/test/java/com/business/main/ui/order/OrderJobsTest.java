@@ -210,8 +210,8 @@ public class OrderJobsTest {
         AppDriver.settle();
         assertEquals("OD1", api.last("mall.address.set").fields.get("order_id"));
         assertEquals("5", api.last("mall.address.set").fields.get("address_id"));
-        assertEquals("Li 139", AppDriver.describe(a.mBinding.includedToolbar.receiverText));
-        assertEquals("GDSZNSRoad 9", AppDriver.describe(a.mBinding.includedToolbar.addressText));
+        assertEquals("Li 139", AppDriver.describe(a.mBinding.includedToolbar.tvReceiveName));
+        assertEquals("GDSZNSRoad 9", AppDriver.describe(a.mBinding.includedToolbar.tvReceiveAddress));
     }
 
     /** J87: cancel an unpaid order; confirm receipt of a shipped one (a refusal shows its msg). */
@@ -339,7 +339,7 @@ public class OrderJobsTest {
         AppDriver.loginAs(7, "buyer");
         api.reset().reply("mall.order.detail", detail(3, 1, "Li", "[]"));
         OrderPayActivity a = openPay().get();
-        assertEquals("Left hub", AppDriver.describe(a.mBinding.includedToolbar.receiverText));
+        assertEquals("Left hub", AppDriver.describe(a.mBinding.includedToolbar.tvReceiveName));
         a.mBinding.includedToolbar.getRoot().performClick();
         ExpressDetailActivity e = AppDriver.<ExpressDetailActivity>followStarted(a).get();
         AppDriver.until(() -> api.calls("mall.order.detail").size() == 2);
