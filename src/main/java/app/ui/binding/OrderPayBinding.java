@@ -22,7 +22,7 @@ import com.business.main.R;
 public abstract class OrderPayBinding extends ViewDataBinding {
   
   @NonNull
-  public final TextView titleText;
+  public final TextView goPay;
   
   @NonNull
   public final ImageView backIcon;
@@ -34,7 +34,7 @@ public abstract class OrderPayBinding extends ViewDataBinding {
   public final RecyclerView couponList;
   
   @NonNull
-  public final LinearLayout payLayout;
+  public final LinearLayout llConfirmGoods;
   
   @NonNull
   public final LinearLayout bottomLayout;
@@ -50,7 +50,7 @@ public abstract class OrderPayBinding extends ViewDataBinding {
   public final ImageView arrowIcon;
   
   @NonNull
-  public final TextView priceText;
+  public final TextView tvCancleOrder;
   
   @NonNull
   public final TextView payButton;
@@ -66,19 +66,19 @@ public abstract class OrderPayBinding extends ViewDataBinding {
    * Swapping two still compiles but wires the wrong views.
    */
   public OrderPayBinding(Object bindingComponent, View root, int localFieldCount,
-      TextView titleText, ImageView backIcon, RecyclerView payMethodList, RecyclerView couponList,
-      LinearLayout payLayout, LinearLayout bottomLayout, OrderAddressBinding includedToolbar,
-      ImageView arrowIcon, TextView priceText, TextView payButton, TextView tipText, View divider) {
+      TextView goPay, ImageView backIcon, RecyclerView payMethodList, RecyclerView couponList,
+      LinearLayout llConfirmGoods, LinearLayout bottomLayout, OrderAddressBinding includedToolbar,
+      ImageView arrowIcon, TextView tvCancleOrder, TextView payButton, TextView tipText, View divider) {
     super(bindingComponent, root, localFieldCount);
-    this.titleText = titleText;
+    this.goPay = goPay;
     this.backIcon = backIcon;
     this.payMethodList = payMethodList;
     this.couponList = couponList;
-    this.payLayout = payLayout;
+    this.llConfirmGoods = llConfirmGoods;
     this.bottomLayout = bottomLayout;
     this.includedToolbar = includedToolbar;
     this.arrowIcon = arrowIcon;
-    this.priceText = priceText;
+    this.tvCancleOrder = tvCancleOrder;
     this.payButton = payButton;
     this.tipText = tipText;
     this.divider = divider;

@@ -147,8 +147,8 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
             }
         });
 
-        mBinding.priceText.setOnClickListener(this);
-        mBinding.titleText.setOnClickListener(this);
+        mBinding.tvCancleOrder.setOnClickListener(this);
+        mBinding.goPay.setOnClickListener(this);
         exchangeBinding.tvCopy.setOnClickListener(this);
         mBinding.includedToolbar.getRoot().setOnClickListener(this);
     }
@@ -195,7 +195,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                     // added only once.
                     if (productAdapter.getFooterLayoutCount() == 0)
                         productAdapter.addFooterView(exchangeBinding.getRoot());
-                    mBinding.payLayout.setVisibility(View.GONE);
+                    mBinding.llConfirmGoods.setVisibility(View.GONE);
                     if (order.getStatus() == 1) {
                         //已完成
                         mBinding.divider.setBackgroundResource(R.drawable.shape_gradient_order_pay_finish_bg);
@@ -208,9 +208,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                         mBinding.backIcon.setImageResource(R.mipmap.order_pay_finish_icon);
                         if (order.getOrder_product_type() == 0) {
                             //兑换订单隐藏
-                            mBinding.priceText.setVisibility(View.GONE);
+                            mBinding.tvCancleOrder.setVisibility(View.GONE);
                         } else {
-                            mBinding.priceText.setVisibility(View.VISIBLE);
+                            mBinding.tvCancleOrder.setVisibility(View.VISIBLE);
                         }
                     } else if (order.getStatus() == STATUS_WAIT_SEND) {
                         //待发货
@@ -224,8 +224,8 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
                         mBinding.payButton.setText(AppUtils.getString(R.string.have_send));
                         mBinding.tipText.setText(AppUtils.getString(R.string.order_sure_finish_hint));
                         mBinding.backIcon.setImageResource(R.mipmap.order_have_send_icon);
-                        mBinding.payLayout.setVisibility(View.VISIBLE);
-                        mBinding.payLayout.setOnClickListener(this);
+                        mBinding.llConfirmGoods.setVisibility(View.VISIBLE);
+                        mBinding.llConfirmGoods.setOnClickListener(this);
                     }
                     mBinding.couponList.setVisibility(View.GONE);
                 }
@@ -335,7 +335,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayBinding> implements P
 
     @Override
     public void onResult(int status) {
-        mBinding.titleText.setVisibility(View.GONE);
+        mBinding.goPay.setVisibility(View.GONE);
         mBinding.tipText.setVisibility(View.GONE);
         // The countdown is disposed before polling starts. Otherwise its expiry branch could mark
         // the order cancelled while the payment result is still being checked.

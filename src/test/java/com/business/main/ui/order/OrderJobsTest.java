@@ -106,7 +106,7 @@ public class OrderJobsTest {
         assertTrue(screen, AppDriver.describe(a.mBinding.tipText).matches("请在(19分59|20分0)秒内完成支付.*"));
         assertEquals(3, a.payTypeAdapter.getData().size());
 
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> api.last("mall.order.pay") != null);
         AppDriver.settle();
         assertEquals("wxpay_china", api.last("mall.order.pay").fields.get("pay_type"));
@@ -115,12 +115,12 @@ public class OrderJobsTest {
         assertSame(a, WXPayEntryActivity.payResultListener);
 
         rowChild(a.mBinding.couponList, 1, R.id.iv_select).performClick();
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> a.getString(R.string.pau_fail).equals(AppDriver.lastToast()));
         assertEquals("alipay_china", api.last("mall.order.pay").fields.get("pay_type"));
 
         rowChild(a.mBinding.couponList, 2, R.id.iv_select).performClick();
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> api.calls("mall.order.pay").size() == 3);
         AppDriver.settle();
         assertEquals("unipay_global", api.last("mall.order.pay").fields.get("pay_type"));
@@ -137,7 +137,7 @@ public class OrderJobsTest {
                 .reply("mall.order.detail.pay.result", "{}");
         ActivityController<OrderPayActivity> c = openPay();
         OrderPayActivity a = c.get();
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> api.last("mall.order.pay") != null);
         AppDriver.settle();
         Intent wallet = AppDriver.nextStarted();
@@ -162,7 +162,7 @@ public class OrderJobsTest {
                 .reply("mall.order.pay", "{\"normalUrl\":\"https://alipay.example/n/1\"}").reply("mall.order.detail.pay.result", "{}");
         ActivityController<OrderPayActivity> c = openPay();
         OrderPayActivity a = c.get();
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.until(() -> api.last("mall.order.pay") != null);
         AppDriver.settle();
         assertEquals("https://alipay.example/n/1", AppDriver.nextStarted().getDataString());
@@ -196,7 +196,7 @@ public class OrderJobsTest {
         api.reset().reply("mall.order.detail", detail(0, 1, "", "[\"wxpay_china\"]")).reply("mall.address.set", "{}")
                 .reply("mall.address.list", "{\"list\":[{\"id\":5,\"name\":\"Li\",\"mobile\":\"139\",\"province\":\"GD\",\"city\":\"SZ\",\"area\":\"NS\",\"address\":\"Road 9\",\"is_default\":1}]}");
         OrderPayActivity a = openPay().get();
-        a.mBinding.titleText.performClick();
+        a.mBinding.goPay.performClick();
         AppDriver.settle();
         assertEquals(a.getString(R.string.pls_receive_address), AppDriver.lastToast());
         assertTrue(api.calls("mall.order.pay").isEmpty());
@@ -220,7 +220,7 @@ public class OrderJobsTest {
         AppDriver.loginAs(7, "buyer");
         api.reset().reply("mall.order.detail", detail(0, 0, "", "[\"wxpay_china\"]")).reply("mall.order.cancel", "{}");
         OrderPayActivity a = openPay().get();
-        a.mBinding.priceText.performClick();
+        a.mBinding.tvCancleOrder.performClick();
         confirm(a);
         AppDriver.until(() -> api.last("mall.order.cancel") != null);
         AppDriver.settle();
@@ -230,12 +230,12 @@ public class OrderJobsTest {
 
         api.reply("mall.order.detail", detail(3, 1, "Li", "[]")).replyError("mall.order.finish", 0, "not delivered yet");
         OrderPayActivity b = openPay().get();
-        b.mBinding.payLayout.performClick();
+        b.mBinding.llConfirmGoods.performClick();
         confirm(b);
         AppDriver.until(() -> "not delivered yet".equals(AppDriver.lastToast()));
         assertEquals("已发货", AppDriver.describe(b.mBinding.payButton));
         api.replyEnvelope("mall.order.finish", "{\"code\":1,\"msg\":\"received\",\"data\":null}");
-        b.mBinding.payLayout.performClick();
+        b.mBinding.llConfirmGoods.performClick();
         confirm(b);
         AppDriver.until(() -> "received".equals(AppDriver.lastToast()));
         AppDriver.settle();
