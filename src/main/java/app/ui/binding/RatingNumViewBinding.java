@@ -17,33 +17,33 @@ import com.business.main.R;
  */
 public abstract class RatingNumViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView starFirst;
+  public final ImageView five;
 
   @NonNull
-  public final ImageView starSecond;
+  public final ImageView four;
 
   @NonNull
-  public final ImageView starThird;
+  public final ImageView one;
 
   @NonNull
-  public final ImageView starFourth;
+  public final ImageView three;
 
   @NonNull
-  public final ImageView starFifth;
+  public final ImageView two;
 
   /**
    * Parameter order fixes which view each field refers to. The subclass must pass the stars in
    * order from first to fifth.
    */
   public RatingNumViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView starFirst, ImageView starSecond, ImageView starThird, ImageView starFourth,
-      ImageView starFifth) {
+      ImageView five, ImageView four, ImageView one, ImageView three,
+      ImageView two) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.starFirst = starFirst;
-    this.starSecond = starSecond;
-    this.starThird = starThird;
-    this.starFourth = starFourth;
-    this.starFifth = starFifth;
+    this.five = five;
+    this.four = four;
+    this.one = one;
+    this.three = three;
+    this.two = two;
   }
 
   @NonNull

@@ -74,41 +74,41 @@ public class RatingNumView extends FrameLayout {
   public void setNum(int num) {
     this.num = num;
     if (this.num == 0) {
-      binding.starThird.setSelected(false);
-      binding.starFifth.setSelected(false);
-      binding.starFourth.setSelected(false);
-      binding.starSecond.setSelected(false);
-      binding.starFirst.setSelected(false);
+      binding.one.setSelected(false);
+      binding.two.setSelected(false);
+      binding.three.setSelected(false);
+      binding.four.setSelected(false);
+      binding.five.setSelected(false);
     } else if (this.num == 1) {
-      binding.starThird.setSelected(true);
-      binding.starFifth.setSelected(false);
-      binding.starFourth.setSelected(false);
-      binding.starSecond.setSelected(false);
-      binding.starFirst.setSelected(false);
+      binding.one.setSelected(true);
+      binding.two.setSelected(false);
+      binding.three.setSelected(false);
+      binding.four.setSelected(false);
+      binding.five.setSelected(false);
     } else if (this.num == 2) {
-      binding.starThird.setSelected(true);
-      binding.starFifth.setSelected(true);
-      binding.starFourth.setSelected(false);
-      binding.starSecond.setSelected(false);
-      binding.starFirst.setSelected(false);
+      binding.one.setSelected(true);
+      binding.two.setSelected(true);
+      binding.three.setSelected(false);
+      binding.four.setSelected(false);
+      binding.five.setSelected(false);
     } else if (this.num == 3) {
-      binding.starThird.setSelected(true);
-      binding.starFifth.setSelected(true);
-      binding.starFourth.setSelected(true);
-      binding.starSecond.setSelected(false);
-      binding.starFirst.setSelected(false);
+      binding.one.setSelected(true);
+      binding.two.setSelected(true);
+      binding.three.setSelected(true);
+      binding.four.setSelected(false);
+      binding.five.setSelected(false);
     } else if (this.num == 4) {
-      binding.starThird.setSelected(true);
-      binding.starFifth.setSelected(true);
-      binding.starFourth.setSelected(true);
-      binding.starSecond.setSelected(true);
-      binding.starFirst.setSelected(false);
+      binding.one.setSelected(true);
+      binding.two.setSelected(true);
+      binding.three.setSelected(true);
+      binding.four.setSelected(true);
+      binding.five.setSelected(false);
     } else if (this.num == 5) {
-      binding.starThird.setSelected(true);
-      binding.starFifth.setSelected(true);
-      binding.starFourth.setSelected(true);
-      binding.starSecond.setSelected(true);
-      binding.starFirst.setSelected(true);
+      binding.one.setSelected(true);
+      binding.two.setSelected(true);
+      binding.three.setSelected(true);
+      binding.four.setSelected(true);
+      binding.five.setSelected(true);
     }
   }
 
@@ -121,11 +121,11 @@ public class RatingNumView extends FrameLayout {
         new LinearLayout.LayoutParams(SystemUtils.dp2px(getContext(), 15),
             SystemUtils.dp2px(getContext(), size));
     lp.leftMargin = SystemUtils.dp2px(getContext(), 5);
-    binding.starThird.setLayoutParams(lp);
-    binding.starFifth.setLayoutParams(lp);
-    binding.starFourth.setLayoutParams(lp);
-    binding.starSecond.setLayoutParams(lp);
-    binding.starFirst.setLayoutParams(lp);
+    binding.one.setLayoutParams(lp);
+    binding.two.setLayoutParams(lp);
+    binding.three.setLayoutParams(lp);
+    binding.four.setLayoutParams(lp);
+    binding.five.setLayoutParams(lp);
   }
 
   /**
@@ -133,20 +133,20 @@ public class RatingNumView extends FrameLayout {
    * position in the fill order of setNum.
    */
   public void setClickListeners() {
-    binding.starThird.setOnClickListener(v -> {
+    binding.one.setOnClickListener(v -> {
       setNum(1);
     });
-    binding.starFifth.setOnClickListener(v -> {
+    binding.two.setOnClickListener(v -> {
 
       setNum(2);
     });
-    binding.starFourth.setOnClickListener(v -> {
+    binding.three.setOnClickListener(v -> {
       setNum(3);
     });
-    binding.starSecond.setOnClickListener(v -> {
+    binding.four.setOnClickListener(v -> {
       setNum(4);
     });
-    binding.starFirst.setOnClickListener(v -> {
+    binding.five.setOnClickListener(v -> {
       setNum(5);
     });
   }

@@ -78,7 +78,7 @@ public class SendReviewJobsTest {
             assertNull(api.last("game.review.detail"));
             a.mBinding.edContent.setText("Great racing game");
             assertTrue(a.mBinding.ivPush.isEnabled());
-            a.mBinding.ratingNumView.binding.starFourth.performClick();
+            a.mBinding.ratingNumView.binding.three.performClick();
             a.mBinding.tvTrailers.performClick();
             a.mBinding.ivPush.performClick();
             assertEquals("{count=3, gid=300, is_trailers=1, msg=Great racing game}", sent());
@@ -117,7 +117,7 @@ public class SendReviewJobsTest {
         assertEquals(AppUtils.getString(R.string.pls_select_rating), AppDriver.lastToast());
         AppDriver.settle();
         assertNull(api.last("game.review.post"));
-        a.mBinding.ratingNumView.binding.starFirst.performClick();
+        a.mBinding.ratingNumView.binding.five.performClick();
         a.mBinding.ivPush.performClick();
         assertEquals("{count=5, gid=300, is_trailers=0, msg=Fun}", sent());
         assertEquals("Review too short", AppDriver.lastToast());
