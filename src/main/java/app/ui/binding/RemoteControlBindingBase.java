@@ -50,7 +50,7 @@ public abstract class RemoteControlBindingBase extends ViewDataBinding {
   public final ImageView remoteBack;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView remoteCode;
 
   @NonNull
   public final ImageView remoteDis;
@@ -65,7 +65,7 @@ public abstract class RemoteControlBindingBase extends ViewDataBinding {
   public final ImageView remoteMenu;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView remoteName;
 
   @NonNull
   public final TextView remoteOk;
@@ -82,8 +82,8 @@ public abstract class RemoteControlBindingBase extends ViewDataBinding {
   public RemoteControlBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adsClose, ImageView adsImg, ConstraintLayout clControl, ConstraintLayout clName,
       ImageView ivBack, ImageView ivGuide, ImageView ivQuestion, ImageView ivSettingIcon,
-      ImageView remoteAdd, ImageView remoteBack, TextView tvHint, ImageView remoteDis,
-      ImageView remoteDown, ImageView remoteLeft, ImageView remoteMenu, TextView tvName,
+      ImageView remoteAdd, ImageView remoteBack, TextView remoteCode, ImageView remoteDis,
+      ImageView remoteDown, ImageView remoteLeft, ImageView remoteMenu, TextView remoteName,
       TextView remoteOk, ImageView remoteRight, ImageView remoteSwitch, ImageView remoteUp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adsClose = adsClose;
@@ -96,12 +96,12 @@ public abstract class RemoteControlBindingBase extends ViewDataBinding {
     this.ivSettingIcon = ivSettingIcon;
     this.remoteAdd = remoteAdd;
     this.remoteBack = remoteBack;
-    this.tvHint = tvHint;
+    this.remoteCode = remoteCode;
     this.remoteDis = remoteDis;
     this.remoteDown = remoteDown;
     this.remoteLeft = remoteLeft;
     this.remoteMenu = remoteMenu;
-    this.tvName = tvName;
+    this.remoteName = remoteName;
     this.remoteOk = remoteOk;
     this.remoteRight = remoteRight;
     this.remoteSwitch = remoteSwitch;

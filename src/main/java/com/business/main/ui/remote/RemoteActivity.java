@@ -110,9 +110,9 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
             // the name and "42" becomes topicId and the hint.
             String[] consoleInfoArray = consoleInfo.split("\\|");
             topicId = consoleInfoArray[1];
-            mBinding.tvName.setText(consoleInfoArray[0]);
-            mBinding.tvHint.setVisibility(View.VISIBLE);
-            mBinding.tvHint.setText(consoleInfoArray[1]);
+            mBinding.remoteName.setText(consoleInfoArray[0]);
+            mBinding.remoteCode.setVisibility(View.VISIBLE);
+            mBinding.remoteCode.setText(consoleInfoArray[1]);
         }
 
         loadRemoteInit();
@@ -288,9 +288,9 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
     public void onTopicResult(RemoteConsoleBean topicsBean) {
         if (topicsBean != null) {
             topicId = topicsBean.getId();
-            mBinding.tvName.setText(topicsBean.getName());
-            mBinding.tvHint.setVisibility(View.VISIBLE);
-            mBinding.tvHint.setText(topicsBean.getId());
+            mBinding.remoteName.setText(topicsBean.getName());
+            mBinding.remoteCode.setVisibility(View.VISIBLE);
+            mBinding.remoteCode.setText(topicsBean.getId());
         }
     }
 
@@ -326,9 +326,9 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
                     mTopicsList = response.data.getResult();
                     refreshTopicsList();
                 } else {
-                    if (TextUtils.isEmpty(mBinding.tvName.getText().toString())) {
-                        mBinding.tvName.setText(AppUtils.getString(R.string.wei_zhi));
-                        mBinding.tvHint.setVisibility(View.GONE);
+                    if (TextUtils.isEmpty(mBinding.remoteName.getText().toString())) {
+                        mBinding.remoteName.setText(AppUtils.getString(R.string.wei_zhi));
+                        mBinding.remoteCode.setVisibility(View.GONE);
                     }
                 }
             }
@@ -360,7 +360,7 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
         if (remoteInit.isMsLogin()) {
             loadTopicsData(); //已经登录，不需要弹出天窗
         } else {
-            mBinding.tvName.setText(AppUtils.getString(R.string.wei_zhi));
+            mBinding.remoteName.setText(AppUtils.getString(R.string.wei_zhi));
             showQuestionDialog();
         }
 
@@ -399,14 +399,14 @@ public class RemoteActivity extends BaseActivity<RemoteControlBindingBase> imple
             }
         }
         if (remoteConsoleBean != null) {
-            mBinding.tvName.setText(remoteConsoleBean.getName());
-            mBinding.tvHint.setVisibility(View.VISIBLE);
-            mBinding.tvHint.setText(remoteConsoleBean.getId());
+            mBinding.remoteName.setText(remoteConsoleBean.getName());
+            mBinding.remoteCode.setVisibility(View.VISIBLE);
+            mBinding.remoteCode.setText(remoteConsoleBean.getId());
         } else if (mTopicsList.size() == 1) {
             onTopicResult(mTopicsList.get(0));
         } else {
-            mBinding.tvName.setText(AppUtils.getString(R.string.wei_zhi));
-            mBinding.tvHint.setVisibility(View.GONE);
+            mBinding.remoteName.setText(AppUtils.getString(R.string.wei_zhi));
+            mBinding.remoteCode.setVisibility(View.GONE);
         }
     }
 

@@ -70,7 +70,7 @@ public class RemoteJobsTest {
         RemoteActivity remote = controller.get();
         AppDriver.until(() -> remote.remoteInit != null);
         AppDriver.settle();
-        assertEquals("未知", AppDriver.describe(remote.mBinding.tvName));
+        assertEquals("未知", AppDriver.describe(remote.mBinding.remoteName));
         RemoteQuestionDialog question = AppDriver.dialog(remote, RemoteQuestionDialog.class);
         question.mBinding.accountView.performClick();
         WebViewActivity login = AppDriver.<WebViewActivity>followStarted(remote).get();
@@ -87,7 +87,7 @@ public class RemoteJobsTest {
         AppDriver.settle();
         assertEquals(2, api.calls("remote.init").size());
         assertNull(AppDriver.dialog(remote, RemoteQuestionDialog.class));
-        assertEquals("Living room", AppDriver.describe(remote.mBinding.tvName));
+        assertEquals("Living room", AppDriver.describe(remote.mBinding.remoteName));
 
         tap(remote.mBinding.remoteUp);
         AppDriver.until(() -> api.last("/commands") != null);
@@ -107,7 +107,7 @@ public class RemoteJobsTest {
         api.reset().reply("remote.init", "{\"isMsLogin\":true}").reply("remote.console.list", "{\"result\":[{\"id\":\"FD0099\",\"name\":\"Den\"}]}")
                 .reply("/commands", "{}");
         RemoteActivity remote = open();
-        assertEquals("Den", AppDriver.describe(remote.mBinding.tvName));
+        assertEquals("Den", AppDriver.describe(remote.mBinding.remoteName));
         View[] keys = {remote.mBinding.remoteUp, remote.mBinding.remoteDown, remote.mBinding.remoteLeft, remote.mBinding.remoteRight,
                 remote.mBinding.remoteOk, remote.mBinding.remoteBack, remote.mBinding.remoteSwitch, remote.mBinding.remoteMenu};
         String[] names = {"Up", "Down", "Left", "Right", "A", "B", "View", "Menu"};
@@ -152,14 +152,14 @@ public class RemoteJobsTest {
                 + "\"path\":\"xgp365://goapp?page=search&keywords=controller\"}}")
                 .reply("remote.console.list", "{\"result\":[{\"id\":\"FD1\",\"name\":\"One\"},{\"id\":\"FD2\",\"name\":\"Two\"}]}");
         RemoteActivity remote = open();
-        assertEquals("未知", AppDriver.describe(remote.mBinding.tvName));
+        assertEquals("未知", AppDriver.describe(remote.mBinding.remoteName));
         tap(remote.mBinding.remoteUp);
         RemoteConsoleDialog picker = AppDriver.dialog(remote, RemoteConsoleDialog.class);
         assertNotNull(picker);
         assertEquals(2, picker.adapter.getData().size());
         picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, picker.mBinding.consoleList, 1);
         AppDriver.settle();
-        assertEquals("Two", AppDriver.describe(remote.mBinding.tvName));
+        assertEquals("Two", AppDriver.describe(remote.mBinding.remoteName));
         assertEquals("Two|FD2", SharedPrefs.get(AppDriver.app(), "select_remote_console_id", ""));
         assertTrue(api.calls("/commands").isEmpty());
         picker.dismiss();
