@@ -41,8 +41,8 @@ public class RemoteQuestionDialog extends BaseDialog<RemoteQuestionBinding> {
 
     @Override
     public void initView() {
-        mBinding.closeView.setOnClickListener(new RemoteQuestionDismissListener(this));
-        mBinding.accountView.setOnClickListener(new RemoteQuestionAccountListener(this));
+        mBinding.btnClose.setOnClickListener(new RemoteQuestionDismissListener(this));
+        mBinding.tvAccount.setOnClickListener(new RemoteQuestionAccountListener(this));
     }
 
     private void onCloseClick(View view){

@@ -18,16 +18,16 @@ import com.business.main.R;
  */
 public abstract class RemoteQuestionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView accountView;
+  public final TextView tvAccount;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView btnClose;
 
   public RemoteQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountView, ImageView closeView) {
+      TextView tvAccount, ImageView btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountView = accountView;
-    this.closeView = closeView;
+    this.tvAccount = tvAccount;
+    this.btnClose = btnClose;
   }
 
   @NonNull

@@ -72,7 +72,7 @@ public class RemoteJobsTest {
         AppDriver.settle();
         assertEquals("未知", AppDriver.describe(remote.mBinding.remoteName));
         RemoteQuestionDialog question = AppDriver.dialog(remote, RemoteQuestionDialog.class);
-        question.mBinding.accountView.performClick();
+        question.mBinding.tvAccount.performClick();
         WebViewActivity login = AppDriver.<WebViewActivity>followStarted(remote).get();
         assertEquals("https://login.example/ms", login.getIntent().getStringExtra("url"));
         assertEquals(2, login.type);
