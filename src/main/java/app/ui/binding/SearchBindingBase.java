@@ -28,7 +28,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final ImageView btnDeleteHistory;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView btnSure;
 
   @NonNull
   public final ConstraintLayout clBar;
@@ -40,19 +40,19 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final TagFlowLayout flowHistory;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
-  public final TagFlowLayout flowHot;
+  public final TagFlowLayout flowLayoutEveryone;
 
   @NonNull
-  public final MyPullToRefreshLayout refreshLayout;
+  public final MyPullToRefreshLayout listPull;
 
   @NonNull
-  public final RecyclerView rvGame;
+  public final RecyclerView listRv;
 
   @NonNull
-  public final ImageView tvBack;
+  public final ImageView toolbarBack;
 
   @NonNull
   public final TextView toolbarTitle;
@@ -64,33 +64,33 @@ public abstract class SearchBindingBase extends ViewDataBinding {
   public final TextView tvHistory;
 
   @NonNull
-  public final LinearLayout llHot;
+  public final LinearLayout vEveryoneSearch;
 
   @NonNull
-  public final ConstraintLayout llHistory;
+  public final ConstraintLayout vHistory;
 
   public SearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnDeleteHistory, TextView tvConfirm, ConstraintLayout clBar,
-      ConstraintLayout clTopSearch, EditText etSearch, TagFlowLayout flowHistory,
-      TagFlowLayout flowHot, MyPullToRefreshLayout refreshLayout, RecyclerView rvGame,
-      ImageView tvBack, TextView toolbarTitle, ImageView topSearchIcon, TextView tvHistory,
-      LinearLayout llHot, ConstraintLayout llHistory) {
+      ImageView btnDeleteHistory, TextView btnSure, ConstraintLayout clBar,
+      ConstraintLayout clTopSearch, EditText etSearch, TagFlowLayout flowLayout,
+      TagFlowLayout flowLayoutEveryone, MyPullToRefreshLayout listPull, RecyclerView listRv,
+      ImageView toolbarBack, TextView toolbarTitle, ImageView topSearchIcon, TextView tvHistory,
+      LinearLayout vEveryoneSearch, ConstraintLayout vHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDeleteHistory = btnDeleteHistory;
-    this.tvConfirm = tvConfirm;
+    this.btnSure = btnSure;
     this.clBar = clBar;
     this.clTopSearch = clTopSearch;
     this.etSearch = etSearch;
-    this.flowHistory = flowHistory;
-    this.flowHot = flowHot;
-    this.refreshLayout = refreshLayout;
-    this.rvGame = rvGame;
-    this.tvBack = tvBack;
+    this.flowLayout = flowLayout;
+    this.flowLayoutEveryone = flowLayoutEveryone;
+    this.listPull = listPull;
+    this.listRv = listRv;
+    this.toolbarBack = toolbarBack;
     this.toolbarTitle = toolbarTitle;
     this.topSearchIcon = topSearchIcon;
     this.tvHistory = tvHistory;
-    this.llHot = llHot;
-    this.llHistory = llHistory;
+    this.vEveryoneSearch = vEveryoneSearch;
+    this.vHistory = vHistory;
   }
 
   @NonNull

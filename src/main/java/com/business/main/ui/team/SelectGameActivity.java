@@ -104,15 +104,15 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 
         gameAdapter = new GameSelectAdapter();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        mBinding.rvGame.setLayoutManager(gridLayoutManager);
-        mBinding.rvGame.setAdapter(gameAdapter);
+        mBinding.listRv.setLayoutManager(gridLayoutManager);
+        mBinding.listRv.setAdapter(gameAdapter);
 
-        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.listPull.setEnableRefresh(false);
 
         emptyViewHelper = new StatusView(this);
         gameAdapter.setEmptyView(emptyViewHelper.getView());
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page > 1) performSearch(keyword);
@@ -135,7 +135,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    mBinding.refreshLayout.setVisibility(View.GONE);
+                    mBinding.listPull.setVisibility(View.GONE);
                 }
             }
         });
@@ -177,8 +177,8 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
             }
         });
 
-        mBinding.tvConfirm.setOnClickListener(v -> submitSelection());
-        mBinding.tvBack.setOnClickListener(this::onBackClicked);
+        mBinding.btnSure.setOnClickListener(v -> submitSelection());
+        mBinding.toolbarBack.setOnClickListener(this::onBackClicked);
     }
 
     private void onCancelClicked(View view) {
@@ -207,7 +207,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
         viewModel.searchTeamGame(keyword, page).observe(this, new Observer<CommentResponse<SearchGameMode>>() {
             @Override
             public void onChanged(CommentResponse<SearchGameMode> response) {
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishLoadMore();
                 dismissLoadingDialog();
 
                 if (response.code == 1) {
@@ -219,15 +219,15 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
 
     private void renderHotWords(final List<String> words){
         if (words == null){
-            mBinding.llHot.setVisibility(View.GONE);
+            mBinding.vEveryoneSearch.setVisibility(View.GONE);
         }else {
-            mBinding.llHot.setVisibility(View.VISIBLE);
+            mBinding.vEveryoneSearch.setVisibility(View.VISIBLE);
 
             TagAdapter tagAdapter = new TagAdapter<String>(words){
                 @Override
                 public View getView(FlowLayout parent, int position, final String word) {
                     View view = LayoutInflater.from(SelectGameActivity.this).
-                            inflate(R.layout.select_game_tag_item, mBinding.flowHot, false);
+                            inflate(R.layout.select_game_tag_item, mBinding.flowLayoutEveryone, false);
                     TextView textView = view.findViewById(R.id.tv_tag);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -243,23 +243,23 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
                 }
             };
 
-            mBinding.flowHot.setAdapter(tagAdapter);
+            mBinding.flowLayoutEveryone.setAdapter(tagAdapter);
         }
     }
 
     private void loadSearchHistory(){
         String history = (String) SharedPrefs.get(this, AppKeys.PreferenceKeys.SEARCH_HISTORY_SELECT_GAME, "");
         if (TextUtils.isEmpty(history)){
-            mBinding.llHistory.setVisibility(View.GONE);
+            mBinding.vHistory.setVisibility(View.GONE);
         }else{
-            mBinding.llHistory.setVisibility(View.VISIBLE);
+            mBinding.vHistory.setVisibility(View.VISIBLE);
             final String[] words = history.split("\\|");
 
             TagAdapter tagAdapter = new TagAdapter<String>(words){
                 @Override
                 public View getView(FlowLayout parent, int position, final String word) {
                     View view = LayoutInflater.from(SelectGameActivity.this).
-                            inflate(R.layout.search_tag_item, mBinding.flowHistory, false);
+                            inflate(R.layout.search_tag_item, mBinding.flowLayout, false);
                     TextView textView = view.findViewById(R.id.tv_tag);
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -275,7 +275,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
                 }
             };
 
-            mBinding.flowHistory.setAdapter(tagAdapter);
+            mBinding.flowLayout.setAdapter(tagAdapter);
         }
     }
 
@@ -284,7 +284,7 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
     }
 
     private void showSearchResults(List<Game> games) {
-        mBinding.refreshLayout.setVisibility(View.VISIBLE);
+        mBinding.listPull.setVisibility(View.VISIBLE);
         if (page == 1 && fromBundle) {
             for (Game old : gameAdapter.getData()) {
                 if (old.select) selectedGames.add(old);
@@ -306,10 +306,10 @@ public class SelectGameActivity extends BaseActivity<SearchBindingBase>
             gameAdapter.setNewInstance(games);
             // the previous selection belonged to the replaced list
             selectedPosition = -1;
-            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.listPull.setEnableLoadMore(true);
         } else {
             gameAdapter.addData(games);
-            if (games.size() == 0) mBinding.refreshLayout.setEnableLoadMore(false);
+            if (games.size() == 0) mBinding.listPull.setEnableLoadMore(false);
         }
 
         page++;

@@ -74,8 +74,8 @@ public class BundleJobsTest {
         select.mBinding.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         AppDriver.until(() -> api.last("team.game.search") != null);
         AppDriver.settle();
-        select.mBinding.rvGame.findViewHolderForAdapterPosition(1).itemView.performClick();
-        select.mBinding.tvConfirm.performClick();
+        select.mBinding.listRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        select.mBinding.btnSure.performClick();
         assertTrue(select.isFinishing());
         AppDriver.settle();
         assertEquals(1, create.mBinding.listRv.getAdapter().getItemCount() - 1);
@@ -112,15 +112,15 @@ public class BundleJobsTest {
         select.mBinding.etSearch.dispatchKeyEvent(enter);
         AppDriver.until(() -> api.last("team.game.search") != null);
         AppDriver.settle();
-        select.mBinding.rvGame.findViewHolderForAdapterPosition(0).itemView.performClick();
+        select.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         api.reply("team.game.search", "{\"list\":[" + game(3, "Gears") + "]}");
         select.mBinding.etSearch.setText("gears");
         select.mBinding.etSearch.dispatchKeyEvent(enter);
         AppDriver.until(() -> api.calls("team.game.search").size() == 2);
         AppDriver.settle();
-        select.mBinding.rvGame.findViewHolderForAdapterPosition(0).itemView.performClick();
-        select.mBinding.tvConfirm.performClick();
+        select.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        select.mBinding.btnSure.performClick();
         AppDriver.settle();
         assertEquals(2, create.mBinding.listRv.getAdapter().getItemCount() - 1);
         assertTrue(AppDriver.describe(AppDriver.row(create.mBinding.listRv, 0)).contains("Halo"));
@@ -136,7 +136,7 @@ public class BundleJobsTest {
         CreateBundleActivity create = Screens.open();
         create.mBinding.btnAdd.performClick();
         SelectGameActivity select = Screens.open();
-        select.mBinding.tvConfirm.performClick();
+        select.mBinding.btnSure.performClick();
         assertEquals(AppDriver.app().getString(R.string.pls_select_game), AppDriver.lastToast());
         assertFalse(select.isFinishing());
 
