@@ -74,12 +74,12 @@ public class SearchAnswerFragment extends BaseFragment<SearchResultFragmentBindi
 
         adapter = new SearchAnswerAdapter(keyword);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mBinding.resultList.setLayoutManager(linearLayoutManager);
-        mBinding.resultList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         placeholder=new StatusView(getContext());
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset page before loading so showView replaces the list instead of appending.
@@ -87,7 +87,7 @@ public class SearchAnswerFragment extends BaseFragment<SearchResultFragmentBindi
                 loadPage(1);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already points one past the last page that returned items.
@@ -111,8 +111,8 @@ public class SearchAnswerFragment extends BaseFragment<SearchResultFragmentBindi
             public void onChanged(CommentResponse<SearchAnswerMode> searchAnswerModeCommentResponse) {
                 // Both indicators are stopped whichever one started the load, even when the code
                 // is not 1.
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 // Only code 1 updates the list; other codes only stop the indicators.
                 if(searchAnswerModeCommentResponse.code==1){
                     showView(searchAnswerModeCommentResponse.data.list);

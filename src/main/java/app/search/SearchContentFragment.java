@@ -74,12 +74,12 @@ public class SearchContentFragment extends BaseFragment<SearchResultFragmentBind
 
         adapter = new SearchContentAdapter(keyword);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mBinding.resultList.setLayoutManager(linearLayoutManager);
-        mBinding.resultList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(linearLayoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         placeholder=new StatusView(getContext());
 
-        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset page before loading so showView replaces the list instead of appending.
@@ -87,7 +87,7 @@ public class SearchContentFragment extends BaseFragment<SearchResultFragmentBind
                 loadPage(1);
             }
         });
-        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already points one past the last page that returned items.
@@ -110,8 +110,8 @@ public class SearchContentFragment extends BaseFragment<SearchResultFragmentBind
             @Override
             public void onChanged(CommentResponse<SearchContentMode> searchAnswerModeCommentResponse) {
                 // Both indicators are stopped whichever one started the load, even on failure.
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 // Only code 1 updates the list; other codes show the server message and keep the
                 // current list.
                 if(searchAnswerModeCommentResponse.code==1){

@@ -54,8 +54,8 @@ public class UserSearchFragment extends BaseFragment<SearchResultFragmentBinding
             public void onChanged(CommentResponse<SearchUserMode> response) {
                 // One callback serves both refresh and load-more, so both spinners are stopped on
                 // every response.
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
+                mBinding.listPull.finishRefresh();
+                mBinding.listPull.finishLoadMore();
                 // Only code 1 is treated as success. Any other code stops the spinners and leaves
                 // the list unchanged.
                 if (response.code == 1) {
@@ -106,12 +106,12 @@ public class UserSearchFragment extends BaseFragment<SearchResultFragmentBinding
 
         LinearLayoutManager layoutManager = new
                 LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        mBinding.resultList.setLayoutManager(layoutManager);
-        mBinding.resultList.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(layoutManager);
+        mBinding.listRv.setAdapter(adapter);
 
         emptyStateHelper = new StatusView(getContext());
 
-        mBinding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        mBinding.listPull.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showView replace the list instead of appending to it.
@@ -120,7 +120,7 @@ public class UserSearchFragment extends BaseFragment<SearchResultFragmentBinding
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        mBinding.listPull.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // page already points one past the last non-empty page.

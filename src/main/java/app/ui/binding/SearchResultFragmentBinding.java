@@ -18,19 +18,19 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final MyPullToRefreshLayout refreshLayout;
+    public final MyPullToRefreshLayout listPull;
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView listRv;
 
     /**
      * refreshLayout comes first and resultList second, and the subclass must pass them in this
      * positional order.
      */
     public SearchResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MyPullToRefreshLayout refreshLayout, RecyclerView resultList) {
+            MyPullToRefreshLayout listPull, RecyclerView listRv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.resultList = resultList;
+        this.listPull = listPull;
+        this.listRv = listRv;
     }
 
     /**
