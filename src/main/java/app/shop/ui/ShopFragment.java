@@ -118,7 +118,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
                     statusView.showLoadFailed();
                     // The failure view was added to frameLayout in initView, so the frame has to
                     // be made visible for it to show.
-                    mBinding.frameLayout.setVisibility(View.VISIBLE);
+                    mBinding.emplyView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -197,8 +197,8 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
                 return tabTopics.size();
             }
         });
-        mBinding.tabLayout.setVisibility(View.VISIBLE);
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.typeTab.setVisibility(View.VISIBLE);
+        mBinding.typeTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The cast holds because createTabView gives every tab a TextView custom view.
@@ -223,7 +223,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
         });
         // autoRefresh is false, so the tabs are not rebuilt when the adapter changes. smoothScroll
         // is true.
-        new TabLayoutMediator(this.mBinding.tabLayout,  this.mBinding.viewPager, false, true, this::createTabView).attach();
+        new TabLayoutMediator(this.mBinding.typeTab,  this.mBinding.viewPager, false, true, this::createTabView).attach();
         // Runs after attach, so the pager already has its adapter and tabs when the position is
         // set.
         selectTab(initialTabName);
@@ -241,8 +241,8 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
         // Removed again in onDestroy.
         ProgressDispatcher.getInstance().addListener(this);
         statusView = new StatusView(getContext());
-        mBinding.frameLayout.addView(statusView.getView());
-        this.mBinding.imageBanner.setOnClickListener(new View.OnClickListener() {
+        mBinding.emplyView.addView(statusView.getView());
+        this.mBinding.topIvMsg.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ActivityNavigator.startNotify(getActivity());
                 if (UserSession.getInstance().isLoggedIn()) {
@@ -259,20 +259,20 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
      */
     public void showMessageCount(int count) {
         if (count > 0) {
-            this.mBinding.titleText.setVisibility(View.VISIBLE);
+            this.mBinding.topTvNewmsg.setVisibility(View.VISIBLE);
             if (count > 99) {
-                this.mBinding.titleText.setText(count + "+");
+                this.mBinding.topTvNewmsg.setText(count + "+");
             } else {
-                this.mBinding.titleText.setText(count + "");
+                this.mBinding.topTvNewmsg.setText(count + "");
             }
         } else {
-            this.mBinding.titleText.setVisibility(View.GONE);
+            this.mBinding.topTvNewmsg.setVisibility(View.GONE);
         }
     }
 
     public void setMarqueeItems(ArrayList<String> list) {
-        this.mBinding.marqueeView.startWithList(list);
-        this.mBinding.marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
+        this.mBinding.tvPrompt.startWithList(list);
+        this.mBinding.tvPrompt.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             public void onItemClick(int position, TextView textView) {
                 // Every item opens search at position 4, whichever title was tapped.
                 ActivityNavigator.startSearchAtPosition(ShopFragment.this.getActivity(), 4);
@@ -286,7 +286,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
 
     public void onDestroy() {
         super.onDestroy();
-        this.mBinding.marqueeView.stopFlipping();
+        this.mBinding.tvPrompt.stopFlipping();
         // Matches the addListener in initView.
         ProgressDispatcher.getInstance().removeListener(this);
     }

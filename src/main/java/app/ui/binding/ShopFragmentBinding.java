@@ -24,46 +24,46 @@ import com.sunfusheng.marqueeview.MarqueeView;
  */
 public abstract class ShopFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTopSearch;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout emplyView;
 
   @NonNull
-  public final ImageView imageBanner;
+  public final ImageView topIvMsg;
 
   @NonNull
-  public final View divider;
+  public final View topSearchBg;
 
   @NonNull
-  public final ImageView imageStatus;
+  public final ImageView topSearchIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView topTvNewmsg;
 
   @NonNull
-  public final MarqueeView marqueeView;
+  public final MarqueeView tvPrompt;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout typeTab;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ShopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout frameLayout, ImageView imageBanner, View divider,
-      ImageView imageStatus, TextView titleText, MarqueeView marqueeView, TabLayout tabLayout,
+      ConstraintLayout clTopSearch, FrameLayout emplyView, ImageView topIvMsg, View topSearchBg,
+      ImageView topSearchIcon, TextView topTvNewmsg, MarqueeView tvPrompt, TabLayout typeTab,
       ViewPager2 viewPager) {
     // _localFieldCount is the number of observed fields the superclass tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.frameLayout = frameLayout;
-    this.imageBanner = imageBanner;
-    this.divider = divider;
-    this.imageStatus = imageStatus;
-    this.titleText = titleText;
-    this.marqueeView = marqueeView;
-    this.tabLayout = tabLayout;
+    this.clTopSearch = clTopSearch;
+    this.emplyView = emplyView;
+    this.topIvMsg = topIvMsg;
+    this.topSearchBg = topSearchBg;
+    this.topSearchIcon = topSearchIcon;
+    this.topTvNewmsg = topTvNewmsg;
+    this.tvPrompt = tvPrompt;
+    this.typeTab = typeTab;
     this.viewPager = viewPager;
   }
 

@@ -69,7 +69,7 @@ public class GameLibraryJobsTest {
     }
 
     private static String tabText(ShopFragment shop, int i) {
-        return ((TextView) shop.mBinding.tabLayout.getTabAt(i).getCustomView()).getText().toString();
+        return ((TextView) shop.mBinding.typeTab.getTabAt(i).getCustomView()).getText().toString();
     }
 
     @Test
@@ -79,12 +79,12 @@ public class GameLibraryJobsTest {
                 .reply("search.recommend.news", "{\"recommend_articles\":[{\"id\":5,\"title\":\"新作发布\"},{\"id\":6,\"title\":\"限时折扣\"}]}");
         ShopFragment shop = openLibrary();
 
-        assertEquals(4, shop.mBinding.tabLayout.getTabCount());
+        assertEquals(4, shop.mBinding.typeTab.getTabCount());
         assertEquals("游戏库 点评 排行榜 资讯", tabText(shop, 0) + " " + tabText(shop, 1) + " " + tabText(shop, 2) + " " + tabText(shop, 3));
         assertTrue(shop.fragments.get(0) instanceof ShopHomeFragment);
         assertTrue(shop.fragments.get(1) instanceof GameReviewFragment);
         assertTrue(shop.fragments.get(2) instanceof GameRankTabFragment);
-        shop.mBinding.tabLayout.getTabAt(3).select();
+        shop.mBinding.typeTab.getTabAt(3).select();
         AppDriver.settle();
         WebViewFragment web = null;
         for (Fragment f : shop.getChildFragmentManager().getFragments()) {
@@ -95,11 +95,11 @@ public class GameLibraryJobsTest {
         assertNotNull("the server tab is a web page", web);
         assertEquals("https://example.com/news", web.getArguments().getString("url"));
 
-        assertEquals(2, shop.mBinding.marqueeView.getChildCount());
-        assertEquals("限时折扣", ((TextView) shop.mBinding.marqueeView.getChildAt(1)).getText().toString());
-        Intent search = after(() -> shop.mBinding.marqueeView.getChildAt(1).performClick(), SearchActivity.class);
+        assertEquals(2, shop.mBinding.tvPrompt.getChildCount());
+        assertEquals("限时折扣", ((TextView) shop.mBinding.tvPrompt.getChildAt(1)).getText().toString());
+        Intent search = after(() -> shop.mBinding.tvPrompt.getChildAt(1).performClick(), SearchActivity.class);
         assertEquals(4, search.getIntExtra("position", 0));
-        after(() -> shop.mBinding.imageBanner.performClick(), NotifyActivity.class);
+        after(() -> shop.mBinding.topIvMsg.performClick(), NotifyActivity.class);
     }
 
     @Test
@@ -108,9 +108,9 @@ public class GameLibraryJobsTest {
         api.reset().replyError("index.topics", 0, "服务繁忙");
         ShopFragment shop = openLibrary();
         assertTrue(ShadowToast.showedToast("服务繁忙"));
-        assertEquals(View.VISIBLE, shop.mBinding.frameLayout.getVisibility());
-        assertTrue(AppDriver.describe(shop.mBinding.frameLayout).contains(shop.getString(R.string.load_net_fail)));
-        after(() -> shop.mBinding.imageBanner.performClick(), LoginSmsActivity.class);
+        assertEquals(View.VISIBLE, shop.mBinding.emplyView.getVisibility());
+        assertTrue(AppDriver.describe(shop.mBinding.emplyView).contains(shop.getString(R.string.load_net_fail)));
+        after(() -> shop.mBinding.topIvMsg.performClick(), LoginSmsActivity.class);
 
         api.reset().reply("index.topics", NO_WEB_TABS);
         ActivityNavigator.startMainAtPosition(shop.getActivity(), 2, "排行榜");
