@@ -20,25 +20,25 @@ import com.business.main.R;
  */
 public abstract class SplashAdSelfBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView adImage;
+  public final ImageView ivBg;
 
   @NonNull
-  public final LinearLayout adContainer;
+  public final LinearLayout llSkip;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAdTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvClick;
 
   public SplashAdSelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView adImage, LinearLayout adContainer, TextView timeText, TextView titleText) {
+      ImageView ivBg, LinearLayout llSkip, TextView tvAdTime, TextView tvClick) {
     // _localFieldCount is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.adImage = adImage;
-    this.adContainer = adContainer;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.ivBg = ivBg;
+    this.llSkip = llSkip;
+    this.tvAdTime = tvAdTime;
+    this.tvClick = tvClick;
   }
 
   public static SplashAdSelfBinding bind(@NonNull View view) {

@@ -318,20 +318,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     AppUtils.getMainHandler().removeCallbacks(jumpRunnable);
                     mBinding.flAds.setVisibility(View.VISIBLE);
                     mBinding.flAds.addView(adBinding.getRoot());
-                    adBinding.adImage.setImageDrawable(resource);
+                    adBinding.ivBg.setImageDrawable(resource);
                     SharedPrefs.put(AppUtils.getAppContext(), "splash_ads", json);
                     //开启倒计时
                     startTimer();
                     if (!TextUtils.isEmpty(path)) {
-                        adBinding.titleText.setVisibility(View.VISIBLE);
+                        adBinding.tvClick.setVisibility(View.VISIBLE);
                     }
                 }
             });
-            adBinding.adContainer.setOnClickListener(v -> jumpToMain());
+            adBinding.llSkip.setOnClickListener(v -> jumpToMain());
             if (!TextUtils.isEmpty(path)) {
-                adBinding.titleText.setText(adHaveShow.getButton_word());
-                adBinding.titleText.setVisibility(View.VISIBLE);
-                adBinding.titleText.setOnClickListener(v -> {
+                adBinding.tvClick.setText(adHaveShow.getButton_word());
+                adBinding.tvClick.setVisibility(View.VISIBLE);
+                adBinding.tvClick.setOnClickListener(v -> {
                     jumpToMain();
                     ActivityNavigator.handleDeepLink(SplashActivity.this, path);
                     //设置_点击统计 setting_modify_phone_click
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // opens.
                 int multipliedNum = (int) (2 - number);
                 if (multipliedNum > 0) {
-                    adBinding.timeText.setText(multipliedNum+"");
+                    adBinding.tvAdTime.setText(multipliedNum+"");
                 } else {
                     TimerHelper.disposeCurrent();
                     jumpToMain();

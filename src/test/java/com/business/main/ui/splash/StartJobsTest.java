@@ -141,13 +141,13 @@ public class StartJobsTest {
         ActivityController<SplashActivity> splash = AppDriver.launch(SplashActivity.class, new Intent());
         SplashActivity activity = splash.get();
         AppDriver.until(() -> activity.adBinding != null && activity.adBinding.getRoot().getParent() != null);
-        assertEquals("查看攻略", activity.adBinding.titleText.getText().toString());
-        assertNotNull(activity.adBinding.adImage.getDrawable());
+        assertEquals("查看攻略", activity.adBinding.tvClick.getText().toString());
+        assertNotNull(activity.adBinding.ivBg.getDrawable());
         assertTrue(((String) SharedPrefs.get(AppDriver.app(), "splash_ads", "")).contains("\"show_times_by_day_have\":1"));
         AppDriver.advance(1000);
         assertNull("the ad holds the fallback jump", AppDriver.nextStarted());
 
-        activity.adBinding.titleText.performClick();
+        activity.adBinding.tvClick.performClick();
         java.util.Set<String> opened = new java.util.HashSet<>();
         for (Intent i = AppDriver.nextStarted(); i != null; i = AppDriver.nextStarted()) {
             opened.add(i.getComponent().getClassName());
