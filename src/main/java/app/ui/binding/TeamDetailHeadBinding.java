@@ -21,48 +21,48 @@ import com.business.main.R;
  */
 public abstract class TeamDetailHeadBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView btnJoin;
+    @NonNull
+    public final TextView gameDes;
+    @NonNull
+    public final ImageView gameImage;
+    @NonNull
+    public final TextView gameTitle;
+    @NonNull
+    public final TextView gameZhaomu;
+    @NonNull
+    public final ImageView ivHead;
+    @NonNull
+    public final ImageView ivHeadBg;
+    @NonNull
+    public final ExpandableTextView tvDes;
+    @NonNull
+    public final TextView tvMemberTitle;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvTime;
     @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final ImageView ivIcon;
-    @NonNull
-    public final TextView tvDate;
-    @NonNull
-    public final TextView tvCount;
-    @NonNull
-    public final ImageView ivBadge;
-    @NonNull
-    public final ImageView ivExtra;
-    @NonNull
-    public final ExpandableTextView tvExpandable;
-    @NonNull
-    public final TextView tvInfo;
-    @NonNull
-    public final TextView tvSub;
-    @NonNull
-    public final TextView tvTag;
-    @NonNull
-    public final TextView tvFooter;
 
     /**
      * Several parameters share a type (seven TextViews, four ImageViews), so callers must keep
      * this exact order. Swapping two still compiles.
      */
-    public TeamDetailHeadBinding(final Object o, final View view, final int n, final ImageView ivAvatar, final TextView tvTitle, final ImageView ivIcon, final TextView tvDate, final TextView tvCount, final ImageView ivBadge, final ImageView ivExtra, final ExpandableTextView tvExpandable, final TextView tvInfo, final TextView tvSub, final TextView tvTag, final TextView tvFooter) {
+    public TeamDetailHeadBinding(final Object o, final View view, final int n, final ImageView btnJoin, final TextView gameDes, final ImageView gameImage, final TextView gameTitle, final TextView gameZhaomu, final ImageView ivHead, final ImageView ivHeadBg, final ExpandableTextView tvDes, final TextView tvMemberTitle, final TextView tvName, final TextView tvTime, final TextView tvTitle) {
         super(o, view, n);
-        this.ivAvatar = ivAvatar;
+        this.btnJoin = btnJoin;
+        this.gameDes = gameDes;
+        this.gameImage = gameImage;
+        this.gameTitle = gameTitle;
+        this.gameZhaomu = gameZhaomu;
+        this.ivHead = ivHead;
+        this.ivHeadBg = ivHeadBg;
+        this.tvDes = tvDes;
+        this.tvMemberTitle = tvMemberTitle;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
         this.tvTitle = tvTitle;
-        this.ivIcon = ivIcon;
-        this.tvDate = tvDate;
-        this.tvCount = tvCount;
-        this.ivBadge = ivBadge;
-        this.ivExtra = ivExtra;
-        this.tvExpandable = tvExpandable;
-        this.tvInfo = tvInfo;
-        this.tvSub = tvSub;
-        this.tvTag = tvTag;
-        this.tvFooter = tvFooter;
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
 
 
         mBinding.toolbarBack.setOnClickListener(view -> finish());
-        headerBinding.ivAvatar.setOnClickListener(this);
+        headerBinding.btnJoin.setOnClickListener(this);
         mBinding.ivShare.setOnClickListener(this);
     }
 
@@ -103,21 +103,21 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         adapter.addHeaderView(headerBinding.getRoot());
 
 
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, team.getGame().getImg(), headerBinding.ivExtra, 0);
-        ImageLoader2.getInstance().loadUrlWithRadius(this, team.getGame().getImg(), headerBinding.ivIcon, 4);
+        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, team.getGame().getImg(), headerBinding.ivHeadBg, 0);
+        ImageLoader2.getInstance().loadUrlWithRadius(this, team.getGame().getImg(), headerBinding.gameImage, 4);
 
-        headerBinding.tvDate.setText(team.getGame().getName_cns());
+        headerBinding.gameTitle.setText(team.getGame().getName_cns());
 
         String lookUpText = team.getPlayers() + "人";
-        headerBinding.tvCount.setText(new SpanUtils().append(lookUpText).setForegroundColor(AppUtils.getColor2(R.color.white)).setFontSize(18, true).appendLine().append(AppUtils.getString2(R.string.zhaomu)).create());
+        headerBinding.gameZhaomu.setText(new SpanUtils().append(lookUpText).setForegroundColor(AppUtils.getColor2(R.color.white)).setFontSize(18, true).appendLine().append(AppUtils.getString2(R.string.zhaomu)).create());
 
-        headerBinding.ivAvatar.setSelected(team.isJoin());
-        headerBinding.tvFooter.setText(team.getName());
-        headerBinding.tvExpandable.setText(team.getDescription());
+        headerBinding.btnJoin.setSelected(team.isJoin());
+        headerBinding.tvTitle.setText(team.getName());
+        headerBinding.tvDes.setText(team.getDescription());
 
-        ImageLoader2.getInstance().loadUrl(this, team.getLeader().getAvatar(), headerBinding.ivBadge);
-        headerBinding.tvSub.setText(team.getLeader().getNickname());
-        headerBinding.tvTag.setText(team.getAddtime());
+        ImageLoader2.getInstance().loadUrl(this, team.getLeader().getAvatar(), headerBinding.ivHead);
+        headerBinding.tvName.setText(team.getLeader().getNickname());
+        headerBinding.tvTime.setText(team.getAddtime());
 
         adapter.addLiveFriend = team.getAddLiveFriend();
         adapter.setNewInstance(team.getMembers());
@@ -132,7 +132,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
 
             if (response.code == 1) {
                 team.setJoin(!team.isJoin());
-                headerBinding.ivAvatar.setSelected(team.isJoin());
+                headerBinding.btnJoin.setSelected(team.isJoin());
             }
         });
         HashMap<String, Object> params = new HashMap<>();

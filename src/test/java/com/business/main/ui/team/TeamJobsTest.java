@@ -165,25 +165,25 @@ public class TeamJobsTest {
         }
         assertEquals("Bob", detail.adapter.getData().get(1).getNickname());
         api.reply("team.join.or.exit", "null");
-        detail.headerBinding.ivAvatar.performClick();
+        detail.headerBinding.btnJoin.performClick();
         AppDriver.until(() -> api.last("team.join.or.exit") != null);
         AppDriver.settle();
         assertEquals("0", api.last("team.join.or.exit").fields.get("type"));
         assertEquals("12", api.last("team.join.or.exit").fields.get("id"));
-        assertTrue(detail.headerBinding.ivAvatar.isSelected());
+        assertTrue(detail.headerBinding.btnJoin.isSelected());
         AppDriver.settle(); // a second tap on the same button within 500 ms is dropped
-        detail.headerBinding.ivAvatar.performClick();
+        detail.headerBinding.btnJoin.performClick();
         AppDriver.until(() -> api.calls("team.join.or.exit").size() == 2);
         AppDriver.settle();
         assertEquals("1", api.last("team.join.or.exit").fields.get("type"));
-        assertFalse(detail.headerBinding.ivAvatar.isSelected());
+        assertFalse(detail.headerBinding.btnJoin.isSelected());
         api.replyError("team.join.or.exit", 0, "team full");
         AppDriver.settle();
-        detail.headerBinding.ivAvatar.performClick();
+        detail.headerBinding.btnJoin.performClick();
         AppDriver.until(() -> api.calls("team.join.or.exit").size() == 3);
         AppDriver.settle();
         assertEquals("team full", AppDriver.lastToast());
-        assertFalse("a refused join changes nothing", detail.headerBinding.ivAvatar.isSelected());
+        assertFalse("a refused join changes nothing", detail.headerBinding.btnJoin.isSelected());
     }
 
     @Test
