@@ -89,10 +89,10 @@ public class ShareTeamDialog extends BaseDialog<DialogShareTeamBinding> {
         mBinding.tvSure.setOnClickListener(view -> submitComment());
         TeamBean teamBean = shareBean.getTeamBean();
         if (teamBean.getGame() != null) {
-            ImageLoader2.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), mBinding.teamItem.ivGame, 4);
-            mBinding.teamItem.tvGameName.setText(teamBean.getGame().getName_cns());
-            mBinding.teamItem.tvCompany.setText(teamBean.getGame().getCompany());
+            ImageLoader2.getInstance().loadUrlWithRadius(getContext(), teamBean.getGame().getImg(), mBinding.teamItem.gameImage, 4);
+            mBinding.teamItem.gameTitle.setText(teamBean.getGame().getName_cns());
+            mBinding.teamItem.gameDes.setText(teamBean.getGame().getCompany());
         }
-        mBinding.teamItem.tvPlayers.setText(new SpanUtils().append(teamBean.getPlayers() + "人").setFontSize(16, true).setBold().setForegroundColor(AppUtils.getColor(R.color.color0F7C10)).append(AppUtils.getString(R.string.zhaomu)).create());
+        mBinding.teamItem.gameZhaomu.setText(new SpanUtils().append(teamBean.getPlayers() + "人").setFontSize(16, true).setBold().setForegroundColor(AppUtils.getColor(R.color.color0F7C10)).append(AppUtils.getString(R.string.zhaomu)).create());
     }
 }

@@ -19,24 +19,24 @@ import com.business.main.R;
  */
 public abstract class TeamItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvCompany;
+  public final TextView gameDes;
 
   @NonNull
-  public final ImageView ivGame;
+  public final ImageView gameImage;
 
   @NonNull
-  public final TextView tvGameName;
+  public final TextView gameTitle;
 
   @NonNull
-  public final TextView tvPlayers;
+  public final TextView gameZhaomu;
 
   public TeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCompany, ImageView ivGame, TextView tvGameName, TextView tvPlayers) {
+      TextView gameDes, ImageView gameImage, TextView gameTitle, TextView gameZhaomu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvCompany = tvCompany;
-    this.ivGame = ivGame;
-    this.tvGameName = tvGameName;
-    this.tvPlayers = tvPlayers;
+    this.gameDes = gameDes;
+    this.gameImage = gameImage;
+    this.gameTitle = gameTitle;
+    this.gameZhaomu = gameZhaomu;
   }
 
   /**

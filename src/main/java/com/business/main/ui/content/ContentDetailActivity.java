@@ -916,11 +916,11 @@ public class ContentDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 headerBinding.teamLayout.getRoot().setVisibility(View.VISIBLE);
                 if (teamBean.getGame() != null) {
                     ImageLoader2.getInstance().loadUrlWithRadius(this,
-                            teamBean.getGame().getImg(), headerBinding.teamLayout.ivGame, 4);
-                    headerBinding.teamLayout.tvGameName.setText(teamBean.getGame().getName_cns());
-                    headerBinding.teamLayout.tvCompany.setText(teamBean.getGame().getCompany());
+                            teamBean.getGame().getImg(), headerBinding.teamLayout.gameImage, 4);
+                    headerBinding.teamLayout.gameTitle.setText(teamBean.getGame().getName_cns());
+                    headerBinding.teamLayout.gameDes.setText(teamBean.getGame().getCompany());
                 }
-                headerBinding.teamLayout.tvPlayers.setText(new SpanUtils()
+                headerBinding.teamLayout.gameZhaomu.setText(new SpanUtils()
                         .append(teamBean.getPlayers() + "人")
                         .setFontSize(16, true)
                         .setBold().setForegroundColor(AppUtils.getColor(R.color.color0F7C10))

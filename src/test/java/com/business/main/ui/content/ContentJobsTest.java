@@ -178,7 +178,7 @@ public class ContentJobsTest {
         api.reset().reply("content.detail", content(13, 5, j(",'share_extra':{'type':'team','team':{'id':'t1','players':4,"
                 + "'game':{'id':88,'name_cns':'Forza'}}}")));
         ContentDetailActivity team = openDetail(13, ContentType.BUNDLE_TEAM_SHARE.level);
-        assertEquals("Forza", team.headerBinding.teamLayout.tvGameName.getText().toString());
+        assertEquals("Forza", team.headerBinding.teamLayout.gameTitle.getText().toString());
         team.headerBinding.teamLayout.getRoot().performClick();
         assertEquals("t1", started(com.business.main.ui.team.TeamDetailActivity.class).getStringExtra("id"));
     }

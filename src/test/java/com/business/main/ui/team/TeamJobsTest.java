@@ -196,7 +196,7 @@ public class TeamJobsTest {
         AppDriver.dialog(detail, ShareDialog.class).mBinding.tvApp.performClick();
         AppDriver.settle();
         ShareTeamDialog dialog = AppDriver.dialog(detail, ShareTeamDialog.class);
-        assertEquals("Gears", dialog.mBinding.teamItem.tvGameName.getText().toString());
+        assertEquals("Gears", dialog.mBinding.teamItem.gameTitle.getText().toString());
         dialog.mBinding.etInput.setText("");
         dialog.mBinding.tvSure.performClick();
         assertEquals(AppDriver.app().getString(R.string.share_game_hint), AppDriver.lastToast());
