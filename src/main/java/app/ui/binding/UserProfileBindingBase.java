@@ -21,10 +21,10 @@ import com.common.base.databinding.LayoutToolbarBinding;
  */
 public abstract class UserProfileBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView logoutButton;
+  public final TextView btnSure;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivImage;
 
   @NonNull
   public final LinearLayout llCollectNum;
@@ -51,36 +51,36 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
   public final TextView tvAccountTitle;
 
   @NonNull
-  public final TextView collectNumText;
+  public final TextView tvCollectNum;
 
   @NonNull
-  public final TextView commentNumText;
+  public final TextView tvCommentNum;
 
   @NonNull
-  public final TextView contentNumText;
+  public final TextView tvContentNum;
 
   @NonNull
-  public final TextView likedNumText;
+  public final TextView tvLikerNum;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView orderNumText;
+  public final TextView tvOrderNum;
 
   @NonNull
-  public final TextView likeNumText;
+  public final TextView tvZanNum;
 
   public UserProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView logoutButton, ImageView avatarImage, LinearLayout llCollectNum,
+      TextView btnSure, ImageView ivImage, LinearLayout llCollectNum,
       LinearLayout llCommentNum, LinearLayout llContentNum, LinearLayout llLikerNum,
       LinearLayout llOrderNum, LinearLayout llZanNum, LayoutToolbarBinding toolbar,
-      TextView tvAccountTitle, TextView collectNumText, TextView commentNumText,
-      TextView contentNumText, TextView likedNumText, TextView nicknameText, TextView orderNumText,
-      TextView likeNumText) {
+      TextView tvAccountTitle, TextView tvCollectNum, TextView tvCommentNum,
+      TextView tvContentNum, TextView tvLikerNum, TextView tvName, TextView tvOrderNum,
+      TextView tvZanNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoutButton = logoutButton;
-    this.avatarImage = avatarImage;
+    this.btnSure = btnSure;
+    this.ivImage = ivImage;
     this.llCollectNum = llCollectNum;
     this.llCommentNum = llCommentNum;
     this.llContentNum = llContentNum;
@@ -89,13 +89,13 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     this.llZanNum = llZanNum;
     this.toolbar = toolbar;
     this.tvAccountTitle = tvAccountTitle;
-    this.collectNumText = collectNumText;
-    this.commentNumText = commentNumText;
-    this.contentNumText = contentNumText;
-    this.likedNumText = likedNumText;
-    this.nicknameText = nicknameText;
-    this.orderNumText = orderNumText;
-    this.likeNumText = likeNumText;
+    this.tvCollectNum = tvCollectNum;
+    this.tvCommentNum = tvCommentNum;
+    this.tvContentNum = tvContentNum;
+    this.tvLikerNum = tvLikerNum;
+    this.tvName = tvName;
+    this.tvOrderNum = tvOrderNum;
+    this.tvZanNum = tvZanNum;
   }
 
   @NonNull

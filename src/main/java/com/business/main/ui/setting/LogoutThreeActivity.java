@@ -47,18 +47,18 @@ public class LogoutThreeActivity extends BaseActivity<UserProfileBindingBase> {
             return;
         }
         //加载头像
-        ImageLoader2.getInstance().loadUrlResized(this, checkCancelAccountMode.getAvatar(), mBinding.avatarImage, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
-        mBinding.nicknameText.setText(checkCancelAccountMode.getNickname());
+        ImageLoader2.getInstance().loadUrlResized(this, checkCancelAccountMode.getAvatar(), mBinding.ivImage, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+        mBinding.tvName.setText(checkCancelAccountMode.getNickname());
         // The + "" turns each count into a String. Passing an int to setText would be taken as a
         // string resource id.
-        mBinding.contentNumText.setText(checkCancelAccountMode.getContentNum() + "");
-        mBinding.commentNumText.setText(checkCancelAccountMode.getCommentNum() + "");
-        mBinding.likeNumText.setText(checkCancelAccountMode.getLikeNum() + "");
-        mBinding.collectNumText.setText(checkCancelAccountMode.getCollectNum() + "");
-        mBinding.orderNumText.setText(checkCancelAccountMode.getOrderNum() + "");
-        mBinding.likedNumText.setText(checkCancelAccountMode.getLikeNum() + "");
+        mBinding.tvContentNum.setText(checkCancelAccountMode.getContentNum() + "");
+        mBinding.tvCommentNum.setText(checkCancelAccountMode.getCommentNum() + "");
+        mBinding.tvZanNum.setText(checkCancelAccountMode.getLikeNum() + "");
+        mBinding.tvCollectNum.setText(checkCancelAccountMode.getCollectNum() + "");
+        mBinding.tvOrderNum.setText(checkCancelAccountMode.getOrderNum() + "");
+        mBinding.tvLikerNum.setText(checkCancelAccountMode.getLikeNum() + "");
 
-        mBinding.logoutButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showLogoutDialog();

@@ -397,10 +397,10 @@ public class SettingJobsTest {
         assertTrue(two.isFinishing());
 
         LogoutThreeActivity three = AppDriver.<LogoutThreeActivity>followStarted(two).get();
-        assertEquals("Mia", three.mBinding.nicknameText.getText().toString());
-        assertEquals("4", three.mBinding.contentNumText.getText().toString());
-        assertEquals("8", three.mBinding.orderNumText.getText().toString());
-        three.mBinding.logoutButton.performClick();
+        assertEquals("Mia", three.mBinding.tvName.getText().toString());
+        assertEquals("4", three.mBinding.tvContentNum.getText().toString());
+        assertEquals("8", three.mBinding.tvOrderNum.getText().toString());
+        three.mBinding.btnSure.performClick();
         AppDriver.settle();
         confirm(three);
         sent("user.cancel.account");
