@@ -20,19 +20,19 @@ import com.business.main.view.ViewPagerWebView;
  */
 public abstract class WebViewFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText;
+  public final TextView pbHint;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
   @NonNull
   public final ViewPagerWebView webView;
 
   public WebViewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, ProgressBar progressBar, ViewPagerWebView webView) {
+      TextView pbHint, ProgressBar progressbar, ViewPagerWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.progressBar = progressBar;
+    this.pbHint = pbHint;
+    this.progressbar = progressbar;
     this.webView = webView;
   }
 

@@ -81,7 +81,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
 
         if (this.mActivity instanceof WebViewActivity) {
             if (((WebViewActivity) this.mActivity).type == 1) {
-                ((WebViewFragmentBinding) this.mBinding).headerText.setVisibility(View.VISIBLE);
+                ((WebViewFragmentBinding) this.mBinding).pbHint.setVisibility(View.VISIBLE);
             }
         }
         ((WebViewFragmentBinding) this.mBinding).webView.setWebChromeClient(new WebChromeClient() {
@@ -91,12 +91,12 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
 
                 if (mActivity instanceof WebViewActivity) {
                     if (!((WebViewActivity) mActivity).isFullTarget()) {
-                        ((WebViewFragmentBinding) mBinding).progressBar.setProgress(i2);
+                        ((WebViewFragmentBinding) mBinding).progressbar.setProgress(i2);
                         if (i2 == 100) {
-                            ((WebViewFragmentBinding) mBinding).progressBar.setVisibility(View.GONE);
-                            ((WebViewFragmentBinding) mBinding).headerText.setVisibility(View.GONE);
+                            ((WebViewFragmentBinding) mBinding).progressbar.setVisibility(View.GONE);
+                            ((WebViewFragmentBinding) mBinding).pbHint.setVisibility(View.GONE);
                         } else {
-                            ((WebViewFragmentBinding) mBinding).progressBar.setVisibility(View.VISIBLE);
+                            ((WebViewFragmentBinding) mBinding).progressbar.setVisibility(View.VISIBLE);
                         }
                     }
                 }

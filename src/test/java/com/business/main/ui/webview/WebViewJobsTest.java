@@ -160,10 +160,10 @@ public class WebViewJobsTest {
     public void pageTypesMallHeaderAndSourceCapture() {
         api.reset();
         WebViewActivity mall = AppDriver.launch(WebViewActivity.class, new Intent().putExtra("url", "https://hk.example/p").putExtra("type", 1)).get();
-        assertEquals(View.VISIBLE, mall.contentFragment.mBinding.headerText.getVisibility());
+        assertEquals(View.VISIBLE, mall.contentFragment.mBinding.pbHint.getVisibility());
         WebView web = mall.contentFragment.mBinding.webView;
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
-        assertEquals(View.GONE, mall.contentFragment.mBinding.headerText.getVisibility());
+        assertEquals(View.GONE, mall.contentFragment.mBinding.pbHint.getVisibility());
 
         WebViewActivity login = AppDriver.launch(WebViewActivity.class, new Intent().putExtra("url", "https://login.example/").putExtra("type", 2)).get();
         WebView loginWeb = login.contentFragment.mBinding.webView;
