@@ -124,7 +124,7 @@ public class GameRankTabFragment extends BaseFragment<FragmentGameItemRankBindin
     }
 
     /**
-     * textC marks the second page and textB the third, so the tab order is A, C, B.
+     * tabOne, tabTwo and tabThree select the first, second and third page.
      */
     private void selectTab(int i) {
         mBinding.viewPager.setCurrentItem(i);

@@ -321,7 +321,7 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding> 
     }
 
     private void bindQa(GameDetailRecommendMode recommendMode) {
-        // qaAsk gets its listener only in the empty branch.
+        // tvIAnswer gets its listener only in the empty branch.
         if (recommendMode.getQa() != null && recommendMode.getQa().getList().size() > 0) {
             recommendBinding.llNoAnswer.setVisibility(View.GONE);
             recommendBinding.listRvAnswer.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
     }
 
     /**
-     * The sign banner shows only when the sign has a non-empty path. Its badge (ivBannerFour)
+     * The sign banner shows only when the sign has a non-empty path. Its badge (topIvSignRed)
      * shows unless the stored click date equals today's DATE_PATTERN date, so it returns once the
      * date changes.
      */

@@ -116,7 +116,7 @@ public class ShopFragment extends BaseFragment<ShopFragmentBinding> implements  
                 } else {
                     showToast(indexTopicsModeCommentResponse.msg);
                     statusView.showLoadFailed();
-                    // The failure view was added to frameLayout in initView, so the frame has to
+                    // The failure view was added to emplyView in initView, so the frame has to
                     // be made visible for it to show.
                     mBinding.emplyView.setVisibility(View.VISIBLE);
                 }

@@ -15,7 +15,7 @@ import com.business.main.R;
 import com.common.base.databinding.LayoutToolbarBinding;
 
 /**
- * Holds the views of activity_address_manager. toolbarBinding is a nested binding, so the
+ * Holds the views of activity_address_manager. toolbar is a nested binding, so the
  * toolbar's children are reached through its fields.
  */
 public abstract class ActivityAddressManagerBinding extends ViewDataBinding {

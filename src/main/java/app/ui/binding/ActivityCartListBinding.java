@@ -41,7 +41,7 @@ public abstract class ActivityCartListBinding extends ViewDataBinding {
   public ActivityCartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBottom, TextView goPay, View line, RecyclerView listRv,
       LayoutToolbarBinding toolbar, TextView tvPrice) {
-    // Each field is final and assigned once here. toolbarLayout is the included toolbar's binding,
+    // Each field is final and assigned once here. toolbar is the included toolbar's binding,
     // not a View.
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;

@@ -51,7 +51,7 @@ public abstract class ActivityChangeTwoPhoneBinding extends ViewDataBinding {
   public final TextView verifyMobile;
 
   /**
-   * Arguments must arrive in this order. firstInput and secondInput are both EditText, and the
+   * Arguments must arrive in this order. edCode and edPhone are both EditText, and the
    * dividers are both View, so a swap would still compile.
    */
   public ActivityChangeTwoPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -40,7 +40,7 @@ public abstract class ActivityExpressDetailBinding extends ViewDataBinding {
 
     /**
      * Parameters come in a different order from the field declarations. Callers must follow this
-     * parameter order: titleText and contentText share a type, so swapping them still compiles but
+     * parameter order: tvArea and tvStatus share a type, so swapping them still compiles but
      * binds the wrong views.
      */
     public ActivityExpressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,

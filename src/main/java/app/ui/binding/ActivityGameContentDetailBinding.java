@@ -15,7 +15,7 @@ import com.common.base.databinding.LayoutToolbarBinding;
 
 /**
  * Data binding base for activity_game_content_detail. It exposes only the included toolbar binding
- * and tvPrice.
+ * and tvContent.
  */
 public abstract class ActivityGameContentDetailBinding extends ViewDataBinding {
     @NonNull

@@ -56,8 +56,8 @@ public abstract class ActivityLoginSmsBinding extends ViewDataBinding {
   public final TextView tvXieyi;
 
   /**
-   * The constructor pairs each argument with a field by position only. etCode and etPhone
-   * are both EditText, divider and line are both View, and six arguments are TextView. Swapping
+   * The constructor pairs each argument with a field by position only. edCode and edPhone
+   * are both EditText, codeLine and phoneLine are both View, and six arguments are TextView. Swapping
    * any of these still compiles but binds the wrong view.
    */
   public ActivityLoginSmsBinding(Object _bindingComponent, View _root, int _localFieldCount,

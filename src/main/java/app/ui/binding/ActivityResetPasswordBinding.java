@@ -54,8 +54,8 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public final TextView verifyMobile;
 
   /**
-   * Arguments are matched to fields by position. passwordInput and confirmInput are both EditText,
-   * divider and line are both View, and several are TextView, so a reorder still compiles but
+   * Arguments are matched to fields by position. edPassword and confirmInput are both EditText,
+   * codeLine and passwordLine are both View, and several are TextView, so a reorder still compiles but
    * swaps the views.
    */
   public ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -34,7 +34,7 @@ public abstract class ActivitySendReviewBinding extends ViewDataBinding {
   public final TextView ivPush;
 
   /**
-   * divider is typed as a plain View, so only View methods are available on it.
+   * line is typed as a plain View, so only View methods are available on it.
    */
   @NonNull
   public final View line;

@@ -38,7 +38,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, LayoutToolbarBinding toolbar, LinearLayout toolbarFull, ImageView toolbarFullBack,
       ImageView toolbarFullMore) {
-    // flRoot is a field of its own, apart from _root, which only the base class keeps.
+    // flContent is a field of its own, apart from _root, which only the base class keeps.
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.toolbar = toolbar;

@@ -28,7 +28,7 @@ public abstract class ChangeHeadBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
   
   /**
-   * list and toolbar are assigned once and stay final for the binding's lifetime.
+   * listRv and toolbar are assigned once and stay final for the binding's lifetime.
    */
   public ChangeHeadBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView listRv, LayoutToolbarBinding toolbar) {

@@ -55,7 +55,7 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
   public final EditText edTitle;
 
   /**
-   * rootLayout is stored as passed. Nothing here ties it to the view returned by getRoot.
+   * clBar is stored as passed. Nothing here ties it to the view returned by getRoot.
    */
   @NonNull
   public final ConstraintLayout clBar;
@@ -71,7 +71,7 @@ public abstract class CreateTeamBinding extends ViewDataBinding {
 
   /**
    * Parameter order differs from field order. Callers must follow this signature, for example
-   * rootLayout second and tvCancel last.
+   * clBar second and tvZhaomuNum last.
    */
   public CreateTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSend, ConstraintLayout clBar, GameIncludeBinding createZuduiIncludeGame,

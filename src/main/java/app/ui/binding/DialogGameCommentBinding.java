@@ -17,8 +17,8 @@ import com.business.main.R;
 
 /**
  * Data binding for dialog_game_comment: the input panel with its title, input box, picked image and
- * delete icon, the add-picture button (avatar) and the send button (titleText), and the empty area
- * above the panel (topDivider) that closes the dialog.
+ * delete icon, the add-picture button (btnPic) and the send button (btnSend), and the empty area
+ * above the panel (vEmpty) that closes the dialog.
  */
 public abstract class DialogGameCommentBinding extends ViewDataBinding {
   @NonNull
@@ -49,8 +49,8 @@ public abstract class DialogGameCommentBinding extends ViewDataBinding {
   public final View vLine;
 
   /**
-   * The parameter order is not the field order. titleText and dialogLayout come before
-   * commentInput, and the two plain Views arrive as topDivider, then bottomDivider. Same-typed
+   * The parameter order is not the field order. btnSend and clBottom come before
+   * etInput, and the two plain Views arrive as vEmpty, then vLine. Same-typed
    * arguments can swap without a compile error.
    */
   public DialogGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,

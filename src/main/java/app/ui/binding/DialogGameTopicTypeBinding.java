@@ -15,7 +15,7 @@ import com.business.main.R;
 
 /**
  * Data-binding holder for R.layout.dialog_game_topic_type: two lists, four labels and a plain View
- * field named contentView.
+ * field named leftSpace.
  */
 public abstract class DialogGameTopicTypeBinding extends ViewDataBinding {
     @NonNull
@@ -40,7 +40,7 @@ public abstract class DialogGameTopicTypeBinding extends ViewDataBinding {
     public final TextView tvCate;
 
     /**
-     * Parameter order differs from field order. firstList/secondList and the four TextViews share
+     * Parameter order differs from field order. listRvAttr/listRvCate and the four TextViews share
      * types, so misordered arguments compile but bind the wrong views.
      */
     public DialogGameTopicTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View leftSpace,

@@ -51,8 +51,8 @@ public abstract class DialogShareBundleBinding extends ViewDataBinding {
   public final View vLineTwo;
 
   /**
-   * Fields are filled by position. divider, topLine and bottomLine are all View, and titleText,
-   * cancelButton and confirmButton are all TextView, so reordering still compiles but binds the
+   * Fields are filled by position. tvCancelLine, vLine and vLineTwo are all View, and tvCancel,
+   * tvMaxSize and tvSure are all TextView, so reordering still compiles but binds the
    * wrong views.
    */
   public DialogShareBundleBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -23,7 +23,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
  */
 public abstract class FragmentGameBinding extends ViewDataBinding {
   /**
-   * This public rootView is a field of its own, apart from the root the base class holds and
+   * This public clTopSearch is a field of its own, apart from the root the base class holds and
    * getRoot returns.
    */
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
       ImageView topIvSign, ImageView topIvSignRed, View topSearchBg, ImageView topSearchBtn,
       ImageView topSearchIcon, TextView topTvNewmsg, MarqueeView tvPrompt, TabLayout typeTab,
       ViewPager2 viewPager) {
-    // Only _root goes to the base class. rootView and the other views are just stored.
+    // Only _root goes to the base class. clTopSearch and the other views are just stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopSearch = clTopSearch;
     this.ivRemote = ivRemote;

@@ -20,7 +20,7 @@ import com.common.base.view.MyPullToRefreshLayout;
  */
 public abstract class FragmentGameBundleBinding extends ViewDataBinding {
   /**
-   * A view from the layout whose field is named root. It is not the getRoot() accessor, which
+   * A view from the layout whose field is named btnCreate. It is not the getRoot() accessor, which
    * returns the _root passed to the super constructor.
    */
   @NonNull

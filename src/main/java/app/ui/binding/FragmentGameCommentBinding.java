@@ -24,7 +24,7 @@ public abstract class FragmentGameCommentBinding extends ViewDataBinding {
   public final RecyclerView listRv;
 
   /**
-   * Views arrive as pullToRefresh, then recyclerView; _localFieldCount passes unchanged to
+   * Views arrive as listPull, then listRv; _localFieldCount passes unchanged to
    * ViewDataBinding.
    */
   public FragmentGameCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -14,7 +14,7 @@ import com.business.main.R;
 
 /**
  * Abstract binding for R.layout.fragment_game_detail. Of that layout's views, it exposes only
- * rvGameList.
+ * listRv.
  */
 public abstract class FragmentGameDetailBinding extends ViewDataBinding {
   @NonNull

@@ -58,7 +58,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * Subclasses pass views by position. ivBanner and tvContent are both ImageView, so swapping them
+   * Subclasses pass views by position. topIvMsg and topSearchIcon are both ImageView, so swapping them
    * still compiles but binds the wrong view.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,

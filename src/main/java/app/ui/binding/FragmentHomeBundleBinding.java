@@ -16,7 +16,7 @@ import com.business.main.R;
 import com.common.base.view.MyPullToRefreshLayout;
 
 /**
- * Holds the views of fragment_home_bundle. emptyView is typed as a plain View, so anything beyond
+ * Holds the views of fragment_home_bundle. line is typed as a plain View, so anything beyond
  * View methods needs a cast.
  */
 public abstract class FragmentHomeBundleBinding extends ViewDataBinding {

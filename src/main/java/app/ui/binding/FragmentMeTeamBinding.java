@@ -25,7 +25,7 @@ public abstract class FragmentMeTeamBinding extends ViewDataBinding {
     public final RecyclerView listRv;
 
     /**
-     * refreshLayout and recyclerView are assigned once here. _localFieldCount passes straight
+     * listPull and listRv are assigned once here. _localFieldCount passes straight
      * through to ViewDataBinding.
      */
     public FragmentMeTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,

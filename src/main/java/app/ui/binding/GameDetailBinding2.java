@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class GameDetailBinding2 extends ViewDataBinding {
     /**
-     * appBar and bottomBar are bindings of included layouts rather than views. Their children are
+     * buyHk and buyHkTwo are bindings of included layouts rather than views. Their children are
      * reached through those bindings.
      */
     @NonNull

@@ -44,7 +44,7 @@ public abstract class LogoutBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   /**
-   * Parameter order differs from field order: submitText and subtitleText come last. Callers must
+   * Parameter order differs from field order: tvPhone and verifyMobile come last. Callers must
    * pass arguments in this order.
    */
   public LogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -33,8 +33,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final LinearLayout tabGame;
 
   /**
-   * Each tab pairs a LinearLayout with a LottieAnimationView: d with e, f with g, i with j and k
-   * with l.
+   * Each tab pairs a LinearLayout with a LottieAnimationView: tabGame with tabGameLottie, tabHome
+   * with tabHomeLottie, tabMe with tabMeLottie and tabStore with tabStoreLottie.
    */
   @NonNull
   public final LottieAnimationView tabGameLottie;
@@ -64,7 +64,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final ViewPager2 mainTypeVp2;
 
   /**
-   * Parameter order differs from field order. c, the ViewPager2, is the third view here but is
+   * Parameter order differs from field order. mainTypeVp2, the ViewPager2, is the third view here but is
    * assigned last.
    */
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,

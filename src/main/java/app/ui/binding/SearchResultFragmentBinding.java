@@ -23,7 +23,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     public final RecyclerView listRv;
 
     /**
-     * refreshLayout comes first and resultList second, and the subclass must pass them in this
+     * listPull comes first and listRv second, and the subclass must pass them in this
      * positional order.
      */
     public SearchResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -31,7 +31,7 @@ public abstract class UpdateNicknameBinding extends ViewDataBinding {
     public final LayoutToolbarBinding toolbar;
 
     /**
-     * saveButton comes before nicknameInput here, although the fields are declared the other way
+     * submitButton comes before nicknameInput here, although the fields are declared the other way
      * round. Callers must follow this parameter order.
      */
     public UpdateNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -68,8 +68,8 @@ public class RatingNumView extends FrameLayout {
   }
 
   /**
-   * Stars fill in the order starThird, starFifth, starFourth, starSecond, starFirst. A rating n
-   * selects the first n of that order, e.g. 2 selects starThird and starFifth.
+   * Stars fill in the order one, two, three, four, five. A rating n selects the first n of that
+   * order, e.g. 2 selects one and two.
    */
   public void setNum(int num) {
     this.num = num;

@@ -261,7 +261,7 @@ public class ContentCommentDetailActivity extends BaseActivity<ArticleCommentDet
                 answerHeaderBinding.name.setText(name);
             }
             answerHeaderBinding.commentContent.setText(comment.getContent());
-            // In answer mode the bottom bar is reused: authorText shows the reply count and
+            // In answer mode the bottom bar is reused: btnSay shows the reply count and
             // contentText the agree count.
             mBinding.btnSay.setText(comment.getReplies().size() + "");
             mBinding.tvDz.setText(comment.getAgree() + "");

@@ -488,7 +488,7 @@ public class GameDetailActivity extends BaseActivity<GameDetailBinding2> impleme
         mBinding.contentLayout.setVisibility(View.VISIBLE);
         mBinding.statusText.setText(gameDetail.getName_cns());
 
-        // Without a mall button the price text is hidden. The block below then stretches tagLayout
+        // Without a mall button the price text is hidden. The block below then stretches llCollect
         // to full width between the margins.
         if (gameDetail.getMall_button() == null) {
             mBinding.tvBuy.setVisibility(View.GONE);

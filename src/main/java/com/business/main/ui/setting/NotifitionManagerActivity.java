@@ -19,7 +19,7 @@ import app.util.AppUtils2;
 import app.util.SharedPrefs;
 
 /**
- * Three push switches: system (imageA), discount (imageC) and social (imageB). A selected image
+ * Three push switches: system (ivOne), discount (ivTwo) and social (ivThree). A selected image
  * means the switch is on.
  */
 public class NotifitionManagerActivity extends BaseActivity<ActivityNotifitionManagerBinding> implements View.OnClickListener {

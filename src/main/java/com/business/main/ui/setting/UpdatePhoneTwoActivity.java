@@ -42,7 +42,7 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
 
         mBinding.tvCountrycode.setOnClickListener(v -> showCountryCodeDialog());
 
-        // Requests a code for the number in secondInput. Empty input only shows a hint.
+        // Requests a code for the number in edPhone. Empty input only shows a hint.
         mBinding.btnGetCode.setOnClickListener(view -> {
             String phone = mBinding.edPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
@@ -52,7 +52,7 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
             }
         });
 
-        // Both the phone from secondInput and the code from firstInput must be non-empty before
+        // Both the phone from edPhone and the code from edCode must be non-empty before
         // the update is sent.
         mBinding.btnSure.setOnClickListener(view -> {
             String phone = mBinding.edPhone.getText().toString();
@@ -88,7 +88,7 @@ public class UpdatePhoneTwoActivity extends BaseActivity<ActivityChangeTwoPhoneB
             dismissLoadingDialog();
             showToast(responseBeanCommentResponse.msg);
             // The countdown starts only after the server accepts the request, so a failed send
-            // leaves firstLabel clickable.
+            // leaves btnGetCode clickable.
             if (responseBeanCommentResponse.code == 1) {
                 startTimer();
             }
