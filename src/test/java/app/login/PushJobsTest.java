@@ -25,7 +25,7 @@ public class PushJobsTest {
     }
 
     /**
-     * J97: after consent and login the app asks MobPush for the device's push id and the OAID SDK
+     * After consent and login the app asks MobPush for the device's push id and the OAID SDK
      * for its ids; here MobPush has no id and the OAID SDK reports the device unsupported, so neither
      * is sent and nothing fails.
      */
@@ -44,7 +44,7 @@ public class PushJobsTest {
         assertEquals("", SharedPrefs.get(AppDriver.app(), SharedPrefs.DEVICE_OAID_KEY, ""));
     }
 
-    /** J97: the tags MobPush reports set the push switch; only a successful query (action 0, result 0) counts. */
+    /** The tags MobPush reports set the push switch; only a successful query (action 0, result 0) counts. */
     @Test
     public void tagsSetThePushSwitch() {
         MobPushManager push = MobPushManager.getInstance();

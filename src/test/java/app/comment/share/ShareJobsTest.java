@@ -34,7 +34,7 @@ public class ShareJobsTest {
         api = AppDriver.api();
     }
 
-    /** J97: a post's share sheet shares to WeChat (recorded), copies the link, follows the author and opens the report. */
+    /** A post's share sheet shares to WeChat (recorded), copies the link, follows the author and opens the report. */
     @Test
     public void contentShareSheetSharesCopiesFollowsAndReports() {
         AppDriver.loginAs(7, "reader");
@@ -67,7 +67,7 @@ public class ShareJobsTest {
         assertEquals(11, report.getIntExtra("ID", 0));
     }
 
-    /** J96: the report sends the text as the reason; an empty text sends nothing and a refusal keeps the screen. */
+    /** The report sends the text as the reason; an empty text sends nothing and a refusal keeps the screen. */
     @Test
     public void reportSendsItsReason() {
         AppDriver.loginAs(7, "reader");
@@ -89,7 +89,7 @@ public class ShareJobsTest {
         assertEquals("spam link", api.last("report").fields.get("reason"));
     }
 
-    /** J97: a game page's share into the app needs five characters, then posts game.share. */
+    /** A game page's share into the app needs five characters, then posts game.share. */
     @Test
     public void shareIntoTheAppFromAGamePage() {
         AppDriver.loginAs(7, "reader");

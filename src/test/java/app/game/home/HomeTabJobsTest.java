@@ -49,7 +49,7 @@ import app.util.SharedPrefs;
 import app.webview.ui.WebViewFragment;
 import standin.ApiStandIn;
 
-/** Tab 0 of the main screen: its top bar (J16), the featured tab (J17) and the feed tab (J18). */
+/** Tab 0 of the main screen: its top bar, the featured tab and the feed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest {
     private static final String SIGN = "'sign':{'path':'xgp365://goapp?page=user&uid=7'}";
@@ -253,7 +253,7 @@ public class HomeTabJobsTest {
         assertEquals("an empty feed clears the old rows", 0, feed.adapter.getData().size());
     }
 
-    /** J18: the 猜你喜欢的游戏 cards, three across, are sized when first bound, before their list has been measured. */
+    /** The 猜你喜欢的游戏 cards, three across, are sized when first bound, before their list has been measured. */
     @Test
     public void suggestedGameCardsHaveASizeWhenFirstShown() {
         AppDriver.loggedOut();
@@ -269,7 +269,7 @@ public class HomeTabJobsTest {
         }
     }
 
-    /** J18: an error answer ends the pull, so the next pull sends again and shows the new rows. */
+    /** An error answer ends the pull, so the next pull sends again and shows the new rows. */
     @Test
     public void aPullAfterAnErrorAnswerSendsAgain() {
         AppDriver.loggedOut();

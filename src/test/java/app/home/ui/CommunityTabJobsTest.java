@@ -60,8 +60,8 @@ import app.webview.ui.WebViewFragment;
 import standin.ApiStandIn;
 
 /**
- * Tab 1 of the main screen, the community: its shell (J19) and its pages: follow (J20), general
- * (J21), news (J22), Q&A (J23), bundles (J24) and teams (J25).
+ * Tab 1 of the main screen, the community: its shell and its pages: follow, general, news, Q&A,
+ * bundles and teams.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTabJobsTest {

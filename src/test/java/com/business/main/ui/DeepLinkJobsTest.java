@@ -59,7 +59,7 @@ public class DeepLinkJobsTest {
         api = AppDriver.api();
     }
 
-    /** J95: each page value opens its screen with the link's values. */
+    /** Each page value opens its screen with the link's values. */
     @Test
     public void eachPageOpensItsScreen() {
         AppDriver.loginAs(7, "reader");
@@ -107,7 +107,7 @@ public class DeepLinkJobsTest {
     }
 
     /**
-     * J95 rules: the main-tab pages switch the main screen's tab, and with no screen open (a cold
+     * The main-tab pages switch the main screen's tab, and with no screen open (a cold
      * start) open the main screen at that tab; an unknown page and a link without page open nothing.
      */
     @Test
@@ -129,7 +129,7 @@ public class DeepLinkJobsTest {
         assertNull(follow("xgp365://goapp"));
     }
 
-    /** J95: an order link while logged out leads to the login screen. */
+    /** An order link while logged out leads to the login screen. */
     @Test
     public void anOrderLinkWhileLoggedOutOpensLogin() {
         AppDriver.loggedOut();

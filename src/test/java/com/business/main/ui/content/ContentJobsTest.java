@@ -47,7 +47,7 @@ import app.util.SharedPrefs;
 
 import standin.ApiStandIn;
 
-/** Content detail, its comments, the comment thread and writing a comment (jobs J44-J48). */
+/** Content detail, its comments, the comment thread and writing a comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNumericAddress.class)
 public class ContentJobsTest {
@@ -99,7 +99,6 @@ public class ContentJobsTest {
         return j("{'accessKeyId':'id','accessKeySecret':'secret','securityToken':'sts','dir':'comment/','endpoint':'" + api.url("/") + "'}");
     }
 
-    // J44
 
     @Test
     public void readsAnArticleWithItsTagAuthorAndPageStat() {
@@ -196,7 +195,6 @@ public class ContentJobsTest {
         assertNull(api.last("content.comment.list"));
     }
 
-    // J45
 
     @Test
     public void listsCommentsNewestThenHottestAndOpensAThread() {
@@ -228,7 +226,6 @@ public class ContentJobsTest {
         assertEquals(12, thread.getIntExtra("commentNum", 0));
     }
 
-    // J46
 
     @Test
     public void likesCollectsAndFollowsTheAuthor() {
@@ -310,7 +307,6 @@ public class ContentJobsTest {
         assertTrue(api.calls("user.follow").isEmpty());
     }
 
-    // J47
 
     private static ContentCommentDetailActivity openThread(ContentDetailActivity detail) {
         api.reply("content.comment.detail", THREAD);
@@ -380,7 +376,6 @@ public class ContentJobsTest {
         started(com.business.main.ui.login.LoginSmsActivity.class);
     }
 
-    // J48
 
     @Test
     public void writesACommentWithAnImageUploadedToTheStorageEndpoint() throws Exception {

@@ -50,7 +50,7 @@ import app.ui.dialog.BindXboxDialog;
 import app.ui.dialog.NotificationSettingDialog;
 import standin.ApiStandIn;
 
-/** Game detail (issue 12): the screen, its six tabs and the buy dialog, against the API stand-in. */
+/** Game detail: the screen, its six tabs and the buy dialog, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailJobsTest {
     private static ApiStandIn api;

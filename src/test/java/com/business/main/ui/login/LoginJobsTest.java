@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.ApiStandIn;
 
-/** Login and session jobs (J10-J15): the login screens, login success, session expiry and log out. */
+/** Login and session jobs: the login screens, login success, session expiry and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String LOGIN = "{\"token\":\"tok-7\",\"userData\":{\"uid\":7,\"nickname\":\"Mia\",\"avatar\":\"\"}}";

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.ApiStandIn;
 
-/** J5-J8 and J92: the main screen's tabs, back key, update check and dialog, and the home pop-up ad. */
+/** The main screen's tabs, back key, update check and dialog, and the home pop-up ad. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private static ApiStandIn api;
@@ -57,7 +57,7 @@ public class MainJobsTest {
         return main;
     }
 
-    /** J5: four tabs, tapping the current tab reloads it, ChangeMainPos picks tab and sub-tab. */
+    /** Four tabs, tapping the current tab reloads it, ChangeMainPos picks tab and sub-tab. */
     @Test
     public void tabsRefreshAndChangeMainPos() {
         MainActivity main = openMain();
@@ -88,7 +88,7 @@ public class MainJobsTest {
         assertEquals(2, main.shopFragment.mBinding.viewPager.getCurrentItem());
     }
 
-    /** J5: started on the Me tab, ChangeMainPos to tab 1 opens the category page, not yet created, on the named sub-tab. */
+    /** Started on the Me tab, ChangeMainPos to tab 1 opens the category page, not yet created, on the named sub-tab. */
     @Test
     public void changeMainPosOpensTheCategoryTabNotYetCreated() {
         MainActivity main = AppDriver.launch(MainActivity.class, new Intent(AppDriver.app(), MainActivity.class).putExtra("pos", 3)).get();
@@ -108,7 +108,7 @@ public class MainJobsTest {
         AppDriver.settle();
     }
 
-    /** J6: Back asks first; a second Back within 2 s exits, a later one asks again. */
+    /** Back asks first; a second Back within 2 s exits, a later one asks again. */
     @Test
     public void backTwiceExits() {
         MainActivity main = openMain();
@@ -127,7 +127,7 @@ public class MainJobsTest {
                 + ",\"isGoMarket\":0,\"path\":\"" + path + "\",\"webPath\":\"\"}";
     }
 
-    /** J7 and J92 cancel: a newer version offers the dialog; cancelling skips that version only. */
+    /** Cancelling: a newer version offers the dialog; cancelling skips that version only. */
     @Test
     public void updateCheckOffersNewerVersionUntilSkipped() {
         api.reply("version", version(2, 0, ""));
@@ -146,7 +146,7 @@ public class MainJobsTest {
         assertNotNull(AppDriver.dialog(openMain(), UpdateAppDialog.class));
     }
 
-    /** J92 force: no cancel; the APK downloads through InstallUtils, asks for the install permission, then installs. */
+    /** Forced: no cancel; the APK downloads through InstallUtils, asks for the install permission, then installs. */
     @Test
     public void forcedUpdateDownloadsAndInstalls() {
         api.reply("version", version(2, 1, api.url("/api/app.v1/xgp365-2.apk")));
@@ -173,7 +173,7 @@ public class MainJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** J8: the home screen's data brings the pop-up ad; its config is cached for the splash, and the daily cap holds. */
+    /** The home screen's data brings the pop-up ad; its config is cached for the splash, and the daily cap holds. */
     @Test
     public void homePopupAdShowsOnceAndCachesConfig() {
         api.reply("ad.init", "{\"openScreenAdShow\":0,\"openScreenCustomList\":[],\"popUpIndex\":[{\"img\":\"" + AppDriver.image()

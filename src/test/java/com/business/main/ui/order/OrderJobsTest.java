@@ -70,7 +70,7 @@ public class OrderJobsTest {
         RxJavaPlugins.reset();
     }
 
-    /** J84: a product_confirm link opens the confirm screen, which totals the SKUs, creates the order and opens its payment. */
+    /** A product_confirm link opens the confirm screen, which totals the SKUs, creates the order and opens its payment. */
     @Test
     public void confirmOrderCreatesItAndOpensPayment() {
         AppDriver.loginAs(7, "buyer");
@@ -91,7 +91,7 @@ public class OrderJobsTest {
         assertEquals("OD1", pay.getStringExtra("orderId"));
     }
 
-    /** J85: the order detail awaiting payment, and each pay type through its SDK, which leaves it unpaid. */
+    /** The order detail awaiting payment, and each pay type through its SDK, which leaves it unpaid. */
     @Test
     public void payDetailOffersPayTypesAndEachSdkLeavesItUnpaid() {
         AppDriver.loginAs(7, "buyer");
@@ -128,7 +128,7 @@ public class OrderJobsTest {
         assertEquals(1, api.calls("mall.order.detail").size());
     }
 
-    /** J85: Alipay HK opens the wallet's link; back in the app a confirm asks the result and polls until paid. */
+    /** Alipay HK opens the wallet's link; back in the app a confirm asks the result and polls until paid. */
     @Test
     public void externalWalletAsksOnReturnThenPollsUntilPaid() {
         AppDriver.loginAs(7, "buyer");
@@ -154,7 +154,7 @@ public class OrderJobsTest {
         assertFalse(a.resultDialog.isShowing());
     }
 
-    /** J85 rules: polling asks every 3 s ten times then gives up; the closing window cancels; the other statuses' texts. */
+    /** Polling asks every 3 s ten times then gives up; the closing window cancels; the other statuses' texts. */
     @Test
     public void pollingGivesUpAndStatusesShowTheirTexts() {
         AppDriver.loginAs(7, "buyer");
@@ -189,7 +189,7 @@ public class OrderJobsTest {
         assertTrue("an intent not from WeChat reports nothing", wx.get().isFinishing());
     }
 
-    /** J86: a physical order must have an address; one picked from the address book is set on the order. */
+    /** A physical order must have an address; one picked from the address book is set on the order. */
     @Test
     public void orderAddressPickedFromTheAddressBookIsSet() {
         AppDriver.loginAs(7, "buyer");
@@ -214,7 +214,7 @@ public class OrderJobsTest {
         assertEquals("GDSZNSRoad 9", AppDriver.describe(a.mBinding.includedToolbar.tvReceiveAddress));
     }
 
-    /** J87: cancel an unpaid order; confirm receipt of a shipped one (a refusal shows its msg). */
+    /** Cancel an unpaid order; confirm receipt of a shipped one (a refusal shows its msg). */
     @Test
     public void cancelAndConfirmReceiptOnTheDetail() {
         AppDriver.loginAs(7, "buyer");
@@ -243,7 +243,7 @@ public class OrderJobsTest {
         assertEquals("交易完成", AppDriver.describe(b.mBinding.payButton));
     }
 
-    /** J87: a paid code order copies its id, and redeeming copies the codes and opens the exchange link. */
+    /** A paid code order copies its id, and redeeming copies the codes and opens the exchange link. */
     @Test
     public void copyOrderIdAndRedeemTheCodes() {
         AppDriver.loginAs(7, "buyer");
@@ -262,7 +262,7 @@ public class OrderJobsTest {
         assertEquals(MoreCategoryActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
-    /** J88: the list opens at the tab the link names (tab 2 = shipped) and a row opens its tracking. */
+    /** The list opens at the tab the link names (tab 2 = shipped) and a row opens its tracking. */
     @Test
     public void orderListOpensAtItsTabAndRowsOfferActions() {
         AppDriver.loginAs(7, "buyer");
@@ -281,7 +281,7 @@ public class OrderJobsTest {
         assertEquals("OD7", express.getStringExtra("orderId"));
     }
 
-    /** J88: the 客服 label lies on the service button, so a tap on the word goes to WeChat's customer service. */
+    /** The 客服 label lies on the service button, so a tap on the word goes to WeChat's customer service. */
     @Test
     public void tappingTheServiceLabelOpensCustomerService() {
         AppDriver.loginAs(7, "buyer");
@@ -292,7 +292,7 @@ public class OrderJobsTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(e -> e.msg != null && e.msg.contains("createWXAPI, appId = YOUR_WECHAT_APP_ID")));
     }
 
-    /** J88 rules: unpaid rows pay and cancel (removed), shipped rows confirm and reload, code rows redeem. */
+    /** Unpaid rows pay and cancel (removed), shipped rows confirm and reload, code rows redeem. */
     @Test
     public void orderListRowActions() {
         AppDriver.loginAs(7, "buyer");
@@ -333,7 +333,7 @@ public class OrderJobsTest {
         assertEquals("redeem", AppDriver.nextStarted().getStringExtra("word"));
     }
 
-    /** J89: a shipped order's address bar shows the latest tracking and opens the timeline. */
+    /** A shipped order's address bar shows the latest tracking and opens the timeline. */
     @Test
     public void shippedOrderOpensItsExpressTimeline() {
         AppDriver.loginAs(7, "buyer");
@@ -357,7 +357,7 @@ public class OrderJobsTest {
         assertTrue(screen, screen.contains("暂无物流记录") && screen.contains("暂无物流信息"));
     }
 
-    /** J90: the cart totals the selected lines within stock, removes a line and buys the rest. */
+    /** The cart totals the selected lines within stock, removes a line and buys the rest. */
     @Test
     public void cartSelectsCountsRemovesAndBuys() {
         AppDriver.loginAs(7, "buyer");
@@ -396,7 +396,7 @@ public class OrderJobsTest {
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
-    /** J91: JD and Taobao links go through their SDK stand-ins, which fail, so the page opens in the web view. */
+    /** JD and Taobao links go through their SDK stand-ins, which fail, so the page opens in the web view. */
     @Test
     public void externalMallLinksFallBackToTheWebView() {
         api.reset();

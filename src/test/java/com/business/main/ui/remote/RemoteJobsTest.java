@@ -55,7 +55,7 @@ public class RemoteJobsTest {
         }
     }
 
-    /** J93: not signed in to Microsoft, the login page's "ok" reloads; the one console is taken and a key reaches the command URL. */
+    /** Not signed in to Microsoft, the login page's "ok" reloads; the one console is taken and a key reaches the command URL. */
     @Test
     public void microsoftLoginThenConsoleThenKeyCommand() {
         AppDriver.loginAs(7, "player");
@@ -99,7 +99,7 @@ public class RemoteJobsTest {
         assertEquals("com.microsoft.smartglass", command.getString("sourceId"));
     }
 
-    /** J93: every key sends its own command (Guide and the volume keys their own types); a held key repeats until released. */
+    /** Every key sends its own command (Guide and the volume keys their own types); a held key repeats until released. */
     @Test
     public void eachKeySendsItsCommand() {
         AppDriver.loginAs(7, "player");
@@ -143,7 +143,7 @@ public class RemoteJobsTest {
         assertEquals("a held key repeats until released", 13, api.calls("/commands").size());
     }
 
-    /** J93 rules: with no console a key opens the picker, whose pick is kept; the ad entrance leads to its link; an init error shows its msg and back still leaves. */
+    /** With no console a key opens the picker, whose pick is kept; the ad entrance leads to its link; an init error shows its msg and back still leaves. */
     @Test
     public void consolePickerAdEntranceAndInitError() {
         AppDriver.loginAs(7, "player");

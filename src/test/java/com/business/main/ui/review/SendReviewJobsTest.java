@@ -31,7 +31,7 @@ import app.util.AppUtils;
 
 import standin.ApiStandIn;
 
-/** Writing or editing a game review (job J51). */
+/** Writing or editing a game review. */
 @RunWith(RobolectricTestRunner.class)
 public class SendReviewJobsTest {
     private static ApiStandIn api;

@@ -47,7 +47,7 @@ import app.util.SharedPrefs;
 
 import standin.ApiStandIn;
 
-/** Choosing what to post and publishing a post, an answer or a video (jobs J49-J50). */
+/** Choosing what to post and publishing a post, an answer or a video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNumericAddress.class)
 public class SendJobsTest {
@@ -100,7 +100,6 @@ public class SendJobsTest {
         AppDriver.settle();
     }
 
-    // J49
 
     @Test
     public void choosesAQuestionAPostOrAVideoToPublish() throws Exception {
@@ -143,7 +142,6 @@ public class SendJobsTest {
         assertEquals(ContentType.ANSWERS.level, started(SendContentActivity.class).getIntExtra("type", -1));
     }
 
-    // J50
 
     @Test
     public void publishesAPostWithATopicAndImagesThenOpensIt() throws Exception {

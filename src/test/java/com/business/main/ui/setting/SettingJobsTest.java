@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.ApiStandIn;
 
-/** Settings jobs (J73-J83), each reached from its row on the settings screen. */
+/** Settings jobs, each reached from its row on the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private static final String PHONE = "{\"country_code\":\"86\",\"phone_number\":\"13800000000\"}";

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
-/** J1-J4: consent, the SDK setup after it, the splash ad or the jump to the main screen, and a launch while the app runs. */
+/** Consent, the SDK setup after it, the splash ad or the jump to the main screen, and a launch while the app runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private static ApiStandIn api;
@@ -51,7 +51,7 @@ public class StartJobsTest {
         assertEquals(cls.getName(), started.getComponent().getClassName());
     }
 
-    /** J1 agree and J2: the setup waits for consent, runs once, and main opens after 1 s. */
+    /** Agreeing: the setup waits for consent, runs once, and main opens after 1 s. */
     @Test
     public void agreeingRunsTheSetupAndOpensMain() {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -94,7 +94,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J1 decline: the second dialog can still agree; declining it too closes the app, storing nothing. */
+    /** Declining: the second dialog can still agree; declining it too closes the app, storing nothing. */
     @Test
     public void decliningAsksAgainAndDecliningTwiceCloses() {
         ActivityController<SplashActivity> splash = AppDriver.launch(SplashActivity.class, new Intent());
@@ -133,7 +133,7 @@ public class StartJobsTest {
                 + "\"start_time\":0,\"end_time\":4102444800,\"show_times_by_day\":" + cap + ",\"interval_second\":0}";
     }
 
-    /** J3: the app's own ad from the cached splash_ad_data; its button opens main and the ad's link. */
+    /** The app's own ad from the cached splash_ad_data; its button opens main and the ad's link. */
     @Test
     public void cachedOwnAdShowsAndItsButtonFollowsTheLink() {
         SharedPrefs.put(AppDriver.app(), "agree", true);
@@ -155,7 +155,7 @@ public class StartJobsTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(MainActivity.class.getName(), ContentDetailActivity.class.getName())), opened);
     }
 
-    /** J3 rules: no ad once today's cap is reached (main after 1 s); an empty ad list opens main at once. */
+    /** No ad once today's cap is reached (main after 1 s); an empty ad list opens main at once. */
     @Test
     public void adCapAndEmptyAdListFallBackToMain() {
         SharedPrefs.put(AppDriver.app(), "agree", true);
@@ -176,7 +176,7 @@ public class StartJobsTest {
         assertOpened(MainActivity.class, AppDriver.nextStarted());
     }
 
-    /** J4: a launch while another screen of the app is in front only closes the splash. */
+    /** A launch while another screen of the app is in front only closes the splash. */
     @Test
     public void launchWhileRunningOnlyFinishes() {
         SharedPrefs.put(AppDriver.app(), "agree", true);

@@ -44,7 +44,7 @@ public class WebViewJobsTest {
         api = AppDriver.api();
     }
 
-    /** J94: a webview link opens the page full screen, with the app's user agent and the bridge's answers. */
+    /** A webview link opens the page full screen, with the app's user agent and the bridge's answers. */
     @Test
     public void linkOpensThePageWithItsBridge() {
         AppDriver.loginAs(7, "reader");
@@ -69,7 +69,7 @@ public class WebViewJobsTest {
         assertTrue(js.getUserInfo(), js.getUserInfo().contains("\"uid\":7"));
     }
 
-    /** J94: what a page can ask: customer service (no WeChat here: nothing), toast, share (toolbar and sheet with reload), open a link, log in, bind Xbox, close; other schemes leave. */
+    /** What a page can ask: customer service (no WeChat here: nothing), toast, share (toolbar and sheet with reload), open a link, log in, bind Xbox, close; other schemes leave. */
     @Test
     public void pageCallsReachTheApp() throws InterruptedException {
         AppDriver.loginAs(7, "reader");
@@ -140,7 +140,7 @@ public class WebViewJobsTest {
         assertEquals(LoginSmsActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
-    /** J94: a page sets its share on the WebView's bridge thread; the toolbar's share button still appears. */
+    /** A page sets its share on the WebView's bridge thread; the toolbar's share button still appears. */
     @Test
     public void shareSetFromTheBridgeThreadShowsTheShareButton() throws InterruptedException {
         api.reset();
@@ -155,7 +155,7 @@ public class WebViewJobsTest {
         assertNotNull("the share button is on screen and opens the sheet", AppDriver.dialog(page, ShareDialog.class));
     }
 
-    /** J94: type 1 shows the mall header until loaded; type 2 hands the finished page's text to showSource. */
+    /** Type 1 shows the mall header until loaded; type 2 hands the finished page's text to showSource. */
     @Test
     public void pageTypesMallHeaderAndSourceCapture() {
         api.reset();
