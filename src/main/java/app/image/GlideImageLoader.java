@@ -51,7 +51,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadBackgroundRotated(Context context, String loadUrl, View target, int bgResourceId) {
+    public void loadBackgroundBlurred(Context context, String loadUrl, View target, int bgResourceId) {
         if (ImageLoader2.isContextValid(context)) {
             // The image becomes the view's background, so any View works, not only an ImageView.
             SimpleTarget<Drawable> backgroundTarget = new SimpleTarget<Drawable>() {
@@ -98,7 +98,7 @@ public class GlideImageLoader implements ImageLoader {
                     target.setBackground(resource);
                 }
             };
-            // This is the plain variant of loadBackgroundRotated, with no options applied.
+            // This is the plain variant of loadBackgroundBlurred, with no options applied.
             com.bumptech.glide.Glide.with(context).load(loadUrl).into(backgroundTarget);
         }
     }
@@ -153,7 +153,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadResourceRotated(Context context, int drawable, ImageView target, int degrees) {
+    public void loadResourceBlurred(Context context, int drawable, ImageView target, int resourceId) {
         if (ImageLoader2.isContextValid(context)) {
             RequestOptions options = new RequestOptions();
             options = options.transform(new BlurTransformation(90, 1));
@@ -205,7 +205,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadUrlRotated(Context context, String loadUrl, ImageView target, int degrees) {
+    public void loadUrlBlurred(Context context, String loadUrl, ImageView target, int resourceId) {
         if (ImageLoader2.isContextValid(context)) {
             RequestOptions options = new RequestOptions();
             options = options.transform(new BlurTransformation(96, 1));

@@ -29,7 +29,7 @@ public interface ImageLoader {
     /**
      * 加载图片 作为背景 带变换
      */
-    void loadBackgroundRotated(Context context, String loadUrl, View target, int bgResourceId);
+    void loadBackgroundBlurred(Context context, String loadUrl, View target, int bgResourceId);
 
     /**
      * 加载图片 带占位图
@@ -74,7 +74,7 @@ public interface ImageLoader {
     /**
      * 加载资源图片 带变换
      */
-    void loadResourceRotated(Context context, @DrawableRes int drawable, ImageView target, int degrees);
+    void loadResourceBlurred(Context context, @DrawableRes int drawable, ImageView target, int resourceId);
 
     /**
      * 加载资源图片 默认
@@ -99,7 +99,7 @@ public interface ImageLoader {
     /**
      * 加载网络图片 带变换
      */
-    void loadUrlRotated(Context context, String loadUrl, ImageView target, int degrees);
+    void loadUrlBlurred(Context context, String loadUrl, ImageView target, int resourceId);
 
     /**
      * 加载资源图片 支持占位图

@@ -77,8 +77,8 @@ public class ImageLoader2 {
     public void loadUrlCircular(Context context, String url, ImageView into){
         engine.loadUrlCircular(context, url, into);
     }
-    public void loadUrlWithPlaceholder(Context context,String url,View view,int resourceId){
-        engine.loadBackgroundRotated(context, url,view,resourceId);
+    public void loadBackgroundBlurred(Context context,String url,View view,int resourceId){
+        engine.loadBackgroundBlurred(context, url,view,resourceId);
     }
     public void preloadUrl(Context context,String url,View view){
         engine.loadBackgroundUrl(context,url,view);
@@ -87,11 +87,11 @@ public class ImageLoader2 {
      * resourceId and resourceID are distinct arguments that differ only in case; they are passed
      * to the engine in this order.
      */
-    public void loadResourceWithPlaceholder(Context context, int resourceId, ImageView imageView, int resourceID){
-        engine.loadResourceRotated(context,resourceId,imageView,resourceID);
+    public void loadResourceBlurred(Context context, int resourceId, ImageView imageView, int resourceID){
+        engine.loadResourceBlurred(context,resourceId,imageView,resourceID);
     }
-    public void loadUrlWithPlaceholderId(Context context,String url,ImageView view,int resourceId){
-        engine.loadUrlRotated(context,url,view,resourceId);
+    public void loadUrlBlurred(Context context,String url,ImageView view,int resourceId){
+        engine.loadUrlBlurred(context,url,view,resourceId);
     }
 
     public void loadGif(Context context, String url, ImageView imageView)

@@ -49,6 +49,6 @@ public class GameStyle2Adapter extends BaseQuickAdapter<Game, BaseViewHolder> {
 
         // The background reuses the cover URL through a different loader call that takes no
         // radius.
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(getContext(), item.getImg(), holder.getView(R.id.iv_bg), 0);
+        ImageLoader2.getInstance().loadUrlBlurred(getContext(), item.getImg(), holder.getView(R.id.iv_bg), 0);
     }
 }

@@ -81,7 +81,7 @@ public class BundleDetailActivity extends BaseActivity<ActivityBundleDetailBindi
         if (commentAdapter.getHeaderLayoutCount() > 0) return;
         commentAdapter.addHeaderView(headerBinding.getRoot());
 
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this,item.getPoster(), mBinding.ivPoster,0);
+        ImageLoader2.getInstance().loadUrlBlurred(this,item.getPoster(), mBinding.ivPoster,0);
         ImageLoader2.getInstance().loadUrlWithRadius(this,item.getPoster(), headerBinding.image,4);
 
         headerBinding.tvTitle.setText(item.getName());

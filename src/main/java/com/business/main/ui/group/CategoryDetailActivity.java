@@ -302,10 +302,10 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
 
         if (detail.getInfo() != null) {
             if (TextUtils.isEmpty(detail.getInfo().getImgurl())) {
-                ImageLoader2.getInstance().loadResourceWithPlaceholder(this, R.mipmap.category_icon,mBinding.backgroundImage,0);
+                ImageLoader2.getInstance().loadResourceBlurred(this, R.mipmap.category_icon,mBinding.backgroundImage,0);
                 ImageLoader2.getInstance().loadResourceWithRadius(this,R.mipmap.category_icon,headerBind.avatarView,6);
             } else {
-                ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, detail.getInfo().getImgurl(),mBinding.backgroundImage,0);
+                ImageLoader2.getInstance().loadUrlBlurred(this, detail.getInfo().getImgurl(),mBinding.backgroundImage,0);
                 ImageLoader2.getInstance().loadUrlResizedWithRadius(this, detail.getInfo().getImgurl(),headerBind.avatarView,R.mipmap.category_icon,R.mipmap.category_icon,6);
             }
             headerBind.nameText.setText(detail.getInfo().getName());

@@ -70,7 +70,7 @@ public class SendReviewActivity extends BaseActivity<ActivitySendReviewBinding> 
         String name = getIntent().getStringExtra("name");
         isReview = getIntent().getBooleanExtra("is_review", false);
 
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, img, mBinding.ivHeadBg, 0);
+        ImageLoader2.getInstance().loadUrlBlurred(this, img, mBinding.ivHeadBg, 0);
         mBinding.tvBackTitle.setText(name);
         mBinding.toolbarBack.setOnClickListener(this);
         mBinding.ivPush.setOnClickListener(this);

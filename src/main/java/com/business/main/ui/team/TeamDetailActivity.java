@@ -103,7 +103,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         adapter.addHeaderView(headerBinding.getRoot());
 
 
-        ImageLoader2.getInstance().loadUrlWithPlaceholderId(this, team.getGame().getImg(), headerBinding.ivHeadBg, 0);
+        ImageLoader2.getInstance().loadUrlBlurred(this, team.getGame().getImg(), headerBinding.ivHeadBg, 0);
         ImageLoader2.getInstance().loadUrlWithRadius(this, team.getGame().getImg(), headerBinding.gameImage, 4);
 
         headerBinding.gameTitle.setText(team.getGame().getName_cns());
