@@ -25,7 +25,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import lib.annotation.nullness.NonNull2;
+import org.checkerframework.checker.nullness.qual.NonNull;
 
 /**
  * Comment list with two row layouts; each GameComment's item type picks left (0) or right (1). The
@@ -47,7 +47,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<GameComment, BaseV
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, GameComment item) {
+    public void convert(@NonNull BaseViewHolder helper, GameComment item) {
         ImageView tv_head = (ImageView) helper.getView(R.id.tv_head);
         ImageLoader2.getInstance().loadUrlResized(getContext(), item.getUser().getAvatar(), tv_head, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         helper.setText(R.id.tv_name, item.getUser().getNickname());

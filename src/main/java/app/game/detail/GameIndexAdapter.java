@@ -9,7 +9,7 @@ import app.image.ImageLoader2;
 
 import java.util.List;
 
-import lib.annotation.nullness.NonNull2;
+import org.checkerframework.checker.nullness.qual.NonNull;
 
 /**
  * Single-layout list of DlcsBean entries, each showing an image and a name.
@@ -21,7 +21,7 @@ public class GameIndexAdapter extends BaseQuickAdapter<DlcsBean, BaseViewHolder>
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, DlcsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DlcsBean item) {
         // The same shape serves as both placeholder and error image, and images are drawn with
         // corner radius 10.
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getImg(), helper.getView(R.id.iv_img), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 10);

@@ -16,7 +16,6 @@ import com.common.base.dialog.LoadingDialog;
 
 import app.util.AppUtils;
 
-import lib.annotation.nullness.Nullable2;
 
 /**
  * Fragment base that inflates its binding, then runs initView and initData inside onCreateView,
@@ -31,7 +30,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
 
 
     @Nullable
-    @Nullable2
+    @org.checkerframework.checker.nullness.qual.Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getContext();

@@ -11,7 +11,6 @@ import com.business.main.XgpApplication;
 import com.mob.pushsdk.MobPush;
 import com.mob.pushsdk.MobPushUtils;
 
-import lib.annotation.nullness.Nullable2;
 import app.navigation.ActivityNavigator;
 import app.util.AppUtils;
 import app.util.Logger;
@@ -27,7 +26,7 @@ public class SchemeActivity extends AppCompatActivity {
     public String link = "";
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.checkerframework.checker.nullness.qual.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         try {

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lib.annotation.nullness.NonNull2;
-import lib.annotation.nullness.Nullable2;
 
 // 解决RecyclerView和ViewPager滑动事件冲突
 public class MyRecyclerView extends RecyclerView {
@@ -23,15 +21,15 @@ public class MyRecyclerView extends RecyclerView {
     public int downX;
     public int downY;
 
-    public MyRecyclerView(@NonNull @NonNull2 Context context) {
+    public MyRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context) {
         super(context);
     }
 
-    public MyRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public MyRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context, @Nullable @org.checkerframework.checker.nullness.qual.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MyRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public MyRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context, @Nullable @org.checkerframework.checker.nullness.qual.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -7,19 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.annotation.nullness.NonNull2;
-import lib.annotation.nullness.Nullable2;
 
 public class StaggeredRecyclerView extends RecyclerView {
-    public StaggeredRecyclerView(@NonNull @NonNull2 Context context) {
+    public StaggeredRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context) {
         super(context);
     }
 
-    public StaggeredRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+    public StaggeredRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context, @Nullable @org.checkerframework.checker.nullness.qual.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public StaggeredRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public StaggeredRecyclerView(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Context context, @Nullable @org.checkerframework.checker.nullness.qual.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -21,7 +21,6 @@ import com.common.base.BaseActivity;
 import com.common.base.utils.MobclickAgentUtils;
 import com.umeng.commonsdk.UMConfigure;
 
-import lib.annotation.nullness.NonNull2;
 import app.http.CommonParams;
 import app.image.DrawableTarget;
 import app.image.ImageLoader2;
@@ -313,7 +312,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 }
 
                 @Override
-                public void onResourceReady(@NonNull @NonNull2 Drawable resource) {
+                public void onResourceReady(@NonNull @org.checkerframework.checker.nullness.qual.NonNull Drawable resource) {
                     // Cancels the fallback so the 2 s countdown decides when to leave.
                     AppUtils.getMainHandler().removeCallbacks(jumpRunnable);
                     mBinding.flAds.setVisibility(View.VISIBLE);
@@ -395,7 +394,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 }
 
                 @Override
-                public void onSplashAdLoadFail(@NonNull @NonNull2 AdError adError) {
+                public void onSplashAdLoadFail(@NonNull @org.checkerframework.checker.nullness.qual.NonNull AdError adError) {
                     Logger.debug("BaseActivity",TextHelper.newBuilderOf("头条 onSplashAdLoadFail ").append(adError.message).toString());
                     //load广告失败
                     if (canRetryLoad) {
