@@ -25,7 +25,7 @@ import app.progress.ProgressDispatcher;
 import app.progress.ProgressListener;
 import app.webview.ui.WebViewFragment;
 import app.util.AppUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.JsonUtils;
 import app.util.SharedPrefs;
 import app.common.text.AppKeys;
@@ -102,7 +102,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
         mBinding.clTopSearch.setVisibility(View.VISIBLE);
         if (mode.getSign() != null && !TextUtils.isEmpty(mode.getSign().getPath())) {
             String curDate = (String) SharedPrefs.get(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, "");
-            String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
+            String d = DateUtils.formatNow(DateUtils.DATE_PATTERN);
             if (!curDate.equals(d)) {
                 mBinding.topIvSignRed.setVisibility(View.VISIBLE);
             } else {
@@ -121,7 +121,7 @@ public class GameIndexFragment extends BaseFragment<FragmentGameBinding> impleme
      */
     private void onSignClick(View v) {
         if (gameMode != null && gameMode.getSign() != null) {
-            String d = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
+            String d = DateUtils.formatNow(DateUtils.DATE_PATTERN);
             // 记录点击时间
             SharedPrefs.put(getContext(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, d);
             mBinding.topIvSignRed.setVisibility(View.GONE);

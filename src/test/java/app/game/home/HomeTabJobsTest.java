@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.common.text.AppKeys;
 import app.home.ui.TabSteps;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.SharedPrefs;
 import app.webview.ui.WebViewFragment;
 import standin.ApiStandIn;
@@ -102,7 +102,7 @@ public class HomeTabJobsTest {
     @Test
     public void withoutServerTabsTheHotWordMarqueeShowsAndLoggedOutIconsAskForLogin() {
         AppDriver.loggedOut();
-        SharedPrefs.put(AppDriver.app(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, DateUtils2.formatNow(DateUtils2.DATE_PATTERN));
+        SharedPrefs.put(AppDriver.app(), AppKeys.PreferenceKeys.SIGN_CLICK_TIME, DateUtils.formatNow(DateUtils.DATE_PATTERN));
         api.reset().reply("index.topics", q("{'topics':[]}"))
                 .reply("search.recommend.news", q("{'recommend_articles':[{'id':1,'title':'热词一'},{'id':2,'title':'热词二'}]}"))
                 .reply("index.140", q("{'remoteShow':true," + SIGN + "}"))

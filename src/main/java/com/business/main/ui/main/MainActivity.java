@@ -33,7 +33,7 @@ import app.ui.dialog.UpdateAppDialog;
 import app.image.DrawableTarget;
 import app.image.ImageLoader2;
 import app.util.AppUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.JsonUtils;
 import app.util.SharedPrefs;
 
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             AdsDialogBean ads = TextUtils.isEmpty(adsJson) ? new AdsDialogBean() : JsonUtils.fromJson(adsJson, AdsDialogBean.class);
             // 判断是否需要展示广告
             boolean shouldShow = false;
-            String currentDate = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
+            String currentDate = DateUtils.formatNow(DateUtils.DATE_PATTERN);
             // Days are compared as formatted date strings, and a new date always allows showing.
             if (currentDate.equals(ads.getCurrentDay())) {
                 // 同一天，检查是否超过每日限制

@@ -35,7 +35,7 @@ import app.ui.binding.ActivitySplashBinding;
 import app.ui.binding.SplashAdSelfBinding;
 import app.ui.dialog.BindXboxDialog;
 import app.util.AppUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.JsonUtils;
 import app.util.Logger;
 import app.util.SharedPrefs;
@@ -273,7 +273,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // fallback jump opens main.
         if (adHaveShow != null) {
             String adsJason = (String) SharedPrefs.get(SplashActivity.this, "splash_ads", "");
-            String today = DateUtils2.formatNow(DateUtils2.DATE_PATTERN);
+            String today = DateUtils.formatNow(DateUtils.DATE_PATTERN);
             AdsDialogBean adBean;
             if (!TextUtils.isEmpty(adsJason)) {
                 adBean = JsonUtils.fromJson(adsJason, AdsDialogBean.class);

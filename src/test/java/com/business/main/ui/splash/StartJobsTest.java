@@ -13,7 +13,7 @@ import app.login.CrashHandler;
 import app.start.DisagreeDialog;
 import app.start.StartDialog;
 import app.util.AppUtils;
-import app.util.DateUtils2;
+import app.util.DateUtils;
 import app.util.SharedPrefs;
 
 import com.business.main.AppDriver;
@@ -160,7 +160,7 @@ public class StartJobsTest {
     public void adCapAndEmptyAdListFallBackToMain() {
         SharedPrefs.put(AppDriver.app(), "agree", true);
         SharedPrefs.put(AppDriver.app(), "splash_ad_data", splashAd(adEntry(AppDriver.image(), 2)));
-        SharedPrefs.put(AppDriver.app(), "splash_ads", "{\"currentDay\":\"" + DateUtils2.formatNow(DateUtils2.DATE_PATTERN)
+        SharedPrefs.put(AppDriver.app(), "splash_ads", "{\"currentDay\":\"" + DateUtils.formatNow(DateUtils.DATE_PATTERN)
                 + "\",\"show_times_by_day_have\":2,\"showTime\":0}");
         ActivityController<SplashActivity> capped = AppDriver.launch(SplashActivity.class, new Intent());
         AppDriver.settle();

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Formats the current date and time.
  */
-public class DateUtils2 {
+public class DateUtils {
 
     public static final String DATE_PATTERN = "yyyy-MM-dd";
     public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm";
