@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
  * The binding of activity_game_detail: slot 0 is the root; the views follow in constructor order, each
  * found by its id. No variables are bound.
  */
-public class ActivityGameDetailBindingImpl extends GameDetailBinding2 {
+public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.login.UserSession;
 import app.common.text.AppKeys;
-import app.ui.binding.GameDetailBinding2;
+import app.ui.binding.ActivityGameDetailBinding;
 import app.navigation.ActivityNavigator;
 import app.game.detail.GameAchievementFragment;
 import app.game.detail.GameBundleFragment;
@@ -50,7 +50,7 @@ import java.util.HashMap;
  * Game detail screen. A game with titleId > 0 gets six tabs; any other game gets three (game,
  * comment, bundle). Every index-based rule below depends on this split.
  */
-public class GameDetailActivity extends BaseActivity<GameDetailBinding2> implements View.OnClickListener {
+public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding> implements View.OnClickListener {
     public static final String COMMENT_TARGET = "comment";
     public static final String REVIEW_TARGET = "review";
     public static final String BUNDLE_TARGET = "bundle";

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 游戏详情页面 Binding
  */
-public abstract class GameDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityGameDetailBinding extends ViewDataBinding {
     /**
      * buyHk and buyHkTwo are bindings of included layouts rather than views. Their children are
      * reached through those bindings.
@@ -71,7 +71,7 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
      * Views are passed by position in this order, which differs from the field order below. Two
      * views of the same type passed in swapped order still compile but bind the wrong fields.
      */
-    public GameDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView arrowImage, TextView tvBuy, LinearLayout llCollect, MallBuyBinding buyHk,
                               GameHkMallBuyLayoutTwoBinding buyHkTwo, ConstraintLayout buttonLayout, ConstraintLayout contentLayout,
                               ConstraintLayout infoLayout, ImageView backImage, ConstraintLayout priceLayout, ImageView ivShare,
@@ -105,7 +105,7 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
      * layout parameters for the inflated root view.
      */
     @NonNull
-    public static GameDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -114,33 +114,33 @@ public abstract class GameDetailBinding2 extends ViewDataBinding {
      * container.
      */
     @NonNull
-    public static GameDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GameDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GameDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_detail, null, false, component);
+    public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityGameDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_detail, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static GameDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GameDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_detail, root, attachToRoot, component);
+    public static ActivityGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityGameDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_detail, root, attachToRoot, component);
     }
 
     /**
      * The view is expected to be the root inflated from activity_game_detail.
      */
-    public static GameDetailBinding2 bind(@NonNull View view) {
+    public static ActivityGameDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as bind(View), but with an explicit binding component in place of the default one.
      */
     @Deprecated
-    public static GameDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (GameDetailBinding2) ViewDataBinding.bind(component, view, R.layout.activity_game_detail);
+    public static ActivityGameDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGameDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_game_detail);
     }
 }

@@ -17,7 +17,7 @@ import com.business.main.R;
  * View binding for game_index_item_style_0. The root must be a ConstraintLayout, or bind fails on
  * the cast.
  */
-public final class GameIndexItemBinding2 implements ViewBinding {
+public final class GameIndexItemStyle0Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class GameIndexItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView textName;
 
-  private GameIndexItemBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon,
+  private GameIndexItemStyle0Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon,
       @NonNull ImageView imageStatus, @NonNull TextView textName) {
     this.rootView = rootView;
     this.imageIcon = imageIcon;
@@ -45,12 +45,12 @@ public final class GameIndexItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GameIndexItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static GameIndexItemStyle0Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GameIndexItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static GameIndexItemStyle0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so parent only supplies layout params. Attaching is done below,
     // so that bind still receives the item root rather than the parent.
@@ -63,7 +63,7 @@ public final class GameIndexItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GameIndexItemBinding2 bind(@NonNull View rootView) {
+  public static GameIndexItemStyle0Binding bind(@NonNull View rootView) {
     // Looks up each required view; the id of the first missing one is reported.
     int id;
     // Each failed lookup jumps out of this block to a single throw. At that point id holds the
@@ -87,7 +87,7 @@ public final class GameIndexItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new GameIndexItemBinding2((ConstraintLayout) rootView, imageIcon, imageStatus,
+      return new GameIndexItemStyle0Binding((ConstraintLayout) rootView, imageIcon, imageStatus,
           textName);
     }
     // Turns the numeric id into its resource name for the error message.

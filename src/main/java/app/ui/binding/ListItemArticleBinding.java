@@ -18,7 +18,7 @@ import com.business.main.view.IndexImageView;
  * View binding for list_item_article: a LinearLayout root with eleven required children, one of
  * them the custom IndexImageView.
  */
-public final class ArticleItemBinding2 implements ViewBinding {
+public final class ListItemArticleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ArticleItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView typeText;
 
-    private ArticleItemBinding2(@NonNull LinearLayout rootView, @NonNull ImageView typeImage,
+    private ListItemArticleBinding(@NonNull LinearLayout rootView, @NonNull ImageView typeImage,
             @NonNull IndexImageView indexImage, @NonNull ImageView headImage,
             @NonNull ImageView videoPlayImage, @NonNull LinearLayout typeLayout,
             @NonNull TextView contentText, @NonNull TextView lookTimeText,
@@ -82,12 +82,12 @@ public final class ArticleItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ArticleItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ListItemArticleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ArticleItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ListItemArticleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent only supplies layout params. When
         // attachToParent is true, parent must be non-null for addView.
@@ -99,7 +99,7 @@ public final class ArticleItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ArticleItemBinding2 bind(@NonNull View rootView) {
+    public static ListItemArticleBinding bind(@NonNull View rootView) {
         int id;
         // Each id is stored before its lookup, so a break reports the first missing view in the
         // order listed here.
@@ -174,7 +174,7 @@ public final class ArticleItemBinding2 implements ViewBinding {
 
             // The cast requires the layout root to be a LinearLayout. The argument order must
             // match the constructor's parameter list.
-            return new ArticleItemBinding2((LinearLayout) rootView, typeImage, indexImage,
+            return new ListItemArticleBinding((LinearLayout) rootView, typeImage, indexImage,
                     headImage, videoPlayImage, typeLayout, contentText, lookTimeText, nameText,
                     timeText, titleText, typeText);
         }

@@ -17,7 +17,7 @@ import com.common.base.view.rclayout.RCConstraintLayout;
  * Views of game_index_item_style_2. Its root is an RCConstraintLayout, and all five child views
  * are required.
  */
-public final class GameIndexItemBinding4 implements ViewBinding {
+public final class GameIndexItemStyle2Binding implements ViewBinding {
   @NonNull
   private final RCConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class GameIndexItemBinding4 implements ViewBinding {
   @NonNull
   public final TextView tvRatingOne;
 
-  private GameIndexItemBinding4(@NonNull RCConstraintLayout rootView, @NonNull ImageView ivBg,
+  private GameIndexItemStyle2Binding(@NonNull RCConstraintLayout rootView, @NonNull ImageView ivBg,
       @NonNull ImageView ivImg, @NonNull ImageView ivStatusSign, @NonNull TextView tvName,
       @NonNull TextView tvRatingOne) {
     this.rootView = rootView;
@@ -54,12 +54,12 @@ public final class GameIndexItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static GameIndexItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static GameIndexItemStyle2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GameIndexItemBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static GameIndexItemStyle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so the returned view is the layout root and not the parent.
     // Attaching is done separately below.
@@ -72,7 +72,7 @@ public final class GameIndexItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static GameIndexItemBinding4 bind(@NonNull View rootView) {
+  public static GameIndexItemStyle2Binding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its ID.
     int id;
     // The lookup order decides which ID is reported. If several views are missing, only the first
@@ -109,7 +109,7 @@ public final class GameIndexItemBinding4 implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not an RCConstraintLayout.
-      return new GameIndexItemBinding4((RCConstraintLayout) rootView, ivBg, ivImg, ivStatusSign,
+      return new GameIndexItemStyle2Binding((RCConstraintLayout) rootView, ivBg, ivImg, ivStatusSign,
           tvName, tvRatingOne);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import com.business.main.R;
  * View binding for a game index item that shows three entries. Each entry has a container, an
  * image, a status sign, a name and a rating.
  */
-public final class GameIndexItemBinding3 implements ViewBinding {
+public final class GameIndexItemStyle1Binding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -55,7 +55,7 @@ public final class GameIndexItemBinding3 implements ViewBinding {
     /**
      * Only bind creates instances, after checking that every view exists.
      */
-    private GameIndexItemBinding3(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clOne,
+    private GameIndexItemStyle1Binding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clOne,
             @NonNull ConstraintLayout clThree, @NonNull ConstraintLayout clTwo,
             @NonNull ImageView ivImgOne, @NonNull ImageView ivImgThree,
             @NonNull ImageView ivImgTwo, @NonNull ImageView ivStatusSign,
@@ -88,7 +88,7 @@ public final class GameIndexItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static GameIndexItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static GameIndexItemStyle1Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and does not attach.
         return inflate(inflater, null, false);
     }
@@ -97,7 +97,7 @@ public final class GameIndexItemBinding3 implements ViewBinding {
      * With attachToParent true, parent must be non-null, because addView is called on it.
      */
     @NonNull
-    public static GameIndexItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static GameIndexItemStyle1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and then adds the view by hand. This way root is always the
         // inflated view, never the parent.
         View root = inflater.inflate(R.layout.game_index_item_style_1, parent, false);
@@ -109,7 +109,7 @@ public final class GameIndexItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static GameIndexItemBinding3 bind(@NonNull View rootView) {
+    public static GameIndexItemStyle1Binding bind(@NonNull View rootView) {
         // Holds the id being looked up, so the error below can name the first one missing.
         int id;
         // Each lookup breaks out on null. The return inside the block is reached only when all 15
@@ -192,7 +192,7 @@ public final class GameIndexItemBinding3 implements ViewBinding {
             }
 
             // The root view must be a ConstraintLayout for this cast.
-            return new GameIndexItemBinding3((ConstraintLayout) rootView, clOne, clThree, clTwo,
+            return new GameIndexItemStyle1Binding((ConstraintLayout) rootView, clOne, clThree, clTwo,
                     ivImgOne, ivImgThree, ivImgTwo, ivStatusSign, ivStatusSignThree, ivStatusSignTwo,
                     tvNameOne, tvNameThree, tvNameTwo, tvRatingOne, tvRatingThree, tvRatingTwo);
         }
