@@ -39,11 +39,11 @@ public class GameDescDialog extends BaseDialog<DialogGameShowDesBinding> {
 
     @Override // com.common.base.BaseDialog
     public void initView() {
-        ((DialogGameShowDesBinding) this.mBinding).btnClose.setOnClickListener(new ShowDescDismissListener(this));
+        this.mBinding.btnClose.setOnClickListener(new ShowDescDismissListener(this));
         // With empty or null content, titleText keeps its layout text.
         String string = getArguments().getString("content");
         if (!TextUtils.isEmpty(string)) {
-            ((DialogGameShowDesBinding) this.mBinding).tvContent.setText(string);
+            this.mBinding.tvContent.setText(string);
         }
     }
 

@@ -26,7 +26,7 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
      * result is only set in showDialog, so showing the dialog any other way leaves it null here.
      */
     private void onConfirmClick(View view) {
-        String obj = ((DialogGameDesBinding) this.mBinding).etContent.getText().toString();
+        String obj = this.mBinding.etContent.getText().toString();
         this.result.setValue(obj);
         dismiss();
     }
@@ -53,8 +53,8 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
 
     @Override // com.common.base.BaseDialog
     public void initView() {
-        ((DialogGameDesBinding) this.mBinding).btnCannel.setOnClickListener(new LocalDialogDismissListener(this));
-        ((DialogGameDesBinding) this.mBinding).btnSure.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.btnCannel.setOnClickListener(new LocalDialogDismissListener(this));
+        this.mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 GameDescEditDialog.this.onConfirmClick(view);
@@ -63,7 +63,7 @@ public class GameDescEditDialog extends BaseDialog<DialogGameDesBinding> {
         // Empty or null content leaves the field as the layout defines it.
         String string = getArguments().getString("content");
         if (!TextUtils.isEmpty(string)) {
-            ((DialogGameDesBinding) this.mBinding).etContent.setText(string);
+            this.mBinding.etContent.setText(string);
         }
     }
 

@@ -41,7 +41,7 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
      * minimum-length hint and nothing is sent.
      */
     private void submit() {
-        String obj = ((DialogShareBundleBinding) this.mBinding).etInput.getText().toString();
+        String obj = this.mBinding.etInput.getText().toString();
         if (TextUtils.isEmpty(obj)) {
             showToast(R.string.share_game_hint);
         } else if (obj.length() < 5) {
@@ -98,27 +98,27 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
             dismiss();
             return;
         }
-        ((DialogShareBundleBinding) this.mBinding).tvCancel.setOnClickListener(new ShareDismissListener(this));
-        ((DialogShareBundleBinding) this.mBinding).tvSure.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.tvCancel.setOnClickListener(new ShareDismissListener(this));
+        this.mBinding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ShareBundleDialog.this.onSubmitClick(view);
             }
         });
         BundleBean bundleBean = this.shareBean.getBundleBean();
-        ImageLoader2.getInstance().loadUrlWithRadius(getContext(), bundleBean.getPoster(), ((DialogShareBundleBinding) this.mBinding).bundleItem.image, 4);
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleTitle.setText(bundleBean.getName());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvCollect.setText("" + bundleBean.getFav_num());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvZan.setText("" + bundleBean.getAgree());
-        ((DialogShareBundleBinding) this.mBinding).bundleItem.tvRefreshTime.setText(bundleBean.getUpdate_timeline_show());
+        ImageLoader2.getInstance().loadUrlWithRadius(getContext(), bundleBean.getPoster(), this.mBinding.bundleItem.image, 4);
+        this.mBinding.bundleItem.bundleTitle.setText(bundleBean.getName());
+        this.mBinding.bundleItem.tvCollect.setText("" + bundleBean.getFav_num());
+        this.mBinding.bundleItem.tvZan.setText("" + bundleBean.getAgree());
+        this.mBinding.bundleItem.tvRefreshTime.setText(bundleBean.getUpdate_timeline_show());
         // The author is optional. Without one, the avatar and nickname keep their layout defaults.
         if (bundleBean.getAuthor() != null) {
-            ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleUserHead);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.bundleUserName.setText(bundleBean.getAuthor().getNickname());
+            ImageLoader2.getInstance().loadUrl(getContext(), bundleBean.getAuthor().getAvatar(), this.mBinding.bundleItem.bundleUserHead);
+            this.mBinding.bundleItem.bundleUserName.setText(bundleBean.getAuthor().getNickname());
         }
         // An empty game list hides the grid entirely.
         if (bundleBean.getDetail().size() == 0) {
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setVisibility(8);
+            this.mBinding.bundleItem.listRv.setVisibility(8);
         } else {
             BundleGameAdapter bundleGameAdapter;
             // Above 5 games, a "more" item with id -1 is appended. Its count is detail_num minus
@@ -137,8 +137,8 @@ public class ShareBundleDialog extends BaseDialog<DialogShareBundleBinding> {
             }
             // Five columns match the 5-game limit checked above.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setLayoutManager(gridLayoutManager);
-            ((DialogShareBundleBinding) this.mBinding).bundleItem.listRv.setAdapter(bundleGameAdapter);
+            this.mBinding.bundleItem.listRv.setLayoutManager(gridLayoutManager);
+            this.mBinding.bundleItem.listRv.setAdapter(bundleGameAdapter);
         }
     }
 }

@@ -33,7 +33,7 @@ public class BindXboxDialog extends BaseDialog<DialogBindingXboxBinding> {
 
     @Override
     public void initView() {
-        ((DialogBindingXboxBinding) this.mBinding).tvContent.setText(new SpanUtils()
+        this.mBinding.tvContent.setText(new SpanUtils()
                 .append(AppUtils.getString(R.string.xbox_sync_content)).appendLine()
                 .append(AppUtils.getString(R.string.xbox_sync_content_one)).append(AppUtils.getString(R.string.user_xieyi))
                 .setForegroundColor(AppUtils.getColor(R.color.color399d38))
@@ -43,8 +43,8 @@ public class BindXboxDialog extends BaseDialog<DialogBindingXboxBinding> {
                 .setClickSpan(new LoginSmsActivity.UNClickableSpan(AppKeys.AgreementUrls.AGREEMENT_132))
                 .append(AppUtils.getString(R.string.xbox_sync_content_two))
                 .create());
-        ((DialogBindingXboxBinding) this.mBinding).tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        ((DialogBindingXboxBinding) this.mBinding).tvAgree.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        this.mBinding.tvAgree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!AppUtils2.isDuplicateClick(view.getId())) {
                     BindXboxDialog dialog = BindXboxDialog.this;
@@ -52,7 +52,7 @@ public class BindXboxDialog extends BaseDialog<DialogBindingXboxBinding> {
                 }
             }
         });
-        ((DialogBindingXboxBinding) this.mBinding).tvExit.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.tvExit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 BindXboxDialog.this.dismiss();
             }

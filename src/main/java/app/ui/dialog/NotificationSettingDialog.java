@@ -34,8 +34,8 @@ public class NotificationSettingDialog extends BaseDialog<DialogNotifitionSettin
     }
 
     public void initView() {
-        ((DialogNotifitionSettingBinding) this.mBinding).btnCannel.setOnClickListener(new DismissClickListener(this));
-        ((DialogNotifitionSettingBinding) this.mBinding).btnSure.setOnClickListener(new OpenSettingClickListener(this));
+        this.mBinding.btnCannel.setOnClickListener(new DismissClickListener(this));
+        this.mBinding.btnSure.setOnClickListener(new OpenSettingClickListener(this));
     }
 
     public void onOpenSettingClick(View view) {

@@ -205,12 +205,12 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
         createNotification(getContext());
         UpdateAppMode updateAppMode = (UpdateAppMode) getArguments().getSerializable("updateAppMode");
         this.updateMode = updateAppMode;
-        ((DialogUpdateAppBinding) this.mBinding).tvContent.setText(updateAppMode.getDescription());
+        this.mBinding.tvContent.setText(updateAppMode.getDescription());
         if (this.updateMode.getForce() == 1) {
-            ((DialogUpdateAppBinding) this.mBinding).btnCancel.setVisibility(View.GONE);
+            this.mBinding.btnCancel.setVisibility(View.GONE);
             this.setCancle(false);
         }
-        ((DialogUpdateAppBinding) this.mBinding).btnSure.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if ("1001".equals(WeChatPay.getInstance().getMetaData("UMENG_CHANNEL"))) {
                     UpdateAppDialog.openPlayStore(UpdateAppDialog.this);
@@ -227,7 +227,7 @@ public class UpdateAppDialog extends BaseDialog<DialogUpdateAppBinding> {
                 }
             }
         });
-        ((DialogUpdateAppBinding) this.mBinding).btnCancel.setOnClickListener(new View.OnClickListener() {
+        this.mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 UpdateAppDialog.this.dismiss();
                 if (UpdateAppDialog.getUpdateMode(UpdateAppDialog.this).getForce() == 0) {

@@ -67,36 +67,36 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
     public void initData() {
         String string = getArguments().getString("url");
         this.currentUrl = string;
-        ((WebViewFragmentBinding) this.mBinding).webView.loadUrl(string);
+        this.mBinding.webView.loadUrl(string);
     }
 
     @Override // com.common.base.BaseFragment
     public void initView() {
         EventBus.getDefault().register(this);
-        configureWebView(((WebViewFragmentBinding) this.mBinding).webView);
+        configureWebView(this.mBinding.webView);
         AndroidToJS androidToJS = new AndroidToJS();
         this.androidToJs = androidToJS;
-        androidToJS.setActivity((BaseActivity) getActivity(), ((WebViewFragmentBinding) this.mBinding).webView);
-        ((WebViewFragmentBinding) this.mBinding).webView.addJavascriptInterface(this.androidToJs, "Android");
+        androidToJS.setActivity((BaseActivity) getActivity(), this.mBinding.webView);
+        this.mBinding.webView.addJavascriptInterface(this.androidToJs, "Android");
 
         if (this.mActivity instanceof WebViewActivity) {
             if (((WebViewActivity) this.mActivity).type == 1) {
-                ((WebViewFragmentBinding) this.mBinding).pbHint.setVisibility(View.VISIBLE);
+                this.mBinding.pbHint.setVisibility(View.VISIBLE);
             }
         }
-        ((WebViewFragmentBinding) this.mBinding).webView.setWebChromeClient(new WebChromeClient() {
+        this.mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override // android.webkit.WebChromeClient
             public void onProgressChanged(WebView webView, int i2) {
                 super.onProgressChanged(webView, i2);
 
                 if (mActivity instanceof WebViewActivity) {
                     if (!((WebViewActivity) mActivity).isFullTarget()) {
-                        ((WebViewFragmentBinding) mBinding).progressbar.setProgress(i2);
+                        mBinding.progressbar.setProgress(i2);
                         if (i2 == 100) {
-                            ((WebViewFragmentBinding) mBinding).progressbar.setVisibility(View.GONE);
-                            ((WebViewFragmentBinding) mBinding).pbHint.setVisibility(View.GONE);
+                            mBinding.progressbar.setVisibility(View.GONE);
+                            mBinding.pbHint.setVisibility(View.GONE);
                         } else {
-                            ((WebViewFragmentBinding) mBinding).progressbar.setVisibility(View.VISIBLE);
+                            mBinding.progressbar.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -112,7 +112,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
                 }
             }
         });
-        ((WebViewFragmentBinding) this.mBinding).webView.setWebViewClient(new WebViewClient() {
+        this.mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override // android.webkit.WebViewClient
             public void onPageFinished(WebView view, String str) {
                 Logger.debug(TAG, "onPageFinished url=" + str);
@@ -160,7 +160,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
     }
 
     public boolean canNavigateBack() {
-        return ((WebViewFragmentBinding) this.mBinding).webView.canGoBack();
+        return this.mBinding.webView.canGoBack();
     }
 
     public void closePage() {
@@ -173,7 +173,7 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
 
 
     public void navigateBack() {
-        ((WebViewFragmentBinding) this.mBinding).webView.goBack();
+        this.mBinding.webView.goBack();
     }
 
     @Override
@@ -195,6 +195,6 @@ public class WebViewFragment extends BaseFragment<WebViewFragmentBinding> {
     }
 
     public void reloadPage() {
-        ((WebViewFragmentBinding) this.mBinding).webView.reload();
+        this.mBinding.webView.reload();
     }
 }

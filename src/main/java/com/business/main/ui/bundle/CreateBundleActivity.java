@@ -84,39 +84,39 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
         if (bean != null) {
             bundleId = bean.getId();
             draftId = bean.getDraftId();
-            ((CreateBundleBinding) mBinding).tabOne.setSelected(bean.getIs_private() == 0);
-            ((CreateBundleBinding) mBinding).tabTwo.setSelected(bean.getIs_private() == 1);
+            mBinding.tabOne.setSelected(bean.getIs_private() == 0);
+            mBinding.tabTwo.setSelected(bean.getIs_private() == 1);
             // Relies on adapter already existing; it is only created in initViews, so initViews
             // must run before initData or this throws a NullPointerException.
             adapter.addData(bean.getDetail());
-            ((CreateBundleBinding) mBinding).edTitle.setText(bean.getName());
-            ((CreateBundleBinding) mBinding).edContent.setText(bean.getDescription());
+            mBinding.edTitle.setText(bean.getName());
+            mBinding.edContent.setText(bean.getDescription());
             if (!TextUtils.isEmpty(bundleId)) {
                 // an already published bundle cannot be saved as a draft
-                ((CreateBundleBinding) mBinding).tvDraft.setVisibility(View.GONE);
+                mBinding.tvDraft.setVisibility(View.GONE);
             }
         } else {
-            ((CreateBundleBinding) mBinding).tabOne.setSelected(true);
+            mBinding.tabOne.setSelected(true);
         }
     }
 
     @Override
     public void initViews() {
         EventBus.getDefault().register(this);
-        ((CreateBundleBinding) mBinding).tabOne.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).tabTwo.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).btnAdd.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).btnSend.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).tvBack.setOnClickListener(this);
-        ((CreateBundleBinding) mBinding).edTitle.addTextChangedListener(this);
-        ((CreateBundleBinding) mBinding).edContent.addTextChangedListener(this);
-        ((CreateBundleBinding) mBinding).btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
-        ((CreateBundleBinding) mBinding).btnSend.setClickable(false);
-        ((CreateBundleBinding) mBinding).tvDraft.setOnClickListener(this);
+        mBinding.tabOne.setOnClickListener(this);
+        mBinding.tabTwo.setOnClickListener(this);
+        mBinding.btnAdd.setOnClickListener(this);
+        mBinding.btnSend.setOnClickListener(this);
+        mBinding.tvBack.setOnClickListener(this);
+        mBinding.edTitle.addTextChangedListener(this);
+        mBinding.edContent.addTextChangedListener(this);
+        mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
+        mBinding.btnSend.setClickable(false);
+        mBinding.tvDraft.setOnClickListener(this);
         adapter = new SelectGameAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        ((CreateBundleBinding) mBinding).listRv.setLayoutManager(manager);
-        ((CreateBundleBinding) mBinding).listRv.setAdapter(adapter);
+        mBinding.listRv.setLayoutManager(manager);
+        mBinding.listRv.setAdapter(adapter);
         // The footer is not part of getData(), so the positions in the click listener index the
         // game list directly.
         adapter.addFooterView(ListViewFootNullviewTwoBinding.inflate(LayoutInflater.from(mContext)).getRoot());
@@ -155,11 +155,11 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
             return;
         }
         if (id == R.id.tab_one) {
-            ((CreateBundleBinding) mBinding).tabOne.setSelected(true);
-            ((CreateBundleBinding) mBinding).tabTwo.setSelected(false);
+            mBinding.tabOne.setSelected(true);
+            mBinding.tabTwo.setSelected(false);
         } else if (id == R.id.tab_two) {
-            ((CreateBundleBinding) mBinding).tabOne.setSelected(false);
-            ((CreateBundleBinding) mBinding).tabTwo.setSelected(true);
+            mBinding.tabOne.setSelected(false);
+            mBinding.tabTwo.setSelected(true);
         } else if (id == R.id.btn_add) {
             // The selection screen reads this shared static list as its starting selection, so it
             // is refilled from the current games each time; the chosen list comes back through
@@ -196,16 +196,16 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void updateSendButton() {
-        String title = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
+        String title = mBinding.edTitle.getText().toString();
+        String desc = mBinding.edContent.getText().toString();
         // Sending needs at least one game, a name and a description. Making the button unclickable
         // keeps clicks from reaching onClick.
         if (adapter.getData().size() > 0 && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(desc)) {
-            ((CreateBundleBinding) mBinding).btnSend.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
-            ((CreateBundleBinding) mBinding).btnSend.setClickable(true);
+            mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
+            mBinding.btnSend.setClickable(true);
         } else {
-            ((CreateBundleBinding) mBinding).btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
-            ((CreateBundleBinding) mBinding).btnSend.setClickable(false);
+            mBinding.btnSend.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
+            mBinding.btnSend.setClickable(false);
         }
     }
 
@@ -225,11 +225,11 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void saveDraft() {
-        String title = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
+        String title = mBinding.edTitle.getText().toString();
+        String desc = mBinding.edContent.getText().toString();
         // tabOne maps to is_private 0 and tabTwo to 1, the same mapping initData uses when
         // restoring a bundle.
-        int isPrivate = ((CreateBundleBinding) mBinding).tabOne.isSelected() ? 0 : 1;
+        int isPrivate = mBinding.tabOne.isSelected() ? 0 : 1;
         final DbBundleBean bundle = new DbBundleBean();
         // An empty list leaves games unset instead of storing an empty JSON array.
         if (adapter.getData().size() > 0) {
@@ -260,10 +260,10 @@ public class CreateBundleActivity extends BaseActivity<CreateBundleBinding> impl
     }
 
     private void submitBundle() {
-        String classify = ((CreateBundleBinding) mBinding).edTitle.getText().toString();
-        String desc = ((CreateBundleBinding) mBinding).edContent.getText().toString();
+        String classify = mBinding.edTitle.getText().toString();
+        String desc = mBinding.edContent.getText().toString();
         showLoadingDialog();
-        int isPrivate = ((CreateBundleBinding) mBinding).tabOne.isSelected() ? 0 : 1;
+        int isPrivate = mBinding.tabOne.isSelected() ? 0 : 1;
         // bundleId stays null for a new bundle. Null fields are written out in the game JSON.
         viewModel.save(bundleId, classify, desc, isPrivate, JsonUtils.toJsonSerializeNulls(adapter.getData()))
                 .observe(this, new Observer<CommentResponse>() {

@@ -124,10 +124,10 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
             // initData reads them back the same way.
             SharedPrefs.put(this,
                     PreferenceKeys.SEND_DRAFT_TITLE,
-                    ((ActivitySendContentBinding) mBinding).contentEdit.getText().toString());
+                    mBinding.contentEdit.getText().toString());
             SharedPrefs.put(this,
                     PreferenceKeys.SEND_DRAFT_CONTENT,
-                    ((ActivitySendContentBinding) mBinding).tagInput.getText().toString());
+                    mBinding.tagInput.getText().toString());
             if (imagePaths.size() > 0) {
                 // Paths are joined with "|" and the trailing one is trimmed: ["a.jpg","b.jpg"]
                 // gives "a.jpg|b.jpg". initImages splits on the same character.
@@ -142,10 +142,10 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                 SharedPrefs.put(this,
                         PreferenceKeys.SEND_DRAFT_PIC, "");
             }
-            if (((ActivitySendContentBinding) mBinding).tagInput.getTopics() != null &&
-                    ((ActivitySendContentBinding) mBinding).tagInput.getTopics().size() > 0) {
+            if (mBinding.tagInput.getTopics() != null &&
+                    mBinding.tagInput.getTopics().size() > 0) {
                 String topics = JsonUtils.toJson(
-                        ((ActivitySendContentBinding) mBinding).tagInput.getTopics()
+                        mBinding.tagInput.getTopics()
                 );
                 SharedPrefs.put(this,
                         PreferenceKeys.SEND_DRAFT_TOPIC, topics);
@@ -243,8 +243,8 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
      * first if there is any; otherwise the post is sent at once.
      */
     private void validateAndSubmit() {
-        title = ((ActivitySendContentBinding) mBinding).contentEdit.getText().toString();
-        content = ((ActivitySendContentBinding) mBinding).tagInput.getText().toString();
+        title = mBinding.contentEdit.getText().toString();
+        content = mBinding.tagInput.getText().toString();
         if (contentType != ContentType.ANSWERS.level) {
             if (title.length() < 5) {
                 showToast(R.string.input_content_min_length);
@@ -467,23 +467,23 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
      */
     @Override
     public void afterTextChanged(Editable s) {
-        String title = ((ActivitySendContentBinding) mBinding).contentEdit.getText().toString();
-        String content = ((ActivitySendContentBinding) mBinding).tagInput.getText().toString();
+        String title = mBinding.contentEdit.getText().toString();
+        String content = mBinding.tagInput.getText().toString();
         if (contentType == ContentType.ANSWERS.level) {
             if (!TextUtils.isEmpty(content)) {
-                ((ActivitySendContentBinding) mBinding).titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
-                ((ActivitySendContentBinding) mBinding).titleText.setClickable(true);
+                mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
+                mBinding.titleText.setClickable(true);
             } else {
-                ((ActivitySendContentBinding) mBinding).titleText.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
-                ((ActivitySendContentBinding) mBinding).titleText.setClickable(false);
+                mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
+                mBinding.titleText.setClickable(false);
             }
         } else {
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-                ((ActivitySendContentBinding) mBinding).titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
-                ((ActivitySendContentBinding) mBinding).titleText.setClickable(true);
+                mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_0f7c10);
+                mBinding.titleText.setClickable(true);
             } else {
-                ((ActivitySendContentBinding) mBinding).titleText.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
-                ((ActivitySendContentBinding) mBinding).titleText.setClickable(false);
+                mBinding.titleText.setBackgroundResource(R.drawable.shape_radius_6_d2d2d2);
+                mBinding.titleText.setClickable(false);
             }
         }
     }
@@ -502,7 +502,7 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                 PreferenceKeys.SEND_DRAFT_CONTENT, "");
         // Answers hide the title field, so no drafted title is put back for them.
         if (!TextUtils.isEmpty(title) && contentType != ContentType.ANSWERS.level) {
-            ((ActivitySendContentBinding) mBinding).contentEdit.setText(title);
+            mBinding.contentEdit.setText(title);
         }
         // Drafted topics are restored only together with drafted content, and they are set on
         // tagInput before its text.
@@ -510,12 +510,12 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
             String topics = (String) SharedPrefs.get(this,
                     PreferenceKeys.SEND_DRAFT_TOPIC, "");
             if (!TextUtils.isEmpty(topics)) {
-                ((ActivitySendContentBinding) mBinding).tagInput.addTopics(new Gson().fromJson(
+                mBinding.tagInput.addTopics(new Gson().fromJson(
                         topics,
                         new TypeToken<List<Topic>>() {
                         }.getType()));
             }
-            ((ActivitySendContentBinding) mBinding).tagInput.setText(content);
+            mBinding.tagInput.setText(content);
         }
         initCategories();
         // Video posts have no image list, so imagePaths stays empty for them.
@@ -534,37 +534,37 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
         videoPath = getIntent().getStringExtra("videoPath");
         videoWidth = getIntent().getIntExtra("width", 0);
         videoHeight = getIntent().getIntExtra("height", 0);
-        ((ActivitySendContentBinding) mBinding).countText.setOnClickListener(new View.OnClickListener() {
+        mBinding.countText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivitySendContentBinding) mBinding).hintText.setOnClickListener(new View.OnClickListener() {
+        mBinding.hintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivitySendContentBinding) mBinding).iconImage.setOnClickListener(new View.OnClickListener() {
+        mBinding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickImages();
             }
         });
-        ((ActivitySendContentBinding) mBinding).coverImage.setOnClickListener(new View.OnClickListener() {
+        mBinding.coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.startSelectTopic(SendContentActivity.this);
             }
         });
-        ((ActivitySendContentBinding) mBinding).addImage.setOnClickListener(new View.OnClickListener() {
+        mBinding.addImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickVideo();
             }
         });
-        ((ActivitySendContentBinding) mBinding).titleText.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Keeps a double tap from submitting twice.
@@ -574,20 +574,20 @@ public class SendContentActivity extends BaseActivity<ActivitySendContentBinding
                 validateAndSubmit();
             }
         });
-        ((ActivitySendContentBinding) mBinding).contentEdit.addTextChangedListener(this);
-        ((ActivitySendContentBinding) mBinding).tagInput.addTextChangedListener(this);
+        mBinding.contentEdit.addTextChangedListener(this);
+        mBinding.tagInput.addTextChangedListener(this);
         if (contentType == ContentType.ANSWERS.level) {
-            ((ActivitySendContentBinding) mBinding).contentEdit.setVisibility(View.GONE);
-            ((ActivitySendContentBinding) mBinding).footerView.setVisibility(View.GONE);
-            ((ActivitySendContentBinding) mBinding).tagInput.
+            mBinding.contentEdit.setVisibility(View.GONE);
+            mBinding.footerView.setVisibility(View.GONE);
+            mBinding.tagInput.
                     setHint(AppUtils.getString(R.string.hint_send_answer_content));
         } else if (contentType == ContentType.VIDEO.level) {
-            ((ActivitySendContentBinding) mBinding).addImage.setVisibility(View.VISIBLE);
+            mBinding.addImage.setVisibility(View.VISIBLE);
             ImageLoader2.getInstance().loadUrlAsBitmap(this,
                     videoPath,
                     mBinding.addImage);
-            ((ActivitySendContentBinding) mBinding).removeImage.setVisibility(View.VISIBLE);
-            ((ActivitySendContentBinding) mBinding).rootLayout.setVisibility(View.GONE);
+            mBinding.removeImage.setVisibility(View.VISIBLE);
+            mBinding.rootLayout.setVisibility(View.GONE);
         }
     }
 

@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             // shows on return.
             ImageLoader2.getInstance().loadUrlResized(this,
                     UserSession.getInstance().getUser().avatar,
-                    ((ActivitySettingBinding)mBinding).ivHead, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
+                    mBinding.ivHead, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         }
     }
     public void refreshCacheSize(){
@@ -245,20 +245,20 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             public void run() {
                 try {
                     final String cacheSize = CacheUtils.getTotalSize(getApplicationContext());
-                    ((ActivitySettingBinding)mBinding).tvCacheSize.post(new Runnable() {
+                    mBinding.tvCacheSize.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivitySettingBinding)mBinding).tvCacheSize.setText(cacheSize);
+                            mBinding.tvCacheSize.setText(cacheSize);
                         }
                     });
                 } catch (Exception e) {
                     // Posting can itself throw, so it has its own guard and the thread ends
                     // without an uncaught exception.
                     try {
-                        ((ActivitySettingBinding)mBinding).tvCacheSize.post(new Runnable() {
+                        mBinding.tvCacheSize.post(new Runnable() {
                             @Override
                             public void run() {
-                                ((ActivitySettingBinding)mBinding).tvCacheSize.setText("");
+                                mBinding.tvCacheSize.setText("");
                             }
                         });
                         e.printStackTrace();
