@@ -21,7 +21,7 @@ public class NotifyListAdapter extends BaseQuickAdapter<NotifyMessageBean, BaseV
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, NotifyMessageBean item) {
-        ImageView view = (ImageView) helper.getView(R.id.iv_head);
+        ImageView view = helper.getView(R.id.iv_head);
         // SYSTEM and DISCOUNT share the system icon. Every other type gets the order icon.
         if (item.getType() == NotifyType.SYSTEM.value || item.getType() == NotifyType.DISCOUNT.value){
             view.setImageResource(R.mipmap.notify_system_icon);

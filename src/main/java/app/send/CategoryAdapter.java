@@ -31,9 +31,9 @@ public class CategoryAdapter extends BaseQuickAdapter<Category, BaseViewHolder> 
      */
     @Override
     public void convert(@NotNull BaseViewHolder holder, Category model) {
-        TextView tvTag = (TextView) holder.getView(R.id.tv_tag);
-        ImageView ivDel = (ImageView) holder.getView(R.id.tv_select);
-        ImageView ivHead = (ImageView) holder.getView(R.id.iv_img);
+        TextView tvTag = holder.getView(R.id.tv_tag);
+        ImageView ivDel = holder.getView(R.id.tv_select);
+        ImageView ivHead = holder.getView(R.id.iv_img);
         // All three views are set in both branches so a recycled row never keeps the other state's
         // icon or visibility.
         if (model.getId() == -1) {

@@ -27,8 +27,8 @@ public class GameRankAdapter extends BaseQuickAdapter<GameRank, BaseViewHolder> 
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GameRank item) {
-        ImageView iv_position = (ImageView) holder.getView(R.id.iv_position);
-        TextView tv_position = (TextView) holder.getView(R.id.tv_position);
+        ImageView iv_position = holder.getView(R.id.iv_position);
+        TextView tv_position = holder.getView(R.id.tv_position);
         // Both visibility branches are needed because holders are reused. Without them a medal row
         // could keep its image or lose its number after rebinding.
         if (holder.getBindingAdapterPosition() < 3) {

@@ -43,7 +43,7 @@ public class BundleGameAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
         ImageLoader2 imageLoader2 = ImageLoader2.getInstance();
         Context context = getContext();
         String img = game.getImg();
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
+        ImageView imageView = baseViewHolder.getView(R.id.image);
         int i = R.drawable.shape_radius_4_white;
         imageLoader2.loadUrlResizedWithRadius(context, img, imageView, i, i, 4);
     }

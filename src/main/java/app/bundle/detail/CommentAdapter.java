@@ -31,7 +31,7 @@ public class CommentAdapter extends BaseQuickAdapter<GameComment, BaseViewHolder
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, final GameComment gameComment) {
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_head);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_head);
         ImageLoader2 imageLoader2 = ImageLoader2.getInstance();
         Context context = getContext();
         String avatar = gameComment.getUser().getAvatar();
@@ -41,7 +41,7 @@ public class CommentAdapter extends BaseQuickAdapter<GameComment, BaseViewHolder
         baseViewHolder.setText(R.id.tv_name, gameComment.getUser().getNickname());
         baseViewHolder.setText(R.id.tv_time, gameComment.getTimeline());
         baseViewHolder.setText(R.id.tv_content, gameComment.getMessage());
-        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_comment_img);
+        ImageView imageView2 = baseViewHolder.getView(R.id.iv_comment_img);
         // Visibility is set in both branches because recycled rows may still show the previous
         // comment's image.
         if (!TextUtils.isEmpty(gameComment.getAttach())) {

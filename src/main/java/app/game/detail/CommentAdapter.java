@@ -48,7 +48,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<GameComment, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GameComment item) {
-        ImageView tv_head = (ImageView) helper.getView(R.id.tv_head);
+        ImageView tv_head = helper.getView(R.id.tv_head);
         ImageLoader2.getInstance().loadUrlResized(getContext(), item.getUser().getAvatar(), tv_head, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5);
         helper.setText(R.id.tv_name, item.getUser().getNickname());
         helper.setText(R.id.tv_content, item.getMessage());

@@ -38,7 +38,7 @@ public class GameSkuAdapter extends BaseQuickAdapter<GameSKUBean, BaseViewHolder
         ImageLoader2.getInstance().loadUrlResizedWithBorder(
                 getContext(), item.getPoster(), holder.getView(R.id.iv_image), R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 10);
         holder.setText(R.id.tv_name, item.getName());
-        ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
+        ImageView ivSelect = holder.getView(R.id.iv_select);
         // There are three price layouts. pay_type 1 with a CNY price shows the HKD price plus an
         // approximate CNY value. Otherwise a non-empty mall URL shows the mall price with the
         // icon. Any other item shows a plain price.

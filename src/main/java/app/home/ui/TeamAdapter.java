@@ -33,7 +33,7 @@ public class TeamAdapter extends BaseQuickAdapter<TeamBean, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, TeamBean item) {
-        ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
+        ImageView ivHead = holder.getView(R.id.iv_head);
         // Avatar and nickname are cleared when the team has no user.
         if(item.getUser() != null){
             ImageLoader2.getInstance().loadUrl(getContext(),

@@ -37,7 +37,7 @@ public class ShopProductAdapter extends BaseQuickAdapter<Product, BaseViewHolder
     @Override
     public void convert(@NotNull BaseViewHolder holder, Product item) {
         BannerBean bannerBean = item.getAd();
-        ImageView headView =  (ImageView) holder.getView(R.id.iv_head);
+        ImageView headView =  holder.getView(R.id.iv_head);
         // The zero checks keep the ratio below from dividing by zero.
         if (item.getImgInfo()!=null && item.getImgInfo().getWidth()!=0 && item.getImgInfo().getHeight()!=0) {
             // Height-to-width ratio. Example: an 800×1200 image at width 516 gives 1.5 × 516 = 774
@@ -68,8 +68,8 @@ public class ShopProductAdapter extends BaseQuickAdapter<Product, BaseViewHolder
         }
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), imgUrl, headView, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
         holder.setText(R.id.tv_title, name);
-        TextView nowPriceTextView = (TextView)holder.getView(R.id.tv_now_price);
-        TextView priceView = (TextView)holder.getView(R.id.tv_price);
+        TextView nowPriceTextView = holder.getView(R.id.tv_now_price);
+        TextView priceView = holder.getView(R.id.tv_price);
         if (bannerBean != null) {
             SpanUtils withUpPriceSpanUtils = new SpanUtils();
             withUpPriceSpanUtils.append(bannerBean.getPrice_unit()).setFontSize(11, true).append("" + bannerBean.getPrice());
