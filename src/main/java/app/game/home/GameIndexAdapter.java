@@ -144,10 +144,7 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
             mBanner.setBannerGalleryEffect(40, 40, 14, 1f);
             // Tying the banner to the fragment's lifecycle starts and stops the auto loop with the
             // fragment.
-            if (mBanner.getTag(R.id.banner) != fragment) {
-                mBanner.addBannerLifecycleObserver(fragment);//添加生命周期观察者
-                mBanner.setTag(R.id.banner, fragment);
-            }
+            BannerLifecycle.observeOnce(mBanner, fragment);//添加生命周期观察者
             mBanner.setAdapter(new BannerPagerAdapter(items, getContext(), true))
                     .setIndicator(new RectangleIndicator(getContext()))
                     .isAutoLoop(true)
@@ -172,10 +169,7 @@ public class GameIndexAdapter extends BaseMultiItemQuickAdapter<GameIndexType, B
         // 画廊轮播图效果
         mBanner.setBannerGalleryEffect(40, 40, 0, 0.88f);
         mBanner.getViewPager2().setOffscreenPageLimit(3);
-        if (mBanner.getTag(R.id.banner) != fragment) {
-            mBanner.addBannerLifecycleObserver(fragment);//添加生命周期观察者
-            mBanner.setTag(R.id.banner, fragment);
-        }
+        BannerLifecycle.observeOnce(mBanner, fragment);//添加生命周期观察者
         mBanner.setAdapter(new ImageSliderAdapter( items, getContext()))
                 .isAutoLoop(true)
                 .setIndicatorHeight(0)

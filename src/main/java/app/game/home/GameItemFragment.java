@@ -119,10 +119,7 @@ public class GameItemFragment extends BaseFragment<FragmentGameItemBinding> {
         // follows this fragment's lifecycle, observed once.
         if (gameMode.horizontalBanners != null && gameMode.horizontalBanners.size() > 0) {
             headerBinding.banner.setVisibility(View.VISIBLE);
-            if (headerBinding.banner.getTag(R.id.banner) != this) {
-                headerBinding.banner.addBannerLifecycleObserver(this);
-                headerBinding.banner.setTag(R.id.banner, this);
-            }
+            BannerLifecycle.observeOnce(headerBinding.banner, this);
             headerBinding.banner
                     .setAdapter(new BannerPagerAdapter(gameMode.horizontalBanners, getContext(), false))
                     .setIndicator(new RectangleIndicator(getContext()))

@@ -176,10 +176,7 @@ public class GameOneAdapter extends BaseMultiItemQuickAdapter<GameOneBean, BaseV
         Banner banner = baseViewHolder.getView(R.id.banner);
         // Tying the banner to the owner's lifecycle lets the auto-loop follow the owner's start
         // and stop. The banner is rebuilt with a fresh adapter on every bind.
-        if (banner.getTag(R.id.banner) != owner) {
-            banner.addBannerLifecycleObserver(owner);
-            banner.setTag(R.id.banner, owner);
-        }
+        BannerLifecycle.observeOnce(banner, owner);
         banner.setAdapter(new ImageBannerAdapter(homeGame.getPics(), AppUtils.getAppContext(), false))
                 .setIndicator(new RectangleIndicator(AppUtils.getAppContext()))
                 .setBannerRound2(10.0F)

@@ -45,10 +45,7 @@ public class GameReviewAdapter extends BaseQuickAdapter<GameReview, BaseViewHold
         ImageLoader2.getInstance().loadUrlResizedWithRadius(getContext(), item.getImg(), img, R.drawable.shape_radius_6_f5f5f5, R.drawable.shape_radius_6_f5f5f5, 28);
 
         Banner banner = holder.getView(R.id.banner);
-        if (banner.getTag(R.id.banner) == null) {
-            banner.addBannerLifecycleObserver(lifecycleOwner);
-            banner.setTag(R.id.banner, Boolean.TRUE);
-        }
+        BannerLifecycle.observeOnce(banner, lifecycleOwner);
         // A new ImageBannerAdapter is built on every bind from this item's pictures, so a recycled
         // holder never shows the previous item's images.
         banner.setAdapter(new ImageBannerAdapter(item.getPic(), AppUtils.getAppContext(), false))
