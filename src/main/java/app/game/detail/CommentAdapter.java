@@ -20,7 +20,6 @@ import com.common.base.BaseActivity;
 import app.login.UserSession;
 import app.navigation.ActivityNavigator;
 import app.image.ImageLoader2;
-import app.util.DateUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<GameComment, BaseV
 
         // Only the left-hand layout has region info, the more menu, reply and like views
         if (getItemViewType(helper.getBindingAdapterPosition()) == 0) {
-            helper.setText(R.id.tv_ip, DateUtils.formatNow(DateUtils.DATE_TIME_PATTERN) + " | " + AppUtils.getString2(R.string.user_region) + ":" + item.getUser_region());
+            helper.setText(R.id.tv_ip, item.getTimeline() + " | " + AppUtils.getString2(R.string.user_region) + ":" + item.getUser_region());
             ImageView iv_more = helper.getView(R.id.iv_more);
             if (iv_more != null)
                 iv_more.setOnClickListener(this::showPopupWindow);

@@ -410,7 +410,7 @@ public class GameDetailJobsTest {
     public void commentsListLikeAndAtReply() {
         AppDriver.loggedOut();
         api.reset().reply("game.detail", game(99, "")).reply("game.comment.list", json("{'list':["
-                + "{'id':501,'message':'好玩','agree':2,'user':{'id':9,'xgp365_uid':9,'nickname':'小明'},'user_region':'广东'},"
+                + "{'id':501,'message':'好玩','agree':2,'timeline':'2024-05-01 12:00','user':{'id':9,'xgp365_uid':9,'nickname':'小明'},'user_region':'广东'},"
                 + "{'id':502,'message':'一般','agree':0,'user':{'id':10,'xgp365_uid':10,'nickname':'小红'}}]}"));
         GameDetailActivity a = open("");
         GameCommentFragment c = tab(a, 1);
@@ -418,6 +418,7 @@ public class GameDetailJobsTest {
         assertEquals(View.VISIBLE, a.mBinding.infoLayout.getVisibility());
         View first = row(c.mBinding.listRv, 0);
         assertTrue(AppDriver.describe(first).contains("好玩"));
+        assertTrue("the comment's own time", ((TextView) first.findViewById(R.id.tv_ip)).getText().toString().startsWith("2024-05-01 12:00 | "));
         first.findViewById(R.id.tv_dz).performClick();
         assertEquals("LoginSmsActivity", target(started()));
 
