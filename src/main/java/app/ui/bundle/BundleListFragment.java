@@ -139,7 +139,8 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
                 if (id == R.id.tv_edit) {
                     ActivityNavigator.startCreateBundle(mContext, bean);
                 } else if (id == R.id.tv_delete) {
-                    showDeleteDialog(bean.getId());
+                    // A draft has no server id: it is known by its draft id.
+                    showDeleteDialog(isCreate || isCollect ? bean.getId() : bean.getDraftId());
                 }
             }
         });
@@ -170,7 +171,20 @@ public class BundleListFragment extends BaseFragment<FragmentMeTeamBinding> {
         tAlertDialog.setOnPositiveListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteBundle(id);
+                if (isCreate || isCollect) {
+                    deleteBundle(id);
+                } else {
+                    // A draft is only stored on the device. onDeleteResult takes its row out, as
+                    // it does when a draft is published.
+                    EventBus.getDefault().post(new DeleteDraftEvent(id));
+                    RxUtils.subscribeQuietly(new Supplier<String>() {
+                        @Override
+                        public String get() {
+                            BundleRepository.getInstance(mContext).delete(id);
+                            return "";
+                        }
+                    });
+                }
             }
         });
         tAlertDialog.show(getChildFragmentManager());

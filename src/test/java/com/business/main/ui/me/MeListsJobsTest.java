@@ -232,6 +232,11 @@ public class MeListsJobsTest {
         AppDriver.settle();
         drafts.mBinding.listRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_edit).performClick();
         assertEquals("1700000000", ((BundleBean) started(CreateBundleActivity.class).getSerializableExtra("bean")).getDraftId());
+        confirmDelete(drafts, drafts.mBinding.listRv);
+        AppDriver.until(() -> BundleRepository.getInstance(AppDriver.app()).getAll().isEmpty());
+        AppDriver.settle();
+        assertEquals(0, drafts.bundleAdapter.getData().size());
+        assertEquals("a draft is not deleted on the server", 1, api.calls("game.bundle.v2.remove").size());
     }
 
     @Test
