@@ -109,11 +109,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListWaitBinding
                     //查看物流
                     ActivityNavigator.startExpressDetail(getActivity(), order.getId());
                 } else if (id == R.id.tv_edit_address) {
-                    // Status 0 opens the payment screen to change the address, and status 1 opens
-                    // customer service. Any other status does nothing here.
+                    // Status 0 opens the payment screen to change the address, and status 2
+                    // (awaiting shipment) opens customer service, as the order page does. The
+                    // button shows at no other status.
                     if (status == 0) { //修改地址
                         ActivityNavigator.startOrderPay(getActivity(), order.getId());
-                    } else if (status == 1) {
+                    } else if (status == 2) {
                         WeChatPay.getInstance().openCustomerService("YOUR_WECHAT_APP_ID");
                     }
                 } else if (id==R.id.tv_click_duihuan){

@@ -292,7 +292,7 @@ public class OrderJobsTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(e -> e.msg != null && e.msg.contains("createWXAPI, appId = YOUR_WECHAT_APP_ID")));
     }
 
-    /** Unpaid rows pay and cancel (removed), shipped rows confirm and reload, code rows redeem. */
+    /** Unpaid rows pay and cancel (removed), unshipped rows ask customer service for a new address, shipped rows confirm and reload, code rows redeem. */
     @Test
     public void orderListRowActions() {
         AppDriver.loginAs(7, "buyer");
@@ -322,6 +322,12 @@ public class OrderJobsTest {
         assertEquals("OD7", api.last("mall.order.finish").fields.get("order_id"));
         assertEquals("3", api.last("mall.order.list").fields.get("status"));
         assertEquals("1", api.last("mall.order.list").fields.get("page"));
+        OrderListFragment awaiting = listTab(shipped, 2);
+        AppDriver.until(() -> awaiting.adapter.getData().size() == 1);
+        AppDriver.settle();
+        ShadowLog.clear();
+        rowChild(awaiting.mBinding.recyclerView, 0, R.id.tv_edit_address).performClick();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(e -> e.msg != null && e.msg.contains("createWXAPI, appId = YOUR_WECHAT_APP_ID")));
 
         api.reset().reply("mall.order.list", "{\"list\":[" + listOrder("OD6", 0) + "],\"extra\":{\"exchange\":{\"path\":\"xgp365://goapp?page=search&keywords=redeem\"}}}");
         OrderListActivity done = AppDriver.launch(OrderListActivity.class, new Intent().putExtra("status", 3)).get();
