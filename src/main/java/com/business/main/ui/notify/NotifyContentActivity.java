@@ -144,6 +144,8 @@ public class NotifyContentActivity extends BaseActivity<ActivityNotifyListBindin
                 // itself comes from initData.
                 if (page > 1) {
                     loadData();
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });

@@ -158,5 +158,8 @@ public class NotifyJobsTest {
         AppDriver.settle();
         assertEquals("not now", AppDriver.lastToast());
         assertEquals(1, failed.page);
+        failed.mBinding.listPull.autoRefresh();
+        AppDriver.settle();
+        assertTrue("a pull before any first page ends, so the next pull starts", failed.mBinding.listPull.autoRefresh());
     }
 }
