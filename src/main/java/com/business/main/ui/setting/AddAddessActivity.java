@@ -47,9 +47,10 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
     public String city;
     public String area;
     /**
-     * 省份列表的数据
+     * 省份列表的数据. Assigned once, by the picker-data thread after the city and area lists are
+     * built, so a main-thread reader that sees it filled also sees those lists whole.
      */
-    private ArrayList<PickerCityAddressBean> provinceList = new ArrayList<>();
+    private volatile ArrayList<PickerCityAddressBean> provinceList = new ArrayList<>();
     /**
      * 城市列表数据
      */
@@ -143,7 +144,8 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
     private void buildPickerData() {
 
         String provinceStr = readAssetText(this, "province.json");
-        provinceList = parseProvinceJson(provinceStr);
+        // Built in a local that shadows the field, which is published at the end.
+        ArrayList<PickerCityAddressBean> provinceList = parseProvinceJson(provinceStr);
 
         // The three lists stay index-aligned: cityNames[i] and areaNames[i] belong to
         // provinceList[i], and areaNames[i][c] to city c of that province.
@@ -169,6 +171,7 @@ public class AddAddessActivity extends BaseActivity<AddressEditBindingBase> impl
             areaNames.add(areaNameList);
             cityNames.add(cNameList);
         }
+        this.provinceList = provinceList;
     }
 
 
