@@ -34,10 +34,11 @@ public class ImageLoader2 {
         if (instance == null) {
             synchronized (ImageLoader2.class) {
                 if (instance == null) {
-                    instance = new ImageLoader2();
-                    // The engine is created in the same locked block as instance, so it is only
-                    // assigned here in this file.
+                    // The engine is assigned before the volatile write of instance, so a thread
+                    // that sees instance also sees the engine. It is only assigned here in this
+                    // file.
                     engine=new GlideImageLoader();
+                    instance = new ImageLoader2();
                 }
             }
         }
