@@ -472,7 +472,7 @@ public class GameDetailJobsTest {
         assertEquals("1", ((TextView) row(r.mBinding.listRv, 0).findViewById(R.id.tv_disagree)).getText().toString());
 
         r.mBinding.header.tvTabTwo.performClick();
-        AppDriver.until(() -> api.calls("game.review.list").size() == 2);
+        AppDriver.until(() -> r.reviewAdapter.getData().size() == 1);
         assertEquals("{gid=99, level=great, page=1, sort=new}", sent("game.review.list"));
         r.mBinding.header.llSort.performClick();
         AppDriver.until(() -> api.calls("game.review.list").size() == 3);
